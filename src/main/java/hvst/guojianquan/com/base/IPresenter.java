@@ -1,0 +1,9 @@
+package hvst.guojianquan.com.base;
+
+public interface IPresenter {
+
+    void destroy();
+
+    void stop();
+
+}

@@ -1,0 +1,7 @@
+package hvst.guojianquan.com.base;
+
+public interface IView<T> {
+
+    void requestFailure(String msg);
+
+}

@@ -1,0 +1,196 @@
+package hvst.guojianquan.com.view.main.personal.myshouc;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.DividerItemDecoration;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
+
+import hvst.guojianquan.com.R;
+import hvst.guojianquan.com.adapter.TzAdapter;
+import hvst.guojianquan.com.base.BaseFragment;
+import hvst.guojianquan.com.comm.SharedUtil;
+import hvst.guojianquan.com.contract.TzContract;
+import hvst.guojianquan.com.presenter.TzPresenter;
+import hvst.guojianquan.com.request.TzRequest;
+import hvst.guojianquan.com.request.entity.CircleTwoEntity;
+
+import java.util.List;
+
+/**
+ * Lists the user's collected posts page by page, 10 per request. Pull-down reloads page 1 and
+ * pull-up asks for the next page.
+ */
+public class TzFragment extends BaseFragment implements TzContract.View {
+
+    @BindView(R.id.recyclerView)
+    RecyclerView recyclerView;
+
+    private TzAdapter adapter;
+    @BindView(R.id.swipeRefresh)
+    SmartRefreshLayout swipeRefresh;
+
+    @BindView(R.id.LinearLayout1)
+    LinearLayout LinearLayout1;
+
+    /**
+     * Counts the pages already shown. It starts at 0, grows by one per non-empty successful
+     * response, and a refresh resets it to 0.
+     */
+    private int page;
+
+    private TzPresenter presenter;
+
+    /**
+     * Set to 0 by a refresh request and back to 1 once its response has replaced the list.
+     */
+    private int flag = 1;//标记刷新
+
+    public static TzFragment newInstance() {
+        Bundle getFragmentManagerargs = new Bundle();
+        TzFragment fragment = new TzFragment();
+        fragment.setArguments(getFragmentManagerargs);
+        return fragment;
+    }
+
+    @Override
+    public void onNewBundle(Bundle args) {
+        super.onNewBundle(args);
+    }
+
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.my_post, container, false);
+        unbinder = ButterKnife.bind(this, view);
+        presenter = new TzPresenter(new TzRequest(this,_mActivity),this);
+        initList();
+        return view;
+    }
+    @Override
+    public void onEnterAnimationEnd(Bundle savedInstanceState) {
+        // The first page loads only after the enter animation. Page is still 0 here, so this
+        // response moves it to 1.
+        presenter.mytz("1","10", SharedUtil.getID(_mActivity));
+    }
+
+    private void initList() {
+        recyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
+        recyclerView.addItemDecoration(new DividerItemDecoration(_mActivity, LinearLayoutManager.VERTICAL));
+        recyclerView.setNestedScrollingEnabled(false);
+        recyclerView.setHasFixedSize(false);
+        swipeRefresh.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
+            @Override
+            public void onLoadmore(RefreshLayout refreshlayout) {
+                String pageString = Integer.toString(page + 1);//下一页   加载更多
+                presenter.mytz(pageString,"10", SharedUtil.getID(_mActivity));
+            }
+
+            @Override
+            public void onRefresh(RefreshLayout refreshlayout) {
+                //第一页   刷新
+                presenter.mytz("1","10",SharedUtil.getID(_mActivity));
+                flag=0;
+                // Back to 0 so the response to this refresh counts as page 1 again.
+                page=0;
+            }
+        });
+        swipeRefresh.setRefreshHeader(new ClassicsHeader(_mActivity));
+        swipeRefresh.setRefreshFooter(new ClassicsFooter(_mActivity));
+    }
+
+    /**
+     * The first response creates the adapter with its list. Later ones replace the list for a
+     * refresh or append to it for load-more, and a response matching neither changes nothing.
+     */
+    public void showOnlineCollectionList(List<CircleTwoEntity> list) {
+        if (_mActivity.isFinishing()) return;
+        if (adapter == null) {
+            adapter = new TzAdapter(_mActivity, list);
+            recyclerView.setAdapter(adapter);
+        } else {
+            if (swipeRefresh.isRefreshing()||flag==0) {
+                //如果正在刷新   或者 flag==0  flag  为了防止加载更多和下拉刷新  同时进行  然而造成页面显示混乱
+                swipeRefresh.finishRefresh();
+                //刷新的时候  因为adapter使用的是同一数据源   所以这边要清空
+                adapter.setList(list);
+                adapter.notifyDataSetChanged();
+                flag=1;
+            }
+            if (swipeRefresh.isLoading()) {
+                swipeRefresh.finishLoadmore();
+                adapter.getList().addAll(list);
+                adapter.notifyDataSetChanged();
+            }
+        }
+    }
+
+
+
+
+
+    @Override
+    public void requestFailure(String errorMess) {
+        super.requestFailure(errorMess);
+    }
+    @Override
+    public void showProgressDialog() {
+        super.showProgressDialog();
+    }
+    @Override
+    public void dismissProgressDialog() {
+        super.dismissProgressDialog();
+    }
+
+    @Override
+    public void mytzSuccess(CircleTwoEntity circleTwoEntity) {
+        // A response with success false leaves the list, the footer and the running animations as
+        // they are.
+        if (circleTwoEntity.getSuccess()){
+            if (circleTwoEntity.getData().getList().size()>0){
+                LinearLayout1.setVisibility(View.GONE);
+                swipeRefresh.setVisibility(View.VISIBLE);
+                showOnlineCollectionList(circleTwoEntity.getData().getList());
+                // 总页数=总条数/每页条数
+                int pageSum = circleTwoEntity.getData().getZs()/10;
+                page++;
+                // The 10 must match the page size sent in every request. Example: zs 25 gives
+                // pageSum 2. Load-more stays on after pages 1 and 2, and turns off once page 3
+                // makes page 3.
+                if (page<=pageSum){
+                    swipeRefresh.setEnableLoadmore(true);
+                }else {
+                    swipeRefresh.setEnableLoadmore(false);
+                }
+            }else{
+                // Any empty page, including one fetched by load-more, hides the list and shows
+                // LinearLayout1 in its place.
+                LinearLayout1.setVisibility(View.VISIBLE);
+                swipeRefresh.setVisibility(View.GONE);
+            }
+
+        }
+    }
+
+    @Override
+    public void emptyNotice(int emptyView) {
+        // Turns the string resource id into text and reports it through the failure path.
+        requestFailure(getString(emptyView));
+    }
+}

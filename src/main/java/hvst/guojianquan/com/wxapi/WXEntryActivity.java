@@ -1,0 +1,7 @@
+package hvst.guojianquan.com.wxapi;
+
+import com.umeng.socialize.weixin.view.WXCallbackActivity;
+
+public class WXEntryActivity extends WXCallbackActivity {
+
+}
