@@ -1068,6 +1068,8 @@ public class XiangQingAdapter2 extends RecyclerView.Adapter<XiangQingAdapter2.My
         TextView textView10;
         @BindView(R.id.v1)
         View v1;
+        @BindView(R.id.v2)
+        View v2;
         @BindView(R.id.banner)
         Banner banner;
         @BindView(R.id.v5)

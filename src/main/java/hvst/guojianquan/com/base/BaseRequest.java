@@ -4,9 +4,14 @@ import android.content.Context;
 
 import hvst.guojianquan.com.comm.Global;
 
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -49,6 +54,25 @@ public class BaseRequest {
         return retrofit;
     }
 
+    /**
+     * With the system property hvst.server set (e.g. "http://127.0.0.1:8080"), every request goes to that
+     * server, path kept; unset, the hosts of the code stand.
+     */
+    public static OkHttpClient.Builder server(OkHttpClient.Builder builder) {
+        final HttpUrl server = HttpUrl.parse(System.getProperty("hvst.server", ""));
+        if (server == null) {
+            return builder;
+        }
+        return builder.addInterceptor(new Interceptor() {
+            @Override
+            public Response intercept(Chain chain) throws IOException {
+                Request request = chain.request();
+                return chain.proceed(request.newBuilder().url(request.url().newBuilder()
+                        .scheme(server.scheme()).host(server.host()).port(server.port()).build()).build());
+            }
+        });
+    }
+
     public static class BuilderHttp {
         private String baseUrl = Global.BASE_URL;
         private int outTime = 30 * 1000;
@@ -80,7 +104,7 @@ public class BaseRequest {
         public OkHttpClient buildOkHttpClientHttp() {
             OkHttpClient client = null;
             client =
-                    new OkHttpClient().newBuilder()
+                    server(new OkHttpClient().newBuilder())
                             .connectTimeout(outTime, TimeUnit.MILLISECONDS)
                             .build();
             return client;
@@ -127,7 +151,7 @@ public class BaseRequest {
             OkHttpClient client = null;
             // Host names are checked by OkHttp's default verifier
             client =
-                    new OkHttpClient().newBuilder()
+                    server(new OkHttpClient().newBuilder())
                             .sslSocketFactory(SSLSocketClient.getSSLSocketFactory())
                             .connectTimeout(outTime, TimeUnit.MILLISECONDS)
                             .build();

@@ -25,7 +25,7 @@ public class UseSqlite extends SQLiteOpenHelper {
 		// Column widths use varchar(n) text.
 		db.execSQL("create table " + MSG_RECORD_TABLE_NAME + " (id integer primary key," +
 				"title varchar(100),content varchar(500),phone varchar(12),type varchar(2),status varchar(2),date varchar(30)," +
-				"flagId varchar(30))");
+				"flagId varchar(30),reportId varchar(30),pushId varchar(30),shopLink varchar(500))");
 	}
 	
 	@Override

@@ -21,6 +21,8 @@ public class WeightManagerInfoEntity extends BaseEntity implements Serializable{
 
     private String yunzhou;
 
+    private String other;
+
     /**
      * Nests another instance of this class and is null until set.
      */
@@ -72,5 +74,9 @@ public class WeightManagerInfoEntity extends BaseEntity implements Serializable{
 
     public void setData(WeightManagerInfoEntity data) {
         this.data = data;
+    }
+
+    public String getOther() {
+        return other;
     }
 }

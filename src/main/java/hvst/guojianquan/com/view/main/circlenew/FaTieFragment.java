@@ -176,7 +176,7 @@ public class FaTieFragment extends BaseFragment implements FaTieContract.View{
     @OnClick(R.id.right_tv)
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     public void fabu(){
-        Map<String,String>map=new HashMap<>();
+        HashMap<String,String>map=new HashMap<>();
         String userId= SharedUtil.getID(_mActivity);
         String title=StringUnicode.stringToUnicode(emojiEditText1.getText().toString());
         // bundle holds the arguments given to newInstance() and must be non-null here. A missing

@@ -66,7 +66,7 @@ public class OrderDateCzFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.yishengjianjie, "field 'yishengjianjie' and method 'yishengjianjie'");
-    target.yishengjianjie = Utils.castView(view, R.id.yishengjianjie, "field 'yishengjianjie'", ImageView.class);
+    target.yishengjie = Utils.castView(view, R.id.yishengjianjie, "field 'yishengjianjie'", ImageView.class);
     yishengjianjieView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -103,7 +103,7 @@ public class OrderDateCzFragment_ViewBinding implements Unbinder {
     target.textView3 = null;
     target.textView4 = null;
     target.quanbupaiban = null;
-    target.yishengjianjie = null;
+    target.yishengjie = null;
     target.expandText = null;
     target.recyclerView = null;
 

@@ -46,6 +46,9 @@ public class SgChartView extends View {
 
     //折线的颜色
     private int linecolor = 0xff917ef0;
+    //y 轴顶端对应的数值（最大刻度再加一格）；选中点数值的单位
+    protected int yTop = 187;
+    protected String unit = "cm";
 
     //图表宽高；关键点间隔；x轴坐标原点；y轴原点
     private int width,height,interval,intervalcx,xOri,yOri;
@@ -281,10 +284,10 @@ public class SgChartView extends View {
             // three agree. For example, a record 10 days after birth is drawn at xInit +
             // 13*intervalcx.
             long days = diff / dayMins+3;
-            // Integer division: any yOri below 187 gives k = 0, and every point is drawn at
+            // Integer division: any yOri below yTop gives k = 0, and every point is drawn at
             // dpToPx(8). With yOri 935, k = 5, and a value of 100 lands at 5*87 + dpToPx(8).
-            int k = yOri/187;
-            float y = k*( 187 - Float.parseFloat(cxvalue.get(i).getShengao()))+dpToPx(8);
+            int k = yOri/yTop;
+            float y = k*( yTop - Float.parseFloat(cxvalue.get(i).getShengao()))+dpToPx(8);
             float x = xInit + intervalcx*days;
 
             // selectIndex is 1-based. The selected record also gets the floating label drawn above
@@ -328,23 +331,28 @@ public class SgChartView extends View {
         linePaint.setColor(0xffffffff);
         linePaint.setTextSize(spToPx(10));//设置字体大小
         Rect lpBounds = getTextBounds(value+"",linePaint);
-        // The text is centred about x - 9dp. The width is measured without the "cm" suffix.
-        canvas.drawText(value+"cm",x-dpToPx(9)-lpBounds.width()/2,y-width-(height-lpBounds.height())/2,linePaint);
+        // The text is centred about x - 9dp. The width is measured without the unit suffix.
+        canvas.drawText(value+unit,x-dpToPx(9)-lpBounds.width()/2,y-width-(height-lpBounds.height())/2,linePaint);
 
         try {
-            SgQuXianFragment.textviewShuaXin(value,data);
+            showSelected(value,data);
         } catch (ParseException e) {
             e.printStackTrace();
         }
 
     }
 
+    //选中点的数值显示到页面上
+    protected void showSelected(float value,String data) throws ParseException {
+        SgQuXianFragment.textviewShuaXin(value,data);
+    }
+
     //绘制区间图：按性别绘制身高参考区间带，每个点的高度为 yOri - k*身高 - dp4*身高/17
-    private  void drawQuJian(Canvas canvas) throws ParseException {
+    protected void drawQuJian(Canvas canvas) throws ParseException {
         BgPaint.setStyle(Paint.Style.FILL);
         BgPaint.setColor(0xffc0b7f1);
         Path path = new Path();
-        // Integer division by 170, not the 187 used for the points. Each vertex subtracts k*h and
+        // Integer division by 170, not the yTop used for the points. Each vertex subtracts k*h and
         // dp4*h/17. For example, 48.2/17 ≈ 2.835 is the multiplier paired with 48.2.
         int k = yOri/170;
         int dp4 = dpToPx(4);
@@ -565,10 +573,10 @@ public class SgChartView extends View {
 
         long diff = mtimeDate.getTime() - csRq.getTime();
         long days = diff / dayMins+3;
-        int k = yOri/187;
+        int k = yOri/yTop;
         // The line starts at record 0 and joins the rest in list order. Records must be sorted by
         // date for the line to run left to right.
-        path.moveTo(xInit + intervalcx*days,k*( 187 - Float.parseFloat(cxvalue.get(0).getShengao()))+dpToPx(8));
+        path.moveTo(xInit + intervalcx*days,k*( yTop - Float.parseFloat(cxvalue.get(0).getShengao()))+dpToPx(8));
 
 
                 for(int i=1;i<cxvalue.size();i++){
@@ -579,8 +587,8 @@ public class SgChartView extends View {
 
                     long diffs = mtDate.getTime() - csRq2.getTime();
                     long daysl = diffs / dayMins+3;
-                    int kl = yOri/187;
-                    float yl = dpToPx(8)+ kl*(187 - Float.parseFloat(cxvalue.get(i).getShengao()));
+                    int kl = yOri/yTop;
+                    float yl = dpToPx(8)+ kl*(yTop - Float.parseFloat(cxvalue.get(i).getShengao()));
 
                     float xf = xInit+intervalcx*daysl;
                     path.lineTo(xf,yl);
@@ -798,8 +806,8 @@ public class SgChartView extends View {
 
             long diff = mtimeDate.getTime() - csRq.getTime();
             long days = diff / dayMins+3;
-            int k = yOri/187;
-            float ly = dpToPx(8)+ k*(187 - Float.parseFloat(cxvalue.get(i).getShengao()));
+            int k = yOri/yTop;
+            float ly = dpToPx(8)+ k*(yTop - Float.parseFloat(cxvalue.get(i).getShengao()));
             float lx = xInit + intervalcx*days;
 
             // A tap counts if it falls within a 15dp box around the point, using the same x and y

@@ -120,7 +120,7 @@ public class BabyWeightFragment extends BaseFragment implements WtBabyWeightCont
         // All three fields must be non-empty, or the click does nothing and shows no message.
         // Values are sent as typed text, not parsed as numbers.
         if (!TextUtils.isEmpty(editText1.getText().toString()) && !TextUtils.isEmpty(editText2.getText().toString()) && !TextUtils.isEmpty(editText3.getText().toString())) {
-            Map<String, String> params = new HashMap<>();
+            HashMap<String, String> params = new HashMap<>();
             params.put("babyBpd", editText1.getText().toString());
             params.put("babyAc", editText2.getText().toString());
             params.put("babyFl", editText3.getText().toString());

@@ -1,0 +1,191 @@
+package hvst.guojianquan.com.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.youth.banner.Banner;
+
+import hvst.guojianquan.com.R;
+import hvst.guojianquan.com.widget.CircleImageView;
+
+public class XiangQingAdapter2$MyViewHolder_ViewBinding implements Unbinder {
+  private XiangQingAdapter2.MyViewHolder target;
+
+  @UiThread
+  public XiangQingAdapter2$MyViewHolder_ViewBinding(XiangQingAdapter2.MyViewHolder target, View source) {
+    this.target = target;
+
+    target.imageView10 = Utils.findRequiredViewAsType(source, R.id.imageView10, "field 'imageView10'", CircleImageView.class);
+    target.textView11 = Utils.findRequiredViewAsType(source, R.id.textView11, "field 'textView11'", TextView.class);
+    target.imageViewCxx = Utils.findRequiredViewAsType(source, R.id.imageViewCxx, "field 'imageViewCxx'", ImageView.class);
+    target.imageViewCxxH = Utils.findRequiredViewAsType(source, R.id.imageViewCxxH, "field 'imageViewCxxH'", ImageView.class);
+    target.CxView15 = Utils.findRequiredViewAsType(source, R.id.CxView15, "field 'CxView15'", TextView.class);
+    target.CxView10 = Utils.findRequiredViewAsType(source, R.id.CxView10, "field 'CxView10'", TextView.class);
+    target.CxView11 = Utils.findRequiredViewAsType(source, R.id.CxView11, "field 'CxView11'", TextView.class);
+    target.CxView12 = Utils.findRequiredViewAsType(source, R.id.CxView12, "field 'CxView12'", TextView.class);
+    target.CxView13 = Utils.findRequiredViewAsType(source, R.id.CxView13, "field 'CxView13'", TextView.class);
+    target.imageViewGz = Utils.findRequiredViewAsType(source, R.id.imageViewGz, "field 'imageViewGz'", ImageView.class);
+    target.textView12 = Utils.findRequiredViewAsType(source, R.id.textView12, "field 'textView12'", TextView.class);
+    target.t1 = Utils.findRequiredViewAsType(source, R.id.t1, "field 't1'", TextView.class);
+    target.textView13 = Utils.findRequiredViewAsType(source, R.id.textView13, "field 'textView13'", TextView.class);
+    target.cximg1 = Utils.findRequiredViewAsType(source, R.id.cximg1, "field 'cximg1'", ImageView.class);
+    target.textView15 = Utils.findRequiredViewAsType(source, R.id.textView15, "field 'textView15'", TextView.class);
+    target.cximg2 = Utils.findRequiredViewAsType(source, R.id.cximg2, "field 'cximg2'", ImageView.class);
+    target.textView22 = Utils.findRequiredViewAsType(source, R.id.textView22, "field 'textView22'", TextView.class);
+    target.relativeLayout2 = Utils.findRequiredViewAsType(source, R.id.relativeLayout2, "field 'relativeLayout2'", RelativeLayout.class);
+    target.textView14 = Utils.findRequiredViewAsType(source, R.id.textView14, "field 'textView14'", TextView.class);
+    target.textView1 = Utils.findRequiredViewAsType(source, R.id.textView1, "field 'textView1'", TextView.class);
+    target.imageView1 = Utils.findRequiredViewAsType(source, R.id.imageView1, "field 'imageView1'", ImageView.class);
+    target.imageView2 = Utils.findRequiredViewAsType(source, R.id.imageView2, "field 'imageView2'", ImageView.class);
+    target.textView2 = Utils.findRequiredViewAsType(source, R.id.textView2, "field 'textView2'", TextView.class);
+    target.imageView3 = Utils.findRequiredViewAsType(source, R.id.imageView3, "field 'imageView3'", ImageView.class);
+    target.textView3 = Utils.findRequiredViewAsType(source, R.id.textView3, "field 'textView3'", TextView.class);
+    target.imageView4 = Utils.findRequiredViewAsType(source, R.id.imageView4, "field 'imageView4'", ImageView.class);
+    target.textView4 = Utils.findRequiredViewAsType(source, R.id.textView4, "field 'textView4'", TextView.class);
+    target.imageView5 = Utils.findRequiredViewAsType(source, R.id.imageView5, "field 'imageView5'", ImageView.class);
+    target.textView5 = Utils.findRequiredViewAsType(source, R.id.textView5, "field 'textView5'", TextView.class);
+    target.imageView6 = Utils.findRequiredViewAsType(source, R.id.imageView6, "field 'imageView6'", ImageView.class);
+    target.textView6 = Utils.findRequiredViewAsType(source, R.id.textView6, "field 'textView6'", TextView.class);
+    target.imageView7 = Utils.findRequiredViewAsType(source, R.id.imageView7, "field 'imageView7'", ImageView.class);
+    target.textView7 = Utils.findRequiredViewAsType(source, R.id.textView7, "field 'textView7'", TextView.class);
+    target.imageView8 = Utils.findRequiredViewAsType(source, R.id.imageView8, "field 'imageView8'", ImageView.class);
+    target.textView8 = Utils.findRequiredViewAsType(source, R.id.textView8, "field 'textView8'", TextView.class);
+    target.imageView9 = Utils.findRequiredViewAsType(source, R.id.imageView9, "field 'imageView9'", ImageView.class);
+    target.textView9 = Utils.findRequiredViewAsType(source, R.id.textView9, "field 'textView9'", TextView.class);
+    target.textView10 = Utils.findRequiredViewAsType(source, R.id.textView10, "field 'textView10'", TextView.class);
+    target.v1 = Utils.findRequiredView(source, R.id.v1, "field 'v1'");
+    target.v2 = Utils.findRequiredView(source, R.id.v2, "field 'v2'");
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
+    target.v5 = Utils.findRequiredView(source, R.id.v5, "field 'v5'");
+    target.frameLayout1 = Utils.findRequiredViewAsType(source, R.id.frameLayout1, "field 'frameLayout1'", FrameLayout.class);
+    target.frameLayout2 = Utils.findRequiredViewAsType(source, R.id.frameLayout2, "field 'frameLayout2'", FrameLayout.class);
+    target.frameLayout3 = Utils.findRequiredViewAsType(source, R.id.frameLayout3, "field 'frameLayout3'", FrameLayout.class);
+    target.imageView11 = Utils.findRequiredViewAsType(source, R.id.imageView11, "field 'imageView11'", CircleImageView.class);
+    target.textView16 = Utils.findRequiredViewAsType(source, R.id.textView16, "field 'textView16'", TextView.class);
+    target.imageViewCx = Utils.findRequiredViewAsType(source, R.id.imageViewCx, "field 'imageViewCx'", ImageView.class);
+    target.imageViewCxH = Utils.findRequiredViewAsType(source, R.id.imageViewCxH, "field 'imageViewCxH'", ImageView.class);
+    target.CxtView15 = Utils.findRequiredViewAsType(source, R.id.CxtView15, "field 'CxtView15'", TextView.class);
+    target.CxtView10 = Utils.findRequiredViewAsType(source, R.id.CxtView10, "field 'CxtView10'", TextView.class);
+    target.CxtView11 = Utils.findRequiredViewAsType(source, R.id.CxtView11, "field 'CxtView11'", TextView.class);
+    target.CxtView12 = Utils.findRequiredViewAsType(source, R.id.CxtView12, "field 'CxtView12'", TextView.class);
+    target.CxtView13 = Utils.findRequiredViewAsType(source, R.id.CxtView13, "field 'CxtView13'", TextView.class);
+    target.CxDz = Utils.findRequiredViewAsType(source, R.id.CxDz, "field 'CxDz'", TextView.class);
+    target.CxDzTu = Utils.findRequiredViewAsType(source, R.id.CxDzTu, "field 'CxDzTu'", ImageView.class);
+    target.textView17 = Utils.findRequiredViewAsType(source, R.id.textView17, "field 'textView17'", TextView.class);
+    target.llay1 = Utils.findRequiredViewAsType(source, R.id.llay1, "field 'llay1'", LinearLayout.class);
+    target.Image0 = Utils.findRequiredViewAsType(source, R.id.Image0, "field 'Image0'", ImageView.class);
+    target.Image1 = Utils.findRequiredViewAsType(source, R.id.Image1, "field 'Image1'", ImageView.class);
+    target.Image2 = Utils.findRequiredViewAsType(source, R.id.Image2, "field 'Image2'", ImageView.class);
+    target.textView18 = Utils.findRequiredViewAsType(source, R.id.textView18, "field 'textView18'", TextView.class);
+    target.imageView12 = Utils.findRequiredViewAsType(source, R.id.imageView12, "field 'imageView12'", ImageView.class);
+    target.textView19 = Utils.findRequiredViewAsType(source, R.id.textView19, "field 'textView19'", TextView.class);
+    target.cxlin1 = Utils.findRequiredViewAsType(source, R.id.cxlin1, "field 'cxlin1'", LinearLayout.class);
+    target.cxlin2 = Utils.findRequiredViewAsType(source, R.id.cxlin2, "field 'cxlin2'", LinearLayout.class);
+    target.name11 = Utils.findRequiredViewAsType(source, R.id.name11, "field 'name11'", TextView.class);
+    target.cxhuifu1 = Utils.findRequiredViewAsType(source, R.id.cxhuifu1, "field 'cxhuifu1'", TextView.class);
+    target.name12 = Utils.findRequiredViewAsType(source, R.id.name12, "field 'name12'", TextView.class);
+    target.concent1 = Utils.findRequiredViewAsType(source, R.id.concent1, "field 'concent1'", TextView.class);
+    target.name21 = Utils.findRequiredViewAsType(source, R.id.name21, "field 'name21'", TextView.class);
+    target.cxhuifu2 = Utils.findRequiredViewAsType(source, R.id.cxhuifu2, "field 'cxhuifu2'", TextView.class);
+    target.name22 = Utils.findRequiredViewAsType(source, R.id.name22, "field 'name22'", TextView.class);
+    target.concent2 = Utils.findRequiredViewAsType(source, R.id.concent2, "field 'concent2'", TextView.class);
+    target.textView21 = Utils.findRequiredViewAsType(source, R.id.textView21, "field 'textView21'", TextView.class);
+    target.changdu1 = Utils.findRequiredViewAsType(source, R.id.changdu1, "field 'changdu1'", LinearLayout.class);
+    target.changdu2 = Utils.findRequiredViewAsType(source, R.id.changdu2, "field 'changdu2'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    XiangQingAdapter2.MyViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.imageView10 = null;
+    target.textView11 = null;
+    target.imageViewCxx = null;
+    target.imageViewCxxH = null;
+    target.CxView15 = null;
+    target.CxView10 = null;
+    target.CxView11 = null;
+    target.CxView12 = null;
+    target.CxView13 = null;
+    target.imageViewGz = null;
+    target.textView12 = null;
+    target.t1 = null;
+    target.textView13 = null;
+    target.cximg1 = null;
+    target.textView15 = null;
+    target.cximg2 = null;
+    target.textView22 = null;
+    target.relativeLayout2 = null;
+    target.textView14 = null;
+    target.textView1 = null;
+    target.imageView1 = null;
+    target.imageView2 = null;
+    target.textView2 = null;
+    target.imageView3 = null;
+    target.textView3 = null;
+    target.imageView4 = null;
+    target.textView4 = null;
+    target.imageView5 = null;
+    target.textView5 = null;
+    target.imageView6 = null;
+    target.textView6 = null;
+    target.imageView7 = null;
+    target.textView7 = null;
+    target.imageView8 = null;
+    target.textView8 = null;
+    target.imageView9 = null;
+    target.textView9 = null;
+    target.textView10 = null;
+    target.v1 = null;
+    target.v2 = null;
+    target.banner = null;
+    target.v5 = null;
+    target.frameLayout1 = null;
+    target.frameLayout2 = null;
+    target.frameLayout3 = null;
+    target.imageView11 = null;
+    target.textView16 = null;
+    target.imageViewCx = null;
+    target.imageViewCxH = null;
+    target.CxtView15 = null;
+    target.CxtView10 = null;
+    target.CxtView11 = null;
+    target.CxtView12 = null;
+    target.CxtView13 = null;
+    target.CxDz = null;
+    target.CxDzTu = null;
+    target.textView17 = null;
+    target.llay1 = null;
+    target.Image0 = null;
+    target.Image1 = null;
+    target.Image2 = null;
+    target.textView18 = null;
+    target.imageView12 = null;
+    target.textView19 = null;
+    target.cxlin1 = null;
+    target.cxlin2 = null;
+    target.name11 = null;
+    target.cxhuifu1 = null;
+    target.name12 = null;
+    target.concent1 = null;
+    target.name21 = null;
+    target.cxhuifu2 = null;
+    target.name22 = null;
+    target.concent2 = null;
+    target.textView21 = null;
+    target.changdu1 = null;
+    target.changdu2 = null;
+  }
+}

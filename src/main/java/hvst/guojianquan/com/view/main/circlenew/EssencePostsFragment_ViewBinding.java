@@ -1,0 +1,32 @@
+package hvst.guojianquan.com.view.main.circlenew;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import hvst.guojianquan.com.R;
+
+public class EssencePostsFragment_ViewBinding implements Unbinder {
+  private EssencePostsFragment target;
+
+  @UiThread
+  public EssencePostsFragment_ViewBinding(EssencePostsFragment target, View source) {
+    this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    EssencePostsFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+  }
+}

@@ -1,0 +1,87 @@
+package hvst.guojianquan.com.view.main.circlenew;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import hvst.guojianquan.com.R;
+
+public class XiangQingFragment_ViewBinding implements Unbinder {
+  private XiangQingFragment target;
+
+  private View view2131820584;
+
+  private View view2131821641;
+
+  private View view2131821277;
+
+  @UiThread
+  public XiangQingFragment_ViewBinding(final XiangQingFragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipeRefresh, "field 'swipeRefresh'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    view = Utils.findRequiredView(source, R.id.imageView1, "field 'imageView1' and method 'addEmoji'");
+    target.imageView1 = Utils.castView(view, R.id.imageView1, "field 'imageView1'", ImageView.class);
+    view2131820584 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.addEmoji();
+      }
+    });
+    target.linearLayout1 = Utils.findRequiredViewAsType(source, R.id.linearLayout1, "field 'linearLayout1'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.button1, "method 'fasong'");
+    view2131821641 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.fasong();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.back_iv, "method 'back'");
+    view2131821277 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.back();
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    XiangQingFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.swipeRefresh = null;
+    target.recyclerView = null;
+    target.titleTv = null;
+    target.mToolbar = null;
+    target.imageView1 = null;
+    target.linearLayout1 = null;
+
+    view2131820584.setOnClickListener(null);
+    view2131820584 = null;
+    view2131821641.setOnClickListener(null);
+    view2131821641 = null;
+    view2131821277.setOnClickListener(null);
+    view2131821277 = null;
+  }
+}

@@ -1,0 +1,93 @@
+package hvst.guojianquan.com.view.main.home.shengaotizhong;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import hvst.guojianquan.com.R;
+
+public class SgTzLuRuFragment_ViewBinding implements Unbinder {
+  private SgTzLuRuFragment target;
+
+  private View view2131821604;
+
+  private View view2131821641;
+
+  private View view2131821659;
+
+  @UiThread
+  public SgTzLuRuFragment_ViewBinding(final SgTzLuRuFragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.textView1, "field 'textView1' and method 'textView1'");
+    target.textView1 = Utils.castView(view, R.id.textView1, "field 'textView1'", TextView.class);
+    view2131821604 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.textView1();
+      }
+    });
+    target.textView2 = Utils.findRequiredViewAsType(source, R.id.textView2, "field 'textView2'", TextView.class);
+    target.editText1 = Utils.findRequiredViewAsType(source, R.id.editText1, "field 'editText1'", EditText.class);
+    target.editText2 = Utils.findRequiredViewAsType(source, R.id.editText2, "field 'editText2'", EditText.class);
+    target.editText3 = Utils.findRequiredViewAsType(source, R.id.editText3, "field 'editText3'", EditText.class);
+    target.radioButton1 = Utils.findRequiredViewAsType(source, R.id.radioButton1, "field 'radioButton1'", RadioButton.class);
+    target.radioButton2 = Utils.findRequiredViewAsType(source, R.id.radioButton2, "field 'radioButton2'", RadioButton.class);
+    target.rdg = Utils.findRequiredViewAsType(source, R.id.rdg, "field 'rdg'", RadioGroup.class);
+    view = Utils.findRequiredView(source, R.id.button1, "method 'button1'");
+    view2131821641 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.button1();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.back, "method 'back'");
+    view2131821659 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.back();
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SgTzLuRuFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mToolbar = null;
+    target.titleTv = null;
+    target.textView1 = null;
+    target.textView2 = null;
+    target.editText1 = null;
+    target.editText2 = null;
+    target.editText3 = null;
+    target.radioButton1 = null;
+    target.radioButton2 = null;
+    target.rdg = null;
+
+    view2131821604.setOnClickListener(null);
+    view2131821604 = null;
+    view2131821641.setOnClickListener(null);
+    view2131821641 = null;
+    view2131821659.setOnClickListener(null);
+    view2131821659 = null;
+  }
+}

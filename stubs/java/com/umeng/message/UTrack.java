@@ -1,0 +1,8 @@
+// Stand-in for the Umeng push SDK: alias callback type.
+package com.umeng.message;
+
+public class UTrack {
+    public interface ICallBack {
+        void onMessage(boolean isSuccess, String message);
+    }
+}
