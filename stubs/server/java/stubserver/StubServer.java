@@ -85,6 +85,14 @@ public class StubServer {
         }
         Account.routes(s);
         Home.routes(s);
+        Tools.routes(s);
+        Baby.routes(s);
+        Booking.routes(s);
+        Wenda.routes(s);
+        Circle.routes(s);
+        Radio.routes(s);
+        Personal.routes(s);
+        Shell.routes(s);
         s.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         s.http.createContext("/", new com.sun.net.httpserver.HttpHandler() {
             @Override
