@@ -12,6 +12,7 @@ import com.bumptech.glide.Glide;
 
 import hvst.guojianquan.com.R;
 import hvst.guojianquan.com.request.entity.MusicsGengDuoHuiFuEntity;
+import hvst.guojianquan.com.view.main.circlenew.StringUnicode;
 
 import java.util.List;
 
@@ -46,7 +47,7 @@ public class MusicsHuiFuGengDuoAdapter extends RecyclerView.Adapter<MusicsHuiFuG
         final MusicsGengDuoHuiFuEntity entity = list.get(position);
         Glide.with(context).load(entity.getHfImage()).asBitmap().error(R.mipmap.personal_head).into(holder.imageView1);
         holder.textView1.setText(entity.getHfNickName());
-        holder.textView2.setText(entity.getHfContent());
+        holder.textView2.setText(StringUnicode.unicodeToString(entity.getHfContent()));
         holder.textView3.setText(entity.getHfDate());
     }
 

@@ -13,6 +13,7 @@ import com.bumptech.glide.Glide;
 import hvst.guojianquan.com.R;
 import hvst.guojianquan.com.request.entity.MusicsPlEntity;
 import hvst.guojianquan.com.view.main.home.radiostation.MusicsDetailedFragment;
+import hvst.guojianquan.com.view.main.circlenew.StringUnicode;
 
 import java.util.List;
 
@@ -52,7 +53,7 @@ public class MusicsPlAdapter extends RecyclerView.Adapter<MusicsPlAdapter.MyView
         final MusicsPlEntity entity = list.get(position);
         Glide.with(context).load(entity.getImage()).asBitmap().error(R.mipmap.personal_head).into(holder.imageView1);
         holder.textView1.setText(entity.getNickName());
-        holder.textView2.setText(entity.getPlContent());
+        holder.textView2.setText(StringUnicode.unicodeToString(entity.getPlContent()));
         holder.textView3.setText(entity.getCreateDate());
         holder.textView4.setText("赞 " + entity.getDzNumber());
         holder.textView5.setText("共" + entity.getHfNumber() + "条回复");

@@ -19,6 +19,6 @@ public class MyQzAdapter extends QuanZiAdapter {
 
     @Override
     protected void join(String circleId, String type) {
-        MyQzFragment.JoinCircle(circleId, SharedUtil.getID(context), type);
+        MyQzFragment.JoinCircle(SharedUtil.getID(context), type, circleId);
     }
 }

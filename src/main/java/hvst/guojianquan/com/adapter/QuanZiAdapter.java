@@ -66,7 +66,7 @@ public class QuanZiAdapter extends RecyclerView.Adapter<QuanZiAdapter.MyViewHold
     }
 
     protected void join(String circleId, String type) {
-        QuanBuQzFragment.JoinCircle(circleId, SharedUtil.getID(context), type);
+        QuanBuQzFragment.JoinCircle(SharedUtil.getID(context), type, circleId);
     }
 
     @Override

@@ -1,0 +1,77 @@
+package hvst.guojianquan.com.baby;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.widget.EditText;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import hvst.guojianquan.com.ScreenTest;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.robolectric.util.ReflectionHelpers;
+
+/** Screen tests of the baby area: a signed-in mother with one baby, and the growth records the server holds. */
+abstract class BabyScreenTest extends ScreenTest {
+    protected static final String PHONE = "13800000007";
+    protected String userId;
+    protected String babyId;
+
+    /** Tinker keeps its instance in a static field; the next test's application installs it again. */
+    @After
+    public void forgetTinker() {
+        ReflectionHelpers.setStaticField(com.tencent.tinker.lib.tinker.Tinker.class, "sInstance", null);
+    }
+
+    /** EventBus.getDefault() outlives the test: the screens of this test's activity must not hear the next test's events. */
+    @After
+    public void forgetSubscribers() {
+        EventBus bus = EventBus.getDefault();
+        ((java.util.Map<?, ?>) ReflectionHelpers.getField(bus, "subscriptionsByEventType")).clear();
+        ((java.util.Map<?, ?>) ReflectionHelpers.getField(bus, "typesBySubscriber")).clear();
+    }
+
+    /** Signs in, adds a baby born on the date, starts MainActivity and returns the baby's id. */
+    protected String signedInWithBaby(String name, String birthday) throws Exception {
+        userId = signIn(PHONE);
+        addBaby(userId, name, birthday);
+        startMain();
+        babyId = call("childCare/getMomBabyList/" + userId).getAsJsonArray("data").get(0).getAsJsonObject().get("babyId").getAsString();
+        return babyId;
+    }
+
+    protected Bundle args(String... kv) {
+        Bundle b = new Bundle();
+        for (int i = 0; i < kv.length; i += 2) b.putString(kv[i], kv[i + 1]);
+        return b;
+    }
+
+    /** The records of one type the server holds for the baby, newest first (dataId, typeData). */
+    protected JsonArray records(String typeId) throws Exception {
+        JsonArray out = new JsonArray();
+        for (JsonElement g : call("childCare/getOndeDataByBabyId/" + babyId + "/" + typeId + "/1").getAsJsonObject("data").getAsJsonArray("list")) {
+            out.addAll(g.getAsJsonObject().getAsJsonArray("listData"));
+        }
+        return out;
+    }
+
+    /** The growth record's babies the server holds for the user. */
+    protected JsonArray babies() throws Exception {
+        return call("childCare/getMomBabyList/" + userId).getAsJsonArray("data");
+    }
+
+    protected JsonObject record(String dataId) throws Exception {
+        return call("childCare/getErBaoDatailsById/" + dataId).getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
+    }
+
+    protected static void type(Fragment f, int id, String text) {
+        ((EditText) f.getView().findViewById(id)).setText(text);
+    }
+
+    protected static void press(Fragment f, int id) {
+        click(f.getView().findViewById(id));
+    }
+}

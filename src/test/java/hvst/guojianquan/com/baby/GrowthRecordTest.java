@@ -1,0 +1,156 @@
+package hvst.guojianquan.com.baby;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import hvst.guojianquan.com.R;
+import hvst.guojianquan.com.view.main.home.erbao.CzjlFragment;
+import hvst.guojianquan.com.view.main.home.erbao.EbQbListFragment;
+import hvst.guojianquan.com.view.main.home.erbao.WeiYangZhiNanFragment;
+import hvst.guojianquan.com.view.main.home.erbao.bbxinxi.BianJiBBFragment;
+import hvst.guojianquan.com.view.main.home.erbao.bbxinxi.TianJiaBBFragment;
+import hvst.guojianquan.com.view.main.home.erbao.pwmr.PwMrModifyFragment;
+
+import org.junit.Test;
+
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+public class GrowthRecordTest extends BabyScreenTest {
+
+    private void addRecord(String typeId, String... kv) throws Exception {
+        String[] all = new String[kv.length + 6];
+        System.arraycopy(new String[]{"babyId", babyId, "typeId", typeId, "recordDate", "2024-03-01 08:30"}, 0, all, 0, 6);
+        System.arraycopy(kv, 0, all, 6, kv.length);
+        call("childCare/insertData", all);
+    }
+
+    private static Callable<Boolean> groups(final ExpandableListView list, final int n) {
+        return new Callable<Boolean>() {
+            public Boolean call() {
+                return list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() == n;
+            }
+        };
+    }
+
+    @Test
+    public void h2_showsTheSelectedBabysRecordsOfOneTypeAndItsWeekChart() throws Exception {
+        signedInWithBaby("小米", "2024-01-10");
+        addRecord("2", "consumption", "90");
+        addRecord("4", "describe", "正常");
+        final CzjlFragment f = open(CzjlFragment.newInstance(args("typeId", "2")));
+        ExpandableListView list = (ExpandableListView) f.getView().findViewById(R.id.expandableList);
+        await(groups(list, 1));
+        assertEquals(1, list.getExpandableListAdapter().getChildrenCount(0));
+        assertEquals("小米", text(f, R.id.NiCheng));
+        assertTrue(text(f, R.id.timeText).matches("\\d{4}-\\d\\d-\\d\\d-\\d{4}-\\d\\d-\\d\\d"));
+    }
+
+    @Test
+    public void h3_addsABabyToTheGrowthRecord() throws Exception {
+        signedInWithBaby("小米", "2024-01-10");
+        TianJiaBBFragment f = open(TianJiaBBFragment.newInstance());
+        type(f, R.id.editText1, "小麦");
+        ((TextView) f.getView().findViewById(R.id.textView3)).setText("2024-05-01");
+        press(f, R.id.right_tv);
+        await(new Callable<Boolean>() {
+            public Boolean call() throws Exception {
+                return babies().size() == 2;
+            }
+        });
+    }
+
+    @Test
+    public void h4_editsTheBabysProfile() throws Exception {
+        signedInWithBaby("小米", "2024-01-10");
+        BianJiBBFragment f = open(BianJiBBFragment.newInstance(args("babyId", babyId, "birthday", "2024-01-10", "babyName", "小米",
+                "sex", "1", "deliver", "0", "file", "")));
+        type(f, R.id.editText1, "米米");
+        press(f, R.id.right_tv);
+        await(new Callable<Boolean>() {
+            public Boolean call() throws Exception {
+                return babies().get(0).getAsJsonObject().get("babyName").getAsString().equals("米米");
+            }
+        });
+    }
+
+    @Test
+    public void h16_listsAllRecordsOfTheBaby() throws Exception {
+        signedInWithBaby("小米", "2024-01-10");
+        addRecord("2", "consumption", "90");
+        addRecord("6", "temperature", "37.2");
+        EbQbListFragment f = open(EbQbListFragment.newInstance(args("babyId", babyId)));
+        ExpandableListView list = (ExpandableListView) f.getView().findViewById(R.id.expandableList);
+        await(groups(list, 1));
+        assertEquals(2, list.getExpandableListAdapter().getChildrenCount(0));
+    }
+
+    @Test
+    public void h15_editsARecordOpenedFromTheList() throws Exception {
+        signedInWithBaby("小米", "2024-01-10");
+        addRecord("2", "consumption", "90");
+        EbQbListFragment list = open(EbQbListFragment.newInstance(args("babyId", babyId)));
+        ExpandableListView lv = (ExpandableListView) list.getView().findViewById(R.id.expandableList);
+        await(groups(lv, 1));
+        ExpandableListAdapter a = lv.getExpandableListAdapter();
+        click(a.getChildView(0, 0, false, null, lv).findViewById(R.id.lin1));
+        final PwMrModifyFragment f = (PwMrModifyFragment) top();
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                return text(f, R.id.editText1).equals("90");
+            }
+        });
+        type(f, R.id.editText1, "110");
+        press(f, R.id.button1);
+        await(new Callable<Boolean>() {
+            public Boolean call() throws Exception {
+                return record(records("2").get(0).getAsJsonObject().get("dataId").getAsString()).get("consumption").getAsString().equals("110");
+            }
+        });
+    }
+
+    @Test
+    public void h15_deletesARecord() throws Exception {
+        signedInWithBaby("小米", "2024-01-10");
+        addRecord("2", "consumption", "90");
+        final PwMrModifyFragment f = open(PwMrModifyFragment.newInstance(args("dataId", records("2").get(0).getAsJsonObject().get("dataId").getAsString())));
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                return text(f, R.id.editText1).equals("90");
+            }
+        });
+        press(f, R.id.button2);
+        await(new Callable<Boolean>() {
+            public Boolean call() throws Exception {
+                return records("2").size() == 0;
+            }
+        });
+    }
+
+    @Test
+    public void h19_readsTheFeedingGuideOfTheBabysWeekAndAnother() throws Exception {
+        signedInWithBaby("小米", java.time.LocalDate.now().minusDays(8).toString());
+        final WeiYangZhiNanFragment f = open(WeiYangZhiNanFragment.newInstance(args("Daystr", "8", "babyId", babyId)));
+        final RecyclerView list = (RecyclerView) f.getView().findViewById(R.id.recyclerView);
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                return list.getAdapter() != null && list.getAdapter().getItemCount() == 1;
+            }
+        });
+        RadioGroup weeks = (RadioGroup) ((LinearLayout) f.getView().findViewById(R.id.linearLayout1)).getChildAt(0);
+        assertEquals(4, weeks.getChildCount());
+        weeks.check(weeks.getChildAt(0).getId());
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                return list.getAdapter().getItemCount() == 2;
+            }
+        });
+    }
+}

@@ -1,0 +1,146 @@
+package hvst.guojianquan.com.baby;
+
+import android.support.v4.app.Fragment;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import hvst.guojianquan.com.R;
+import hvst.guojianquan.com.view.main.home.erbao.chouchou.ChouChouFragment;
+import hvst.guojianquan.com.view.main.home.erbao.fushi.FuShiFragment;
+import hvst.guojianquan.com.view.main.home.erbao.peifangnai.PeiFangNaiFragment;
+import hvst.guojianquan.com.view.main.home.erbao.pulu.PrjlFragment;
+import hvst.guojianquan.com.view.main.home.erbao.pwmr.PwMrFragment;
+import hvst.guojianquan.com.view.main.home.erbao.shengzhangfayu.ShengZhangFaYuFragment;
+import hvst.guojianquan.com.view.main.home.erbao.shuimian.ShuiMianFragment;
+import hvst.guojianquan.com.view.main.home.erbao.suiyiji.SuiYiJiFragment;
+import hvst.guojianquan.com.view.main.home.erbao.tiwen.EbTiWenFragment;
+import hvst.guojianquan.com.view.main.home.erbao.yongyao.YongYaoFragment;
+
+import org.junit.Test;
+
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+/** The record forms the growth record opens with the selected baby's id (CzjlFragment's PuRu, PwMr, ... buttons). */
+public class RecordFormsTest extends BabyScreenTest {
+
+    /** Sets the date the form's picker would write, presses save and waits for the server to hold one record of the type. */
+    private JsonObject save(Fragment form, final String typeId) throws Exception {
+        ((TextView) form.getView().findViewById(R.id.textView1)).setText("2024-03-01 08:30");
+        press(form, R.id.button1);
+        await(new Callable<Boolean>() {
+            public Boolean call() throws Exception {
+                return records(typeId).size() == 1;
+            }
+        });
+        return record(records(typeId).get(0).getAsJsonObject().get("dataId").getAsString());
+    }
+
+    @Test
+    public void h5_timesBreastfeedingOnTheLeftAndSavesIt() throws Exception {
+        signedInWithBaby("小米", "2024-01-10");
+        PrjlFragment f = open(PrjlFragment.newInstance(args("babyId", babyId)));
+        press(f, R.id.imageViewKaiShi1);
+        press(f, R.id.JieShu);
+        JsonObject r = save(f, "1");
+        assertEquals("60", r.get("leftDuration").getAsString());
+        assertEquals("0", r.get("control").getAsString());
+    }
+
+    @Test
+    public void h6_logsBottleFedBreastMilk() throws Exception {
+        signedInWithBaby("小米", "2024-01-10");
+        PwMrFragment f = open(PwMrFragment.newInstance(args("babyId", babyId)));
+        type(f, R.id.editText1, "90");
+        assertEquals("90", save(f, "2").get("consumption").getAsString());
+    }
+
+    @Test
+    public void h7_logsFormula() throws Exception {
+        signedInWithBaby("小米", "2024-01-10");
+        PeiFangNaiFragment f = open(PeiFangNaiFragment.newInstance(args("babyId", babyId)));
+        type(f, R.id.editText1, "120");
+        type(f, R.id.editText2, "夜奶");
+        JsonObject r = save(f, "3");
+        assertEquals("120", r.get("consumption").getAsString());
+        assertEquals("夜奶", r.get("describe").getAsString());
+    }
+
+    @Test
+    public void h8_logsPoop() throws Exception {
+        signedInWithBaby("小米", "2024-01-10");
+        ChouChouFragment f = open(ChouChouFragment.newInstance(args("babyId", babyId)));
+        type(f, R.id.editText1, "黄色糊状");
+        assertEquals("黄色糊状", save(f, "4").get("describe").getAsString());
+    }
+
+    @Test
+    public void h9_logsSleepByHand() throws Exception {
+        signedInWithBaby("小米", "2024-01-10");
+        ShuiMianFragment f = open(ShuiMianFragment.newInstance(args("babyId", babyId)));
+        ((TextView) f.getView().findViewById(R.id.textView2)).setText("2024-03-01 10:30");
+        JsonObject r = save(f, "5");
+        assertEquals("2024-03-01 10:30", r.get("endTime").getAsString());
+    }
+
+    @Test
+    public void h10_logsTemperature() throws Exception {
+        signedInWithBaby("小米", "2024-01-10");
+        EbTiWenFragment f = open(EbTiWenFragment.newInstance(args("babyId", babyId)));
+        type(f, R.id.editText1, "37.5");
+        assertEquals("37.5", save(f, "6").get("temperature").getAsString());
+    }
+
+    @Test
+    public void h11_logsMedication() throws Exception {
+        signedInWithBaby("小米", "2024-01-10");
+        YongYaoFragment f = open(YongYaoFragment.newInstance(args("babyId", babyId)));
+        type(f, R.id.editText1, "维生素D");
+        type(f, R.id.editText2, "1粒");
+        JsonObject r = save(f, "7");
+        assertEquals("维生素D", r.get("drugsName").getAsString());
+        assertEquals("1粒", r.get("pharmacy").getAsString());
+    }
+
+    @Test
+    public void h12_logsComplementaryFood() throws Exception {
+        signedInWithBaby("小米", "2023-06-10");
+        FuShiFragment f = open(FuShiFragment.newInstance(args("babyId", babyId)));
+        type(f, R.id.editText1, "米粉半碗");
+        assertEquals("米粉半碗", save(f, "8").get("describe").getAsString());
+    }
+
+    @Test
+    public void h13_writesAFreeNote() throws Exception {
+        signedInWithBaby("小米", "2024-01-10");
+        SuiYiJiFragment f = open(SuiYiJiFragment.newInstance(args("babyId", babyId)));
+        type(f, R.id.editText1, "第一次翻身");
+        assertEquals("第一次翻身", save(f, "9").get("describe").getAsString());
+    }
+
+    @Test
+    public void h14_logsHeightAndWeight() throws Exception {
+        signedInWithBaby("小米", "2024-01-10");
+        ShengZhangFaYuFragment f = open(ShengZhangFaYuFragment.newInstance(args("babyId", babyId, "birthday", "2024-01-10")));
+        type(f, R.id.editText1, "60");
+        type(f, R.id.editText2, "6");
+        JsonObject r = save(f, "0");
+        assertEquals("60", r.get("height").getAsString());
+        assertEquals("6", r.get("weight").getAsString());
+    }
+
+    @Test
+    public void h14_refusesAHeightOutOfRange() throws Exception {
+        signedInWithBaby("小米", "2024-01-10");
+        ShengZhangFaYuFragment f = open(ShengZhangFaYuFragment.newInstance(args("babyId", babyId, "birthday", "2024-01-10")));
+        type(f, R.id.editText1, "160");
+        type(f, R.id.editText2, "6");
+        press(f, R.id.button1);
+        assertSame(f, top());
+        assertEquals(0, records("0").size());
+    }
+}

@@ -1,0 +1,157 @@
+package hvst.guojianquan.com.booking;
+
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import hvst.guojianquan.com.R;
+import hvst.guojianquan.com.ScreenTest;
+import hvst.guojianquan.com.comm.SharedUtil;
+import hvst.guojianquan.com.view.main.home.college.YuYueZhongXinFragment;
+import hvst.guojianquan.com.view.main.home.order.JianDangFragment;
+import hvst.guojianquan.com.view.main.home.order.JianDangMFragment;
+import hvst.guojianquan.com.view.main.home.order.OrderDateCkFragment;
+import hvst.guojianquan.com.view.main.home.order.OrderDoctorListFragment;
+import hvst.guojianquan.com.view.main.home.order.OrderRegisterFragment;
+import hvst.guojianquan.com.view.main.home.order.OrderSubmitInfoFragment;
+
+import hvst.guojianquan.com.view.main.home.order.OrderSuccessFragment;
+import hvst.guojianquan.com.view.main.personal.guahaodingdan.GuaHaoDingDanFragment;
+import hvst.guojianquan.com.wxapi.WXPayEntryActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Appointments and registration (jobs J1-J13). */
+public class BookingTest extends Area8Test {
+    @Test
+    public void j1_startsARegistrationFromTheBookingCentre() throws Exception {
+        signInWithCard("13800000001");
+        startMain();
+        YuYueZhongXinFragment f = open(YuYueZhongXinFragment.newInstance());
+        click(f.getView().findViewById(R.id.jiandang));
+        await(onTop(OrderRegisterFragment.class));
+    }
+
+    @Test
+    public void j2_createsAPatientFile() throws Exception {
+        signIn("13812340000");
+        startMain();
+        YuYueZhongXinFragment f = open(YuYueZhongXinFragment.newInstance());
+        click(f.getView().findViewById(R.id.jiandang));
+        await(onTop(JianDangMFragment.class));
+        click(top().getView().findViewById(R.id.imageView1));
+        await(onTop(JianDangFragment.class));
+        View form = top().getView();
+        ((EditText) form.findViewById(R.id.editText1)).setText("李梅");
+        ((TextView) form.findViewById(R.id.textView1)).setText("女");
+        ((TextView) form.findViewById(R.id.textView2)).setText("1990-05-01");
+        ((EditText) form.findViewById(R.id.editText3)).setText("13812340000");
+        click(form.findViewById(R.id.right_tv));
+        await(onTop(JianDangMFragment.class));
+        assertEquals("0", call("register/getPatMasterByPhone/13812340000").get("data").getAsString());
+    }
+
+    @Test
+    public void j2_refusesAnIncompleteForm() throws Exception {
+        signIn("13812340000");
+        startMain();
+        JianDangFragment f = open(JianDangFragment.newInstance());
+        ((EditText) f.getView().findViewById(R.id.editText1)).setText("李梅");
+        click(f.getView().findViewById(R.id.right_tv));
+        assertEquals("请填写完整信息", dialogText());
+        assertTrue(top() instanceof JianDangFragment);
+    }
+
+    @Test
+    public void j3_choosesHospitalAndDepartment() throws Exception {
+        signInWithCard("13800000001");
+        startMain();
+        Bundle args = new Bundle();
+        args.putString("flag", "0");
+        OrderRegisterFragment f = open(OrderRegisterFragment.newInstance(args));
+        await(rows(f, R.id.recyclerView, 5));
+        RecyclerView rv = list(f, R.id.recyclerView);
+        assertEquals("绿园院区", text0(rv, 0, R.id.textView1));
+        assertEquals("妇科", text0(rv, 1, R.id.textView2));
+        click(rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.relativeLayout2));
+        await(onTop(OrderDoctorListFragment.class));
+    }
+
+    @Test
+    public void j4_j5_choosesADoctorAndAHalfDay() throws Exception {
+        signInWithCard("13800000001");
+        startMain();
+        OrderDoctorListFragment f = open(OrderDoctorListFragment.newInstance("102", "jk", "0", "0"));
+        await(rows(f, R.id.recyclerView, 1));
+        RecyclerView rv = list(f, R.id.recyclerView);
+        assertEquals("孙丽  主治医师", text0(rv, 0, R.id.textView1));
+        click(rv.findViewHolderForAdapterPosition(0).itemView);
+        await(onTop(OrderDateCkFragment.class));
+        final OrderDateCkFragment date = (OrderDateCkFragment) top();
+        await(rows(date, R.id.recyclerView, 5));
+        RecyclerView days = list(date, R.id.recyclerView);
+        assertEquals("08:00-10:00  余号10", text0(days, 0, R.id.textView2));
+        click(days.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textView2));
+        await(onTop(OrderSubmitInfoFragment.class));
+        assertEquals("孙丽", text(top(), R.id.textView1));
+    }
+
+
+    @Test
+    public void j8_j10_j11_submitsPaysAndShowsTheBooking() throws Exception {
+        signInWithCard("13800000001");
+        startMain();
+        OrderDoctorListFragment f = open(OrderDoctorListFragment.newInstance("102", "jk", "0", "0"));
+        await(rows(f, R.id.recyclerView, 1));
+        click(list(f, R.id.recyclerView).findViewHolderForAdapterPosition(0).itemView);
+        await(onTop(OrderDateCkFragment.class));
+        await(rows(top(), R.id.recyclerView, 5));
+        click(list(top(), R.id.recyclerView).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textView3));
+        await(onTop(OrderSubmitInfoFragment.class));
+        click(top().getView().findViewById(R.id.button_ok));
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        android.content.Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals("Gh", intent.getStringExtra("Sc"));
+        assertEquals("1000", intent.getStringExtra("money"));
+        // J10: the pay screen builds the WeChat pay request from the server's order; WeChat itself is not here.
+        com.google.gson.JsonObject req = call("zxghwxapppay/zxghwxapptopay", "tradeno", intent.getStringExtra("tradeNo"), "biaoshi", "2", "userId", "1000");
+        assertEquals(intent.getStringExtra("tradeNo"), req.getAsJsonObject("data").get("out_trade_no").getAsString());
+        call("zxghwxapppay/notify", "out_trade_no", intent.getStringExtra("tradeNo"));
+        // J11: WeChat's result 0 opens the booking result
+        OrderSuccessFragment ok = open(OrderSuccessFragment.newInstance());
+        await(() -> "孙丽".equals(text(ok, R.id.textView2)));
+        assertEquals("门诊产科", text(ok, R.id.textView3));
+    }
+
+    @Test
+    public void j10_payWithoutWeChatShowsTheNotice() throws Exception {
+        signInWithCard("13800000001");
+        android.content.Intent i = new android.content.Intent(app(), WXPayEntryActivity.class);
+        i.putExtra("Sc", "Gh").putExtra("tradeNo", "1").putExtra("hosId", "2").putExtra("money", "1000");
+        WXPayEntryActivity pay = org.robolectric.Robolectric.buildActivity(WXPayEntryActivity.class, i).setup().get();
+        assertEquals("¥10.00", ((TextView) pay.findViewById(R.id.textView1)).getText().toString());
+        click(pay.findViewById(R.id.submitBtn));
+        assertEquals("版本较低，不支持微信支付", ((TextView) pay.findViewById(android.support.design.R.id.snackbar_text)).getText().toString());
+    }
+
+    @Test
+    public void j13_showsMyRegistrationOrders() throws Exception {
+        signInWithCard("13800000001");
+        String trade = call("doctorAppointment/addRegisterTradeInfo", "patientid", "100001", "regdoctorid", "D103", "regdoctorname", "孙丽", "regdeptname", "门诊产科",
+                "regdatetime", java.time.LocalDate.now().plusDays(1) + "  08:00", "startDate", "08:00", "name", "王丽", "phone", "13800000001", "hospid", "2", "orderMoneny", "10")
+                .getAsJsonObject("data").get("tradeno").getAsString();
+        call("zxghwxapppay/notify", "out_trade_no", trade);
+        startMain();
+        GuaHaoDingDanFragment f = open(GuaHaoDingDanFragment.newInstance());
+        await(rows(f, R.id.recyclerView, 1));
+    }
+}

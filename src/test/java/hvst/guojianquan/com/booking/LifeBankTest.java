@@ -1,0 +1,112 @@
+package hvst.guojianquan.com.booking;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import hvst.guojianquan.com.R;
+import hvst.guojianquan.com.view.main.home.lifebank.LifeBankFragment;
+import hvst.guojianquan.com.view.main.home.lifebank.LifeBankHsFragment;
+import hvst.guojianquan.com.view.main.home.lifebank.LifeBankMxFragment;
+import hvst.guojianquan.com.view.main.home.lifebank.LifeBankPushListFragment;
+import hvst.guojianquan.com.view.main.home.lifebank.LifeBankYcFragment;
+import hvst.guojianquan.com.view.main.home.lifebank.LifeBankZfFragment;
+import hvst.guojianquan.com.view.main.home.lifebank.OrderStatusFragment;
+import hvst.guojianquan.com.view.main.home.lifebank.PushDFragment;
+import hvst.guojianquan.com.wxapi.WXPayEntryActivity;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Life bank (jobs K1-K7). */
+public class LifeBankTest extends Area8Test {
+
+    @Test
+    public void k1_k2_opensTheLifeBankAndMyStoredSamples() throws Exception {
+        signInWithCard("13800000001");
+        startMain();
+        final LifeBankFragment f = open(LifeBankFragment.newInstance());
+        await(rows(f, R.id.recyclerView1, 3));
+        await(() -> "已预定".equals(text(f, R.id.textView2)));
+        click(f.getView().findViewById(R.id.yicun));
+        await(onTop(LifeBankYcFragment.class));
+        await(rows(top(), R.id.recyclerView, 2));
+        assertEquals("BC100001-QD", text0(list(top(), R.id.recyclerView), 0, R.id.textView2));
+    }
+
+    @Test
+    public void k3_renewsStorageAndHandsThePaymentToWeChat() throws Exception {
+        signInWithCard("13800000001");
+        startMain();
+        LifeBankYcFragment yc = open(LifeBankYcFragment.newInstance());
+        await(rows(yc, R.id.recyclerView, 2));
+        click(yc.getView().findViewById(R.id.button3));
+        await(onTop(LifeBankZfFragment.class));
+        final LifeBankZfFragment zf = (LifeBankZfFragment) top();
+        await(() -> text(zf, R.id.textView1).length() > 0);
+        click(zf.getView().findViewById(R.id.button1));
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent pay = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WXPayEntryActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("Sm", pay.getStringExtra("Sc"));
+        assertTrue(call("zxghwxapppay/zxghwxapptopay", "tradeno", pay.getStringExtra("tradeNo"), "biaoshi", "smyh").get("success").getAsBoolean());
+    }
+
+    @Test
+    public void k4_showsPaidRenewals() throws Exception {
+        signInWithCard("13800000001");
+        String trade = call("LifeBank/addLifeBankTrade", "cardNo", "100001", "qdCellType", "qd", "qdRenewalPeriod", "2年", "qdRenewalStartDate", "2026-03-01").get("data").getAsString();
+        call("zxghwxapppay/notify", "out_trade_no", trade);
+        startMain();
+        final LifeBankMxFragment f = open(LifeBankMxFragment.newInstance());
+        await(() -> ((android.widget.ListView) f.getView().findViewById(R.id.listView)).getCount() == 1);
+    }
+
+    @Test
+    public void k5_requestsCellReinfusion() throws Exception {
+        signInWithCard("13800000001");
+        startMain();
+        LifeBankHsFragment f = open(LifeBankHsFragment.newInstance());
+        ((EditText) f.getView().findViewById(R.id.editText1)).setText("王丽");
+        ((EditText) f.getView().findViewById(R.id.editText2)).setText("13800000001");
+        click(f.getView().findViewById(R.id.button1));
+        await(() -> server.toString() != null && !(top() instanceof LifeBankHsFragment));
+        assertEquals("申请已提交，我们会尽快与您联系", dialogText());
+    }
+
+    @Test
+    public void k5_refusesAReinfusionWithoutContact() throws Exception {
+        signInWithCard("13800000001");
+        startMain();
+        LifeBankHsFragment f = open(LifeBankHsFragment.newInstance());
+        click(f.getView().findViewById(R.id.button1));
+        assertEquals("请填写联系人和电话", dialogText());
+    }
+
+    @Test
+    public void k6_followsASamplesProgress() throws Exception {
+        signInWithCard("13800000001");
+        startMain();
+        LifeBankYcFragment yc = open(LifeBankYcFragment.newInstance());
+        await(rows(yc, R.id.recyclerView, 2));
+        click(list(yc, R.id.recyclerView).findViewHolderForAdapterPosition(0).itemView);
+        await(onTop(OrderStatusFragment.class));
+        final OrderStatusFragment f = (OrderStatusFragment) top();
+        await(() -> "检验合格".equals(text(f, R.id.text2)));
+    }
+
+    @Test
+    public void k7_readsLifeBankMessages() throws Exception {
+        signInWithCard("13800000001");
+        startMain();
+        LifeBankPushListFragment f = open(LifeBankPushListFragment.newInstance());
+        await(rows(f, R.id.recyclerView1, 2));
+        click(list(f, R.id.recyclerView1).findViewHolderForAdapterPosition(1).itemView);
+        await(onTop(PushDFragment.class));
+        assertEquals("续费提醒", text(top(), R.id.textView1));
+    }
+}

@@ -1,0 +1,121 @@
+package hvst.guojianquan.com.circle;
+
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import hvst.guojianquan.com.R;
+import hvst.guojianquan.com.comm.SharedUtil;
+import hvst.guojianquan.com.view.main.circlenew.FaTieFragment;
+import hvst.guojianquan.com.view.main.circlenew.StringUnicode;
+import hvst.guojianquan.com.view.main.circletwo.CircleTwoFragment;
+import hvst.guojianquan.com.view.main.circletwo.CricleMainFragment;
+import hvst.guojianquan.com.view.main.circletwo.GengDuoQzFragment;
+
+import org.junit.Test;
+
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+public class CircleHomeTest extends CircleScreenTest {
+
+    @Test
+    public void n1_showsFeaturedCirclesAndLatestPosts() throws Exception {
+        String me = signIn("13800000001");
+        post(me, YUNMA, "第一次发帖", "大家好😀");
+        startMain();
+        final CircleTwoFragment home = open(CircleTwoFragment.newInstance());
+        RecyclerView list = home.getView().findViewById(R.id.recyclerView);
+        await(rows(list, 3));
+        assertEquals("孕妈圈", text(home, R.id.ttv11));
+        assertEquals("2帖子", text(home, R.id.ttv12));
+        assertEquals("第一次发帖", rowText(list, 0, R.id.textView3));
+    }
+
+    @Test
+    public void n2_opensACircleWithPinnedAndAllPostsAndJoinsIt() throws Exception {
+        String me = signIn("13800000002");
+        post(me, YUNMA, "孕32周打卡", "一切正常");
+        startMain();
+        CircleTwoFragment home = open(CircleTwoFragment.newInstance());
+        await(rows((RecyclerView) home.getView().findViewById(R.id.recyclerView), 3));
+        click(home.getView().findViewById(R.id.line11));
+        final CricleMainFragment circle = (CricleMainFragment) top();
+        await(textIs(circle, R.id.textView6, "2个帖子"));
+        assertEquals("孕妈圈", text(circle, R.id.textView5));
+        assertEquals("圈规：友善交流", text(circle, R.id.textView1));
+        RecyclerView all = circle.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyclerView);
+        await(rows(all, 2));
+        assertEquals("孕32周打卡", rowText(all, 0, R.id.textView1));
+        click(circle.getView().findViewById(R.id.imageView2));
+        await(serverList("yunyubaohe/selectMyNote/" + SharedUtil.getID(app()), 1));
+    }
+
+    @Test
+    public void n3_listsAllCirclesJoinsOneAndShowsItUnderMyCircles() throws Exception {
+        signIn("13800000003");
+        startMain();
+        CircleTwoFragment home = open(CircleTwoFragment.newInstance());
+        click(home.getView().findViewById(R.id.gengduo));
+        GengDuoQzFragment more = (GengDuoQzFragment) top();
+        final RecyclerView all = more.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyclerView);
+        await(rows(all, 5));
+        click(row(all, 1).findViewById(R.id.textView2));
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "已加入".equals(rowText(all, 1, R.id.textView2));
+            }
+        });
+        ((android.support.v4.view.ViewPager) more.getView().findViewById(R.id.viewPager)).setCurrentItem(1);
+        idle();
+        RecyclerView mine = more.getChildFragmentManager().getFragments().get(1).getView().findViewById(R.id.recyclerView);
+        await(rows(mine, 1));
+        assertEquals("男孩妈妈圈", rowText(mine, 0, R.id.textView1));
+    }
+
+    @Test
+    public void n4_publishesAPostWithTitleTextAndEmoji() throws Exception {
+        signIn("13800000004");
+        startMain();
+        Bundle args = new Bundle();
+        args.putString("menuId", YUNMA);
+        args.putString("userId", SharedUtil.getID(app()));
+        args.putString("title", "孕妈圈");
+        CricleMainFragment circle = open(CricleMainFragment.newInstance(args));
+        click(circle.getView().findViewById(R.id.imageView1));
+        FaTieFragment editor = (FaTieFragment) top();
+        ((EditText) editor.getView().findViewById(R.id.emojiEditText1)).setText("分享好心情");
+        ((EditText) editor.getView().findViewById(R.id.emojiEditText2)).setText("今天产检顺利😀");
+        click(editor.getView().findViewById(R.id.right_tv));
+        await(serverList("yunyubaohe/selectCircleByType/1/10/0/0/" + YUNMA, 2));
+        JsonObject p = call("yunyubaohe/selectNewNoteDetail/" + post0(YUNMA) + "/0").getAsJsonObject("data").getAsJsonArray("invitation").get(0).getAsJsonObject();
+        assertEquals("分享好心情", StringUnicode.unicodeToString(p.get("title").getAsString()));
+        assertEquals("今天产检顺利😀", StringUnicode.unicodeToString(p.getAsJsonArray("content").get(0).getAsJsonObject().get("text").getAsString()));
+    }
+
+    @Test
+    public void n4_refusesAPostWithoutTitle() throws Exception {
+        signIn("13800000005");
+        startMain();
+        Bundle args = new Bundle();
+        args.putString("menuId", YUNMA);
+        FaTieFragment editor = open(FaTieFragment.newInstance(args));
+        ((EditText) editor.getView().findViewById(R.id.emojiEditText2)).setText("只有正文");
+        click(editor.getView().findViewById(R.id.right_tv));
+        System.out.println("DBG attached=" + editor.getView().isAttachedToWindow() + " top=" + top() + " parent=" + editor.getView().getParent());
+        assertTrue(shows("请填写标题"));
+        assertEquals(1, call("yunyubaohe/selectCircleByType/1/10/0/0/" + YUNMA).getAsJsonObject("data").get("zs").getAsInt());
+    }
+
+
+    static void dump(android.view.View v, String ind) {
+        System.out.println("DBG " + ind + v.getClass().getSimpleName() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
+        if (v instanceof android.view.ViewGroup && ind.length() < 40) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + " ");
+    }
+}

@@ -1,0 +1,160 @@
+package hvst.guojianquan.com.home;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import hvst.guojianquan.com.R;
+import hvst.guojianquan.com.view.main.MainFragment;
+import hvst.guojianquan.com.view.main.home.gengduogongju.GengDuoGongJuFragment;
+import hvst.guojianquan.com.view.main.home.jingtui.JingTuiGengDuoFragment;
+import hvst.guojianquan.com.view.main.home.shopping.ShopPingFragment;
+import hvst.guojianquan.com.view.main.home.shutaidong.ShuTaiDongFragment;
+import hvst.guojianquan.com.view.main.newhome.NewHomeFragment;
+import hvst.guojianquan.com.view.main.newhome.mmbbbianhua.MomBhFragment;
+import hvst.guojianquan.com.view.main.newhome.mmbbbianhua.YqBabyBhFragment;
+import hvst.guojianquan.com.view.main.newhome.mmbbbianhua.YrBabyBhFragment;
+
+import org.junit.Test;
+
+import java.time.LocalDate;
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The home tab (T1): the state header, the date strip, articles, week changes, first posts, shop blocks, tools. */
+public class NewHomeTest extends HomeScreenTest {
+    private String userId;
+
+    /** Signs in with a pregnancy that began the given number of days ago and waits for the home header. */
+    private NewHomeFragment pregnantHome(String phone, int daysSincePeriod) throws Exception {
+        userId = signIn(phone);
+        addPregnancy(userId, LocalDate.now().minusDays(daysSincePeriod).toString());
+        return home(R.id.textView1);
+    }
+
+    private NewHomeFragment home(final int headerId) throws Exception {
+        startMain();
+        final NewHomeFragment home = tab(NewHomeFragment.class);
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                return !text(home, headerId).isEmpty();
+            }
+        });
+        return home;
+    }
+
+    private static RadioGroup strip(android.support.v4.app.Fragment f) {
+        return (RadioGroup) ((LinearLayout) f.getView().findViewById(R.id.linearLayout1)).getChildAt(0);
+    }
+
+    @Test
+    public void c1_showsTodaysPregnancyWeek() throws Exception {
+        NewHomeFragment home = pregnantHome("13800138001", 70);
+        assertEquals("孕10周", text(home, R.id.textView1));
+        assertEquals("距离宝宝出生还有210天", text(home, R.id.textView2));
+    }
+
+    @Test
+    public void c2_pickingYesterdayOnTheStripShowsThatDay() throws Exception {
+        final NewHomeFragment home = pregnantHome("13800138002", 70);
+        RadioGroup strip = strip(home);
+        strip.getChildAt(strip.indexOfChild(strip.findViewById(strip.getCheckedRadioButtonId())) - 1).performClick();
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                return text(home, R.id.textView1).equals("孕9周6天");
+            }
+        });
+    }
+
+    @Test
+    public void c3_readsRecommendedArticlesAndPagesThroughAll() throws Exception {
+        NewHomeFragment home = pregnantHome("13800138003", 70);
+        awaitRows(home, R.id.recyclerView1, 5);
+        click(home.getView().findViewById(R.id.JtChaKanGengDuo));
+        JingTuiGengDuoFragment more = awaitTop(JingTuiGengDuoFragment.class);
+        awaitRows(more, R.id.recyclerView1, 6);
+        click(more.getView().findViewById(R.id.ChaKanGengDuo));
+        awaitRows(more, R.id.recyclerView1, 12);
+        assertEquals(android.view.View.GONE, more.getView().findViewById(R.id.ChaKanGengDuo).getVisibility());
+    }
+
+    @Test
+    public void c4_seesMomChangesAndSwitchesWeek() throws Exception {
+        NewHomeFragment home = pregnantHome("13800138004", 70);
+        click(home.getView().findViewById(R.id.frame2));
+        MomBhFragment mom = awaitTop(MomBhFragment.class);
+        awaitRows(mom, R.id.recyclerView, 2);
+        strip(mom).getChildAt(2).performClick();
+        awaitRows(mom, R.id.recyclerView, 3);
+    }
+
+    @Test
+    public void c5_seesFetusThisWeek() throws Exception {
+        NewHomeFragment home = pregnantHome("13800138005", 70);
+        click(home.getView().findViewById(R.id.frame1));
+        YqBabyBhFragment fetus = awaitTop(YqBabyBhFragment.class);
+        RecyclerView list = awaitRows(fetus, R.id.recyclerView, 2);
+        assertEquals("孕8周", ((android.widget.RadioButton) strip(fetus).findViewById(strip(fetus).getCheckedRadioButtonId())).getText().toString());
+    }
+
+    @Test
+    public void c6_seesBabyDevelopmentThisWeek() throws Exception {
+        userId = signIn("13800138006");
+        addBaby(userId, "豆豆", LocalDate.now().minusDays(30).toString());
+        NewHomeFragment home = home(R.id.YuErBabySr);
+        click(home.getView().findViewById(R.id.frame1));
+        YrBabyBhFragment baby = awaitTop(YrBabyBhFragment.class);
+        awaitRows(baby, R.id.recyclerView, 2);
+    }
+
+    @Test
+    public void c7_followsTheAuthorOfAFirstPost() throws Exception {
+        NewHomeFragment home = pregnantHome("13800138007", 70);
+        RecyclerView posts = (RecyclerView) home.getView().findViewById(R.id.recyclerView2);
+        await(() -> posts.getAdapter() != null && posts.getAdapter().getItemCount() > 0);
+        JsonObject first = call("yunyubaohe/selectFirstNote/" + userId).getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals("0", first.get("type").getAsString());
+        System.out.println("CLICK " + row(posts, 0).findViewById(R.id.imageView5).getVisibility());
+        click(row(posts, 0).findViewById(R.id.imageView5));
+        System.out.println("TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        await(() -> call("yunyubaohe/selectFirstNote/" + userId).getAsJsonObject("data").getAsJsonArray("list")
+                .get(0).getAsJsonObject().get("type").getAsString().equals("1"));
+    }
+
+    @Test
+    public void c8_opensAShopBlockAndCountsTheRead() throws Exception {
+        NewHomeFragment home = pregnantHome("13800138008", 70);
+        await(() -> home.getView().findViewById(R.id.linearVn1).getVisibility() == android.view.View.VISIBLE);
+        click(home.getView().findViewById(R.id.jchdimg1));
+        ShopPingFragment shop = awaitTop(ShopPingFragment.class);
+        assertEquals("https://shop.example/goods/1", shop.getArguments().getString("url"));
+        await(() -> call("lbImginfo/block", "locationId", "1").getAsJsonObject("data").getAsJsonArray("list")
+                .get(0).getAsJsonObject().get("learnSum").getAsString().equals("1"));
+    }
+
+    @Test
+    public void c9_opensAToolFromTheToolsPage() throws Exception {
+        NewHomeFragment home = pregnantHome("13800138009", 70);
+        click(home.getView().findViewById(R.id.GengDuoGongJu));
+        GengDuoGongJuFragment tools = awaitTop(GengDuoGongJuFragment.class);
+        click(tools.getView().findViewById(R.id.ShuTaiDong));
+        awaitTop(ShuTaiDongFragment.class);
+    }
+
+    @Test
+    public void addingAStateIsRefusedWhenTheLimitIsReached() throws Exception {
+        userId = signIn("13800138010");
+        addPregnancy(userId, LocalDate.now().minusDays(70).toString());
+        addBaby(userId, "大宝", LocalDate.now().minusDays(900).toString());
+        addBaby(userId, "二宝", LocalDate.now().minusDays(30).toString());
+        NewHomeFragment home = home(R.id.YuErBabySr);
+        click(home.getView().findViewById(R.id.tips11));
+        assertTrue(shown("宝宝已添加到上限啦，可以到我的进行修改或删除"));
+        assertTrue(top() instanceof MainFragment);
+    }
+}

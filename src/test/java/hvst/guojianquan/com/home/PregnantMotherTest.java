@@ -1,0 +1,117 @@
+package hvst.guojianquan.com.home;
+
+import android.support.v4.app.Fragment;
+import android.view.View;
+
+import com.youth.banner.Banner;
+
+import hvst.guojianquan.com.R;
+import hvst.guojianquan.com.comm.SharedUtil;
+import hvst.guojianquan.com.view.main.home.HomeFragment;
+import hvst.guojianquan.com.view.main.home.PregnantMotherFragment;
+import hvst.guojianquan.com.view.main.home.baikezhinan.BanLiZhiNanFragment;
+import hvst.guojianquan.com.view.main.home.baikezhinan.YiYuanBaiKeFragment;
+import hvst.guojianquan.com.view.main.home.htmlutil.BrowserFragment;
+import hvst.guojianquan.com.view.main.home.paizhen.PaiZhenFragment;
+
+import org.junit.Test;
+
+import java.time.LocalDate;
+
+import static org.junit.Assert.assertEquals;
+
+/** The medical home tab (T2) and the pages it opens; the old home page (unreachable, opened directly). */
+public class PregnantMotherTest extends HomeScreenTest {
+    private String userId;
+
+    private PregnantMotherFragment medicalHome(String phone) throws Exception {
+        userId = signIn(phone);
+        addPregnancy(userId, LocalDate.now().minusDays(70).toString());
+        startMain();
+        PregnantMotherFragment t2 = tab(PregnantMotherFragment.class);
+        awaitRows(t2, R.id.recyclerView1, 3);
+        return t2;
+    }
+
+    /** Binds the hospital card as ScanningbarcodeFragment does after a scan. */
+    private void bindCard(String phone, String cardNo) throws Exception {
+        call("gjqLogin/bindingCard", "cardNo", cardNo, "phone", phone);
+        SharedUtil.saveCardNo(app(), cardNo);
+        SharedUtil.saveBindCardStatus(app(), "1");
+    }
+
+    private String url(Fragment browser) {
+        return browser.getArguments().getString("param_url");
+    }
+
+    @Test
+    public void d1_showsArticlesExpertsAndTracks() throws Exception {
+        PregnantMotherFragment t2 = medicalHome("13800138101");
+        await(() -> text(t2, R.id.Wdn1).equals("李医生"));
+        await(() -> !text(t2, R.id.ttvMusics1).isEmpty());
+    }
+
+    @Test
+    public void d2_opensMoreArticlesAsAWebPage() throws Exception {
+        PregnantMotherFragment t2 = medicalHome("13800138102");
+        click(t2.getView().findViewById(R.id.gengduo));
+        assertEquals("https://portal.example/gj_appinspect/ptb/yybhIndex/" + userId, url(awaitTop(BrowserFragment.class)));
+    }
+
+    @Test
+    public void d3_readsTheHospitalEncyclopedia() throws Exception {
+        PregnantMotherFragment t2 = medicalHome("13800138103");
+        click(t2.getView().findViewById(R.id.YiYuanBaiKe));
+        YiYuanBaiKeFragment baike = awaitTop(YiYuanBaiKeFragment.class);
+        click(row(awaitRows(baike, R.id.recyclerView, 10), 2));
+        assertEquals("https://hospital.example/baike/3", url(awaitTop(BrowserFragment.class)));
+    }
+
+    @Test
+    public void d4_readsTheProceduresGuide() throws Exception {
+        PregnantMotherFragment t2 = medicalHome("13800138104");
+        click(t2.getView().findViewById(R.id.BanLiZhiNan));
+        BanLiZhiNanFragment guide = awaitTop(BanLiZhiNanFragment.class);
+        click(row(awaitRows(guide, R.id.recyclerView, 7), 0));
+        assertEquals("https://hospital.example/guide/1", url(awaitTop(BrowserFragment.class)));
+    }
+
+    @Test
+    public void d5_booksObstetricsOnTheHospitalPage() throws Exception {
+        PregnantMotherFragment t2 = medicalHome("13800138105");
+        click(t2.getView().findViewById(R.id.chankemenzhen));
+        assertEquals("https://clinic.example/appinspect/homeRegist/getHomeRegist/13800138105/8", url(awaitTop(BrowserFragment.class)));
+    }
+
+    @Test
+    public void d6_seesMyQueueCallsWaitingAndDone() throws Exception {
+        PregnantMotherFragment t2 = medicalHome("13800138106");
+        bindCard("13800138106", "100001");
+        click(t2.getView().findViewById(R.id.right_iv2));
+        PaiZhenFragment queue = awaitTop(PaiZhenFragment.class);
+        await(() -> text(queue, R.id.ttv4).equals("产科3诊室(李医生)"));
+        click(queue.getView().findViewById(R.id.llayt2));
+        await(() -> text(queue, R.id.ttv4).equals("超声1室"));
+    }
+
+    @Test
+    public void d6_aCardWithNoQueueShowsTheEmptyNotice() throws Exception {
+        PregnantMotherFragment t2 = medicalHome("13800138107");
+        bindCard("13800138107", "100003");
+        click(t2.getView().findViewById(R.id.right_iv2));
+        PaiZhenFragment queue = awaitTop(PaiZhenFragment.class);
+        await(() -> queue.getView().findViewById(R.id.ll1).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, queue.getView().findViewById(R.id.rla1).getVisibility());
+    }
+
+    @Test
+    public void d7_oldHomeShowsTheCarouselAndOpensABanner() throws Exception {
+        signIn("13800138108");
+        startMain();
+        HomeFragment old = open(HomeFragment.newInstance());
+        android.support.v4.view.ViewPager pager = (android.support.v4.view.ViewPager) ((Banner) old.getView().findViewById(R.id.banner)).getChildAt(0);
+        await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
+        click(pager.getChildAt(0));
+        assertEquals("https://activity.app.example/act/spring/13800138108/1", url(awaitTop(BrowserFragment.class)));
+    }
+}

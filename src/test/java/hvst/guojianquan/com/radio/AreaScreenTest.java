@@ -1,0 +1,55 @@
+package hvst.guojianquan.com.radio;
+
+import android.content.ComponentName;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import hvst.guojianquan.com.ScreenTest;
+import hvst.guojianquan.com.MusicsService.MyService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Helpers of this area's screen tests: the player service, laid-out lists, and Tinker's static instance. */
+public abstract class AreaScreenTest extends ScreenTest {
+    protected MyService service;
+
+    /** The player service as T2 starts it; binding to it hands out its binder, as Android does. The tracks of musics.json last a minute. */
+    @Before
+    public void startPlayer() {
+        for (int i = 1; i <= 4; i++) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://media.example/radio/" + i + ".mp3"), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        }
+        service = Robolectric.buildService(MyService.class).create().startCommand(0, 1).get();
+        shadowOf(app()).setComponentNameAndServiceForBindService(new ComponentName(app(), MyService.class), service.onBind(null));
+    }
+
+    /** Tinker keeps its instance in a static field; the next test's application installs it again. */
+    @After
+    public void forgetTinker() {
+        ReflectionHelpers.setStaticField(com.tencent.tinker.lib.tinker.Tinker.class, "sInstance", null);
+    }
+
+    protected MyService.MusicBinder player() {
+        return (MyService.MusicBinder) service.onBind(null);
+    }
+
+    /** The list with its rows laid out. */
+    protected static RecyclerView list(View root, int id) {
+        RecyclerView rv = (RecyclerView) root.findViewById(id);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv;
+    }
+
+    /** The text of the TextView the screen keeps in the named (ButterKnife-bound) field. */
+    protected static String shown(Object screen, String field) {
+        return ((android.widget.TextView) ReflectionHelpers.getField(screen, field)).getText().toString();
+    }
+}

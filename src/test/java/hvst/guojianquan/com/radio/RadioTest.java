@@ -1,0 +1,121 @@
+package hvst.guojianquan.com.radio;
+
+import android.content.Context;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import hvst.guojianquan.com.R;
+import hvst.guojianquan.com.comm.SharedUtil;
+import hvst.guojianquan.com.view.main.home.PregnantMotherFragment;
+import hvst.guojianquan.com.view.main.home.radiostation.GengDuodtFragment;
+import hvst.guojianquan.com.view.main.home.radiostation.MusicsDetailedFragment;
+import hvst.guojianquan.com.view.main.home.radiostation.MusicsListFragment;
+
+import org.junit.Test;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.shadows.util.DataSource;
+
+import java.time.Duration;
+
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Radio: channels, a channel's tracks with the mini player, one track with full controls, comments and replies. */
+public class RadioTest extends AreaScreenTest {
+    @Test
+    public void o1_browsesChannelsAndOpensOne() throws Exception {
+        signIn("13800138101");
+        startMain();
+        final GengDuodtFragment f = open(GengDuodtFragment.newInstance());
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                return list(f.getView(), R.id.recyclerView1).getAdapter() != null;
+            }
+        });
+        RecyclerView groups = list(f.getView(), R.id.recyclerView1);
+        assertEquals(2, groups.getAdapter().getItemCount());
+        click(groups.getChildAt(1));
+        RecyclerView channels = list(f.getView(), R.id.recyclerView);
+        assertEquals("孕育小课堂", ((android.widget.TextView) channels.getChildAt(0).findViewById(R.id.textView1)).getText().toString());
+        click(channels.getChildAt(0));
+        assertTrue(top() instanceof MusicsListFragment);
+    }
+
+    private MusicsListFragment openChannel(String channelId) throws Exception {
+        android.os.Bundle b = new android.os.Bundle();
+        b.putString("channelId", channelId);
+        final MusicsListFragment f = open(MusicsListFragment.newInstance(b));
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                return list(f.getView(), R.id.recyclerView).getChildCount() > 0;
+            }
+        });
+        return f;
+    }
+
+    @Test
+    public void o2_playsPausesAndSkipsInAChannel() throws Exception {
+        signIn("13800138102");
+        startMain();
+        final MusicsListFragment f = openChannel("1");
+        assertEquals("共2首", shown(f, "textView3"));
+        click(list(f.getView(), R.id.recyclerView).getChildAt(0));
+        assertEquals("胎教音乐·晨曲", shown(f, "musicsname"));
+        assertTrue(player().isPlaying());
+        click(f.getView().findViewById(R.id.jinduend));
+        assertTrue(!player().isPlaying());
+        click(f.getView().findViewById(R.id.xiayishou));
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                return shown(f, "musicsname").equals("胎教音乐·摇篮曲");
+            }
+        });
+        assertEquals("321", call("appRadio/getMusicList/1/0").getAsJsonArray("data").get(0).getAsJsonObject().getAsJsonArray("musicList").get(0).getAsJsonObject().get("broadcastCount").getAsString());
+    }
+
+    @Test
+    public void o5_ballKeepsPlayingNextTrackAndOpensThePlayer() throws Exception {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://media.example/radio/1.mp3"), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        signIn("13800138105");
+        startMain();
+        MusicsListFragment f = openChannel("1");
+        click(list(f.getView(), R.id.recyclerView).getChildAt(0));
+        View ball = null;
+        for (View v : ((ShadowWindowManagerImpl) Shadow.extract(app().getSystemService(Context.WINDOW_SERVICE))).getViews()) {
+            if (v.findViewById(R.id.alert_window_imagebtn) != null) ball = v.findViewById(R.id.alert_window_imagebtn);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                return player().isPlaying() && player().getName().equals("胎教音乐·摇篮曲");
+            }
+        });
+        assertEquals("281", call("appRadio/getMusicInfo1/2").getAsJsonArray("data").get(0).getAsJsonObject().get("broadcastCount").getAsString());
+        click(ball);
+        assertTrue(top() instanceof MusicsDetailedFragment);
+    }
+
+    @Test
+    public void o6_playsARandomTrackFromTheMedicalHome() throws Exception {
+        String id = signIn("13800138106");
+        call("gjqLogin/bindingCard", "cardNo", "100001", "phone", "13800138106");
+        SharedUtil.saveBindCardStatus(app(), "1");
+        startMain();
+        final PregnantMotherFragment t2 = (PregnantMotherFragment) activity.getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().findFragmentByTag(PregnantMotherFragment.class.getName());
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                return !shown(t2, "ttvMusics1").isEmpty();
+            }
+        });
+        click(t2.getView().findViewById(R.id.llayt1));
+        assertTrue(player().isPlaying());
+        assertEquals(shown(t2, "ttvMusics1"), player().getName());
+    }
+}

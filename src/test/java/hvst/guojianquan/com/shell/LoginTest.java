@@ -1,0 +1,80 @@
+package hvst.guojianquan.com.shell;
+
+import android.content.DialogInterface;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AlertDialog;
+
+import com.google.gson.JsonArray;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+import hvst.guojianquan.com.R;
+import hvst.guojianquan.com.comm.SharedUtil;
+import hvst.guojianquan.com.view.login.ForgetpwdFragment;
+import hvst.guojianquan.com.view.login.IdentitySelectionFragment;
+import hvst.guojianquan.com.view.login.LoginFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** A4 login, A6 reset password. */
+public class LoginTest extends ShellScreenTest {
+
+    @Test
+    public void a4_logsInWithPhoneAndPasswordAndAsksForTheIdentity() throws Exception {
+        call("gjqLogin/register", "phone", "13800000001", "password", "mima123");
+        startMain();
+        Fragment login = top();
+        assertTrue(login instanceof LoginFragment);
+        type(login, R.id.editText1, "138 0000 0001");
+        type(login, R.id.editText2, "mima123");
+        click(login.getView().findViewById(R.id.button1));
+        await(onTop(IdentitySelectionFragment.class));
+        assertEquals("13800000001", SharedUtil.getUserName(app()));
+        assertTrue(SharedUtil.getLoginFlag(app()));
+    }
+
+    @Test
+    public void a4_refusesAnEmptyPassword() {
+        startMain();
+        Fragment login = top();
+        type(login, R.id.editText1, "13800000001");
+        click(login.getView().findViewById(R.id.button1));
+        assertEquals("请输入密码", ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getContentText());
+        assertFalse(SharedUtil.getLoginFlag(app()));
+    }
+
+    @Test
+    public void a6_resetsAForgottenPasswordWithAnSmsCode() throws Exception {
+        call("gjqLogin/register", "phone", "13800000002", "password", "old123");
+        startMain();
+        click(top().getView().findViewById(R.id.textView1));
+        final Fragment forget = top();
+        assertTrue(forget instanceof ForgetpwdFragment);
+        type(forget, R.id.editText1, "13800000002");
+        click(forget.getView().findViewById(R.id.button1));
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                return table("sms").size() == 1;
+            }
+        });
+        JsonArray sms = table("sms");
+        type(forget, R.id.editText3, sms.get(0).getAsJsonObject().get("code").getAsString());
+        type(forget, R.id.editText2, "new456");
+        click(forget.getView().findViewById(R.id.button2));
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                return ShadowDialog.getLatestDialog() instanceof AlertDialog;
+            }
+        });
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(top() instanceof LoginFragment);
+        assertTrue(call("gjqLogin/login", "username", "13800000002", "password", "new456").get("success").getAsBoolean());
+    }
+}

@@ -1,0 +1,83 @@
+package hvst.guojianquan.com.shell;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.JsonArray;
+
+import hvst.guojianquan.com.ScreenTest;
+
+import org.junit.After;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.LocalDate;
+import java.util.concurrent.Callable;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Helpers of this area's screen tests. */
+public abstract class ShellScreenTest extends ScreenTest {
+
+    /**
+     * Tinker keeps its instance in a static field; the next test's application installs it again.
+     * The default EventBus still holds this test's screens, which would take the next test's events.
+     */
+    @After
+    public void forgetStatics() {
+        ReflectionHelpers.setStaticField(com.tencent.tinker.lib.tinker.Tinker.class, "sInstance", null);
+        ReflectionHelpers.setStaticField(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
+    }
+
+    /** The class name of the next activity the given one started, or null. */
+    protected static String next(Activity a) {
+        Intent i = shadowOf(a).getNextStartedActivity();
+        return i == null ? null : i.getComponent().getClassName();
+    }
+
+    protected static void type(Fragment f, int id, String text) {
+        ((EditText) f.getView().findViewById(id)).setText(text);
+    }
+
+    /** Picks a date in the date dialog the picker stand-in shows. */
+    protected static void pickDate(LocalDate date) {
+        DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        d.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    /** Taps an option in the list dialog the options picker stand-in shows. */
+    protected static void pickOption(int index) {
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(index);
+        idle();
+    }
+
+    /** The list with its rows laid out. */
+    protected static RecyclerView list(View root, int id) {
+        RecyclerView rv = (RecyclerView) root.findViewById(id);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv;
+    }
+
+    /** What the server keeps in one of its tables (read directly, for what no endpoint gives back). */
+    protected JsonArray table(String name) {
+        return ReflectionHelpers.callInstanceMethod(server, "table", ReflectionHelpers.ClassParameter.from(String.class, name));
+    }
+
+    protected Callable<Boolean> onTop(final Class<?> screen) {
+        return new Callable<Boolean>() {
+            public Boolean call() {
+                return screen.isInstance(top());
+            }
+        };
+    }
+}

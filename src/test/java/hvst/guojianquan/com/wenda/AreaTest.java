@@ -1,0 +1,65 @@
+package hvst.guojianquan.com.wenda;
+
+import android.app.Dialog;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import hvst.guojianquan.com.R;
+import hvst.guojianquan.com.ScreenTest;
+
+import org.junit.After;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+/** Helpers of this area's screen tests: list rows, dialogs, texts anywhere on screen. */
+public abstract class AreaTest extends ScreenTest {
+
+    /**
+     * Tinker keeps its instance in a static field (the next test's application installs it again), and the
+     * default EventBus still holds this test's screens, which would take the next test's events.
+     */
+    @After
+    public void forgetStatics() {
+        ReflectionHelpers.setStaticField(com.tencent.tinker.lib.tinker.Tinker.class, "sInstance", null);
+        ReflectionHelpers.setStaticField(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
+    }
+
+    protected static int count(Fragment f) {
+        RecyclerView.Adapter a = ((RecyclerView) f.getView().findViewById(R.id.recyclerView)).getAdapter();
+        return a == null ? 0 : a.getItemCount();
+    }
+
+    /** The laid-out row of the screen's list at a position. */
+    protected static View row(Fragment f, int position) {
+        RecyclerView rv = (RecyclerView) f.getView().findViewById(R.id.recyclerView);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Presses OK on the latest AlertDialog. */
+    protected static void ok() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        click(((AlertDialog) d).getButton(AlertDialog.BUTTON_POSITIVE));
+    }
+
+    /** Whether a view showing the text is on screen (a Snackbar, a label, the latest dialog...). */
+    protected boolean shows(String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return find(activity.getWindow().getDecorView(), text) || d != null && d.isShowing() && find(d.getWindow().getDecorView(), text);
+    }
+
+    private static boolean find(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (find(((ViewGroup) v).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,94 @@
+package hvst.guojianquan.com.wenda;
+
+import android.os.Bundle;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+
+import hvst.guojianquan.com.R;
+import hvst.guojianquan.com.view.main.home.onlineinquiry.ConsultationFragment;
+import hvst.guojianquan.com.view.main.home.onlineinquiry.DepartmentDoctorFragment;
+import hvst.guojianquan.com.view.main.home.onlineinquiry.InquiriesFragment;
+import hvst.guojianquan.com.view.main.home.onlineinquiry.OnlineInquiryFragment;
+import hvst.guojianquan.com.view.main.home.onlineinquiry.PutQuestionsFragment;
+import hvst.guojianquan.com.view.main.home.onlineinquiry.TiJiaoSuccessFragment;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The old online inquiry (jobs M8–M11). OnlineInquiryFragment is unreachable in present code (its host
+ * HomeFragment is not a tab), so it is opened directly; InquiriesFragment is opened as push type 1 opens it.
+ */
+public class InquiryTest extends AreaTest {
+
+    private String userId;
+
+    private JsonObject thread(String id) throws Exception {
+        return call("zjzxProblem/pushProblemInfo/" + id).getAsJsonArray("data").get(0).getAsJsonObject();
+    }
+
+    private PutQuestionsFragment chooseObstetricDoctor() throws Exception {
+        userId = signIn("13800000021");
+        startMain();
+        final OnlineInquiryFragment home = open(OnlineInquiryFragment.newInstance());
+        await(() -> text(home, R.id.text1).equals("产科") && count(home) == 4);
+        click(home.getView().findViewById(R.id.Line1));
+        final DepartmentDoctorFragment doctors = (DepartmentDoctorFragment) top();
+        await(() -> count(doctors) == 2);
+        click(row(doctors, 1));
+        await(() -> top() instanceof PutQuestionsFragment && text(top(), R.id.textView1).equals("王医生"));
+        return (PutQuestionsFragment) top();
+    }
+
+    @Test
+    public void m8_m9_findsADoctorByDepartmentAndPutsAQuestion() throws Exception {
+        PutQuestionsFragment put = chooseObstetricDoctor();
+        ((EditText) put.getView().findViewById(R.id.editText1)).setText("孕32周腿抽筋怎么办");
+        click(put.getView().findViewById(R.id.right_tv));
+        await(() -> top() instanceof TiJiaoSuccessFragment);
+        JsonObject mine = call("zjzxProblem/problemList/null/" + userId + "/1").getAsJsonObject("data");
+        assertEquals("孕32周腿抽筋怎么办", mine.getAsJsonArray("problemList").get(0).getAsJsonObject().get("problemContent").getAsString());
+    }
+
+    @Test
+    public void m9_refusesAnEmptyQuestion() throws Exception {
+        PutQuestionsFragment put = chooseObstetricDoctor();
+        click(put.getView().findViewById(R.id.right_tv));
+        assertTrue(shows("请填写问题"));
+        assertEquals(0, call("zjzxProblem/problemList/null/" + userId + "/1").getAsJsonObject("data").get("total").getAsInt());
+    }
+
+    @Test
+    public void m10_readsAnInquiryThreadAndFollowsUp() throws Exception {
+        userId = signIn("13800000022");
+        call("zjzxProblem/insertProblem", "doctorId", "D01", "parentId", "", "problemContent", "胎动减少要紧吗", "createBy", userId);
+        String id = call("zjzxProblem/problemList/null/" + userId + "/1").getAsJsonObject("data").getAsJsonArray("problemList").get(0).getAsJsonObject().get("id").getAsString();
+        startMain();
+        Bundle b = new Bundle();
+        b.putString("flag", "3");
+        b.putString("wdid", id);
+        final InquiriesFragment thread = open(InquiriesFragment.newInstance(b));
+        await(() -> count(thread) == 1);
+        click(thread.getView().findViewById(R.id.imageView1));
+        PutQuestionsFragment put = (PutQuestionsFragment) top();
+        ((EditText) put.getView().findViewById(R.id.editText1)).setText("今天数了只有5次");
+        click(put.getView().findViewById(R.id.button1));
+        await(() -> top() instanceof TiJiaoSuccessFragment);
+        assertEquals("今天数了只有5次", thread(id).getAsJsonArray("subProblemList").get(0).getAsJsonObject().get("problemContent").getAsString());
+    }
+
+    @Test
+    public void m11_listsMyConsultationsAndOpensOne() throws Exception {
+        userId = signIn("13800000023");
+        call("zjzxProblem/insertProblem", "doctorId", "D01", "parentId", "", "problemContent", "产后多久复查", "createBy", userId);
+        call("zjzxProblem/insertProblem", "doctorId", "D02", "parentId", "", "problemContent", "宝宝黄疸高", "createBy", userId);
+        startMain();
+        final ConsultationFragment list = open(ConsultationFragment.newInstance());
+        await(() -> count(list) == 2);
+        click(row(list, 1));
+        await(() -> top() instanceof InquiriesFragment && count(top()) == 1);
+    }
+}

@@ -1,0 +1,129 @@
+package hvst.guojianquan.com.wenda;
+
+import android.os.Bundle;
+import android.widget.EditText;
+
+import com.google.gson.JsonArray;
+
+import hvst.guojianquan.com.R;
+import hvst.guojianquan.com.view.main.home.wenda.DoctorMainFragment;
+import hvst.guojianquan.com.view.main.home.wenda.MyProblemListFragment;
+import hvst.guojianquan.com.view.main.home.wenda.ReMen;
+import hvst.guojianquan.com.view.main.home.wenda.RmWdFragment;
+import hvst.guojianquan.com.view.main.home.wenda.TiJiaoCgFragment;
+import hvst.guojianquan.com.view.main.home.wenda.TiWenFragment;
+import hvst.guojianquan.com.view.main.home.wenda.WenDa;
+import hvst.guojianquan.com.view.main.home.wenda.WenTiXiangQingFragment;
+import hvst.guojianquan.com.view.main.home.wenda.YsListFragment;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Doctor Q&A: hot answers, doctors, asking, reading and my questions (jobs M1–M7). */
+public class WenDaTest extends AreaTest {
+
+    private static Bundle args(String... kv) {
+        Bundle b = new Bundle();
+        for (int i = 0; i < kv.length; i += 2) b.putString(kv[i], kv[i + 1]);
+        return b;
+    }
+
+    private TiWenFragment ask(String doctorId, String question) throws Exception {
+        final TiWenFragment tiwen = open(TiWenFragment.newInstance(args("doctorId", doctorId)));
+        ((EditText) tiwen.getView().findViewById(R.id.editText1)).setText(question);
+        click(tiwen.getView().findViewById(R.id.button1));
+        return tiwen;
+    }
+
+    @Test
+    public void m1_browsesHotAnswersAndConsultationDepartments() throws Exception {
+        startMain();
+        RmWdFragment rmwd = open(RmWdFragment.newInstance(args("cx", "0")));
+        final ReMen hot = (ReMen) rmwd.getChildFragmentManager().getFragments().get(0);
+        final WenDa depts = (WenDa) rmwd.getChildFragmentManager().getFragments().get(1);
+        await(() -> count(hot) == 3 && count(depts) == 4);
+        click(row(hot, 1));
+        await(() -> top() instanceof WenTiXiangQingFragment && text(top(), R.id.textView1).equals("豆豆妈"));
+    }
+
+    @Test
+    public void m2_showsADoctorsPageWithAnswers() throws Exception {
+        startMain();
+        final DoctorMainFragment main = open(DoctorMainFragment.newInstance(args("doctorId", "D01")));
+        await(() -> text(main, R.id.textView1).equals("李医生") && count(main) == 1);
+        assertEquals("产科", text(main, R.id.textView2));
+    }
+
+    @Test
+    public void m3_listsADepartmentsDoctorsAndChecksBeforeAsking() throws Exception {
+        signIn("13800000011");
+        startMain();
+        final YsListFragment ys = open(YsListFragment.newInstance(args("department", "产科", "departmentId", "K01")));
+        await(() -> count(ys) == 2);
+        click(row(ys, 0).findViewById(R.id.textView3));
+        await(() -> shows("请详细描述您的问题，产科医生会尽快回答"));
+        ok();
+        await(() -> top() instanceof TiWenFragment && text(top(), R.id.textView1).equals("李医生"));
+    }
+
+    @Test
+    public void m4_m5_asksADoctorThenSeesPopularAnswers() throws Exception {
+        String id = signIn("13800000012");
+        startMain();
+        ask("D02", "宝宝湿疹怎么护理？");
+        await(() -> top() instanceof TiJiaoCgFragment && count(top()) == 2);
+        JsonArray mine = call("zjzxProblem/myproblemList/" + id + "/1").getAsJsonArray("data");
+        assertEquals(1, mine.size());
+        click(top().getView().findViewById(R.id.gengduo));
+        await(() -> count(top()) == 5);
+    }
+
+    @Test
+    public void m4_refusesAnEmptyQuestion() throws Exception {
+        String id = signIn("13800000013");
+        startMain();
+        ask("D02", "");
+        assertTrue(shows("请填写追问"));
+        assertEquals(0, call("zjzxProblem/myproblemList/" + id + "/1").getAsJsonArray("data").size());
+    }
+
+    @Test
+    public void m6_readsAQuestionAndAsksTheDoctorAgain() throws Exception {
+        signIn("13800000014");
+        startMain();
+        final WenTiXiangQingFragment q = open(WenTiXiangQingFragment.newInstance(args("proplemId", "3", "flag", "0")));
+        await(() -> text(q, R.id.textView2).equals("什么时候做糖耐检查？") && count(q) == 1);
+        assertEquals("46人浏览", text(q, R.id.textView4));
+        click(q.getView().findViewById(R.id.button1));
+        await(() -> shows("请详细描述您的问题，产科医生会尽快回答"));
+        ok();
+        await(() -> top() instanceof TiWenFragment && text(top(), R.id.textView1).equals("王医生"));
+    }
+
+    @Test
+    public void m6_addsAFollowUpAnswer() throws Exception {
+        String id = signIn("13800000015");
+        startMain();
+        final WenTiXiangQingFragment q = open(WenTiXiangQingFragment.newInstance(args("proplemId", "1", "flag", "1")));
+        await(() -> count(q) == 1);
+        WenTiXiangQingFragment.emojiEditText1.setText("出血量很少，需要卧床吗？");
+        click(q.getView().findViewById(R.id.button2));
+        await(() -> WenTiXiangQingFragment.emojiEditText1.getText().length() == 0);
+        assertEquals(2, call("zjzxProblem/QuestionAnswerDetails/1/1").getAsJsonArray("data").size());
+    }
+
+    @Test
+    public void m7_listsAndDeletesMyQuestions() throws Exception {
+        String id = signIn("13800000016");
+        call("zjzxProblem/insertProblem", "doctorId", "D01", "userId", id, "title", "孕吐严重怎么办", "secret", "0");
+        call("zjzxProblem/insertProblem", "doctorId", "D03", "userId", id, "title", "能喝咖啡吗", "secret", "0");
+        startMain();
+        final MyProblemListFragment mine = open(MyProblemListFragment.newInstance());
+        await(() -> count(mine) == 2);
+        click(row(mine, 0).findViewById(R.id.textView3));
+        await(() -> count(mine) == 1);
+        assertEquals(1, call("zjzxProblem/myproblemList/" + id + "/1").getAsJsonArray("data").size());
+    }
+}
