@@ -106,7 +106,7 @@ class Account {
                     "pregnancy", sel == null ? "" : str(sel, "type").equals("1") ? "1" : "2"));
         });
         s.on("GET", "zjzxProblem/pushNumber/{id}", r ->
-                ok(new com.google.gson.JsonPrimitive(String.valueOf(where(s.table("news"), "userId", r.get("id"), "read", "0").size()))));
+                ok(new com.google.gson.JsonPrimitive(String.valueOf(where(Shell.news(s, r.get("id")), "read", "0").size()))));
 
         // ---- pregnancy and baby states ----
         s.on("POST", "pregnancyBaby/insertPregnancyBaby", r -> {

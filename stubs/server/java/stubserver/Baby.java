@@ -150,12 +150,13 @@ final class Baby {
         });
         s.on("POST", "evalua/allergyRule", r -> {
             if (r.get("babyId").isEmpty()) return fail("请先选择宝宝");
-            JsonObject answers;
+            JsonElement answers;
             try {
-                answers = new com.google.gson.JsonParser().parse(r.get("jsonObjStr")).getAsJsonObject();
+                answers = new com.google.gson.JsonParser().parse(r.get("jsonObjStr"));
             } catch (RuntimeException e) {
                 return fail("答题数据错误");
             }
+            if (!answers.isJsonArray()) return fail("答题数据错误");
             JsonObject result = allergyResult(s, answers, r.get("typeId"));
             JsonObject t = obj("babyId", r.get("babyId"), "typeId", r.get("typeId"), "age", r.get("age"),
                     "createtime", java.time.LocalDateTime.now().toString().replace('T', ' ').substring(0, 19), "result", result);
@@ -360,13 +361,15 @@ final class Baby {
     }
 
     /**
-     * Scores a test from its answers (question key → chosen option, "1" meaning yes/risk) against
-     * data/baby_tests.json: the level whose minimum score is reached gives the texts shown.
+     * Scores a test from its answers (one object per question; "answer" is the chosen option, "0"
+     * when unanswered) against data/baby_tests.json: the last level whose minimum score is reached
+     * gives the texts shown.
      */
-    private static JsonObject allergyResult(StubServer s, JsonObject answers, String typeId) throws Exception {
+    private static JsonObject allergyResult(StubServer s, JsonElement answers, String typeId) throws Exception {
         int score = 0;
-        for (java.util.Map.Entry<String, JsonElement> e : answers.entrySet()) {
-            if (e.getValue().isJsonPrimitive() && e.getValue().getAsString().matches("\\d+")) score += Integer.parseInt(e.getValue().getAsString());
+        for (JsonElement e : answers.getAsJsonArray()) {
+            String a = e.isJsonObject() ? str(e.getAsJsonObject(), "answer") : "";
+            if (a.matches("\\d+")) score += Integer.parseInt(a);
         }
         JsonObject level = null;
         for (JsonElement e : s.dataWhere("baby_tests", "typeId", typeId.equals("0") ? "0" : "1")) {

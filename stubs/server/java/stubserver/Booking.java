@@ -210,7 +210,8 @@ final class Booking {
         s.on("GET", "myClass/myClassRoom/{phone}/{status}/{page}", r -> {
             JsonObject u = first(s.table("users"), "userName", r.get("phone"));
             JsonArray list = new JsonArray();
-            for (JsonElement e : where(s.table("classSigns"), "customerId", str(u, "id"), "status", r.get("status"))) {
+            String status = "50".equals(r.get("status")) ? "0" : "80".equals(r.get("status")) ? "1" : "-"; // 50 booked, 80 signed in (history)
+            for (JsonElement e : where(s.table("classSigns"), "customerId", str(u, "id"), "status", status)) {
                 JsonObject c = lesson(s, first(s.data("booking_classes").getAsJsonArray(), "ACTIVITY_ID", str(e.getAsJsonObject(), "activityId")), str(u, "id"));
                 c.addProperty("SITE_NAME", str(c, "ACTIVITY_SITE_ID"));
                 list.add(c);
@@ -222,7 +223,8 @@ final class Booking {
             for (JsonElement e : s.table("classSigns")) {
                 JsonObject o = e.getAsJsonObject();
                 JsonObject u = first(s.table("users"), "id", str(o, "customerId"));
-                if (str(o, "activityId").equals(r.get("activityId")) && str(u, "userName").equals(r.get("phone"))) sign = o;
+                String id = r.get("activityId").isEmpty() ? r.get("scanUrl").replaceFirst(".*[/=]", "") : r.get("activityId"); // the class code ends with its id
+                if (str(o, "activityId").equals(id) && str(u, "userName").equals(r.get("phone"))) sign = o;
             }
             if (sign == null) return fail("您未预约该课程");
             sign.addProperty("status", "1");

@@ -313,6 +313,7 @@ class Circle {
             c.addProperty("CommentUserPath", str(u, "touXiang"));
             c.addProperty("userPath", str(u, "touXiang"));
             c.addProperty("darenName", "");
+            c.addProperty("hfuserId", str(c, "member_id"));
             c.addProperty("dzType", liked(s, "comment", str(c, "commentId"), userId) ? "1" : "0");
             c.addProperty("hfcount", String.valueOf(rs.size()));
             c.add("huifu", two);

@@ -123,9 +123,15 @@ class Home {
         // the old home page's carousel
         s.on("GET", "lbImginfo/appHomeLBList", r -> ok(s.dataWhere("home_carousel")));
 
-        // T3: activities by status, paged
+        // T3: activities by status (0 not started, 1 running, 2 finished: from their dates), paged; activityFlag is the kind (1 a linked page)
         s.on("GET", "lbImginfo/actInfoList/{status}/{page}", r -> {
-            JsonArray all = s.dataWhere("activities", "activityFlag", r.get("status"));
+            JsonArray all = new JsonArray();
+            String today = LocalDate.now().toString();
+            for (JsonElement e : s.dataWhere("activities")) {
+                JsonObject a = e.getAsJsonObject();
+                String status = str(a, "activityStart").compareTo(today) > 0 ? "0" : str(a, "activityEnd").compareTo(today) < 0 ? "2" : "1";
+                if (status.equals(r.get("status"))) all.add(a);
+            }
             JsonObject data = obj("classList", page(all, r.get("page"), PAGE), "page", Integer.valueOf("0" + r.get("page").replaceAll("\\D", "")),
                     "total", all.size(), "totalPages", (all.size() + PAGE - 1) / PAGE);
             return ok(data);

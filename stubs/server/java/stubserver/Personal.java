@@ -72,6 +72,24 @@ final class Personal {
             for (JsonElement e : list) e.getAsJsonObject().addProperty("zs", all.size());
             return ok(obj("list", list, "zs", all.size()));
         });
+        // ---- R7: saved articles (collects with article "0", from the article catalogue) ----
+        s.on("POST", "jtwzArticle/selectCollectArticle", r -> {
+            JsonArray all = new JsonArray();
+            for (JsonElement e : where(s.table("collects"), "article", "0", "userId", mine(r))) {
+                JsonObject c = e.getAsJsonObject();
+                JsonObject a = first(s.data("articles").getAsJsonArray(), "articleId", str(c, "articleId"));
+                if (a != null) all.add(obj("id", str(a, "articleId"), "menuId", "", "title", str(a, "title"), "createTime", str(c, "createTime")));
+            }
+            JsonArray list = page(all, r.get("pageNum"), 10);
+            for (JsonElement e : list) e.getAsJsonObject().addProperty("zs", all.size());
+            return ok(list);
+        });
+
+        // ---- L6: my hospital stays, by card ----
+        s.on("GET", "hospital/getmyhospitalinfo/{cardNo}", r -> {
+            if (r.get("cardNo").isEmpty() || Booking.patient(s, r.get("cardNo")) == null) return fail("未查到就诊卡");
+            return ok(s.dataWhere("personal_hospital", "cardNo", r.get("cardNo")));
+        });
     }
 
     /** The user the request names; never empty, so an unknown user matches nothing. */

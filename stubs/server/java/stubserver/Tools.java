@@ -44,7 +44,10 @@ final class Tools {
         // E4/E5: contractions; a start is sent with no end, and the stop with the same start closes it
         s.on("GET", "uterine/frist", r -> ok(obj("descri", tip(s, 0))));
         s.on("POST", "uterine/add", r -> {
-            JsonObject open = StubServer.first(s.table("contractions"), "userId", r.get("userId"), "startTime", r.get("startTime"), "endTime", "");
+            JsonObject open = null;
+            for (JsonElement e : where(s.table("contractions"), "userId", r.get("userId"), "startTime", r.get("startTime"))) {
+                if (str(e.getAsJsonObject(), "endTime").isEmpty()) open = e.getAsJsonObject();
+            }
             if (open == null || r.get("endTime").isEmpty()) {
                 s.insert("contractions", "id", obj("userId", r.get("userId"), "startTime", r.get("startTime"), "endTime", r.get("endTime"),
                         "averageTime", r.get("averageTime"), "intervalTime", r.get("intervalTime")));

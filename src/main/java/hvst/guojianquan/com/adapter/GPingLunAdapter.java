@@ -10,12 +10,12 @@ import android.widget.TextView;
 import hvst.guojianquan.com.R;
 import hvst.guojianquan.com.request.entity.GPingLunEntity;
 import hvst.guojianquan.com.view.main.circlenew.StringUnicode;
-import hvst.guojianquan.com.view.main.circletwo.CircleTwoFragment;
+import hvst.guojianquan.com.view.main.personal.mypost.GPingLunFragment;
 
 import java.util.List;
 
 /**
- * The user's comments: comment text, the post it belongs to, and time. A click opens the post.
+ * The user's comments: comment text, the post it belongs to, and time. A click opens the post; 删除 deletes the row.
  */
 public class GPingLunAdapter extends RecyclerView.Adapter<GPingLunAdapter.MyViewHolder> {
     private List<GPingLunEntity> list;
@@ -45,10 +45,16 @@ public class GPingLunAdapter extends RecyclerView.Adapter<GPingLunAdapter.MyView
         holder.textView1.setText(StringUnicode.unicodeToString(list.get(position).getContent()));
         holder.textView2.setText(StringUnicode.unicodeToString(list.get(position).getTitle()));
         holder.textView3.setText(list.get(position).getCreateTime());
+        holder.textView4.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                GPingLunFragment.deletepl(list.get(position).getCommentId());
+            }
+        });
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CircleTwoFragment.Qzdetails(list.get(position).getId(), list.get(position).getMenu_id());
+                GPingLunFragment.gxiangqing(list.get(position).getId());
             }
         });
     }
@@ -64,12 +70,14 @@ public class GPingLunAdapter extends RecyclerView.Adapter<GPingLunAdapter.MyView
         TextView textView1;
         TextView textView2;
         TextView textView3;
+        TextView textView4;
 
         private MyViewHolder(View view) {
             super(view);
             textView1 = (TextView) view.findViewById(R.id.textView1);
             textView2 = (TextView) view.findViewById(R.id.textView2);
             textView3 = (TextView) view.findViewById(R.id.textView3);
+            textView4 = (TextView) view.findViewById(R.id.textView4);
         }
     }
 }

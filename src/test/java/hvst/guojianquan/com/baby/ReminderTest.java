@@ -26,6 +26,12 @@ import static org.robolectric.Shadows.shadowOf;
 /** Reminders opened from a record form's right_tv with the form's name as "flag". */
 public class ReminderTest extends BabyScreenTest {
 
+    /** NzSql keeps one instance (and its database) for the process; each test's application gets a fresh one. */
+    @org.junit.Before
+    public void forgetReminders() {
+        org.robolectric.util.ReflectionHelpers.setStaticField(NzSql.class, "instance", null);
+    }
+
     private ShadowAlarmManager alarms() {
         return shadowOf((AlarmManager) app().getSystemService(Context.ALARM_SERVICE));
     }

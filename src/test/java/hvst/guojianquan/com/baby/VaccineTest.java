@@ -53,7 +53,6 @@ public class VaccineTest extends BabyScreenTest {
         EditBabyInfoFragment f = open(EditBabyInfoFragment.newInstance(argsInt("addOrEdit", 0)));
         type(f, R.id.editText2, "小豆");
         press(f, R.id.linearLayout1);
-        System.out.println("DBG " + org.robolectric.shadows.ShadowDialog.getLatestDialog());
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         ((TextView) f.getView().findViewById(R.id.textView1)).setText("2024-05-01");
         type(f, R.id.editText3, "39");

@@ -70,4 +70,16 @@ public abstract class Area8Test extends ScreenTest {
     protected static String text0(RecyclerView rv, int pos, int id) {
         return ((TextView) rv.findViewHolderForAdapterPosition(pos).itemView.findViewById(id)).getText().toString();
     }
+
+    /** The next activity started for the given class, skipping others (services, dialers...). */
+    protected android.content.Intent started(Class<?> c) throws Exception {
+        for (int i = 0; i < 500; i++) {
+            idle();
+            android.content.Intent next;
+            while ((next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null && c.getName().equals(next.getComponent().getClassName())) return next;
+            }
+        }
+        throw new AssertionError("not started: " + c.getName());
+    }
 }

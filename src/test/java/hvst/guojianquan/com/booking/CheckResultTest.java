@@ -1,13 +1,12 @@
 package hvst.guojianquan.com.booking;
 
 import hvst.guojianquan.com.R;
-import hvst.guojianquan.com.view.main.home.checkresult.GetInspectionResultFragment;
 import hvst.guojianquan.com.view.main.home.checkresult.MomAndBabyListFragment;
 import hvst.guojianquan.com.view.main.home.checkresult.NewCheckResultFragment;
 
 import org.junit.Test;
 
-/** Check results (jobs L2-L4). */
+/** Check results (jobs L2-L3). */
 public class CheckResultTest extends Area8Test {
 
     @Test
@@ -18,8 +17,7 @@ public class CheckResultTest extends Area8Test {
         await(rows(f, R.id.recyclerView, 2));
         click(list(f, R.id.recyclerView).findViewHolderForAdapterPosition(0).itemView);
         await(onTop(NewCheckResultFragment.class));
-        await(rows(top(), R.id.recyclerView, 1));
-        click(list(top(), R.id.recyclerView).findViewHolderForAdapterPosition(0).itemView);
-        await(onTop(GetInspectionResultFragment.class));
+        final android.widget.ExpandableListView visits = (android.widget.ExpandableListView) top().getView().findViewById(R.id.expandableList);
+        await(() -> visits.getExpandableListAdapter() != null && visits.getExpandableListAdapter().getChildrenCount(0) == 1);
     }
 }

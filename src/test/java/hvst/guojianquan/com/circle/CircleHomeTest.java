@@ -108,14 +108,8 @@ public class CircleHomeTest extends CircleScreenTest {
         FaTieFragment editor = open(FaTieFragment.newInstance(args));
         ((EditText) editor.getView().findViewById(R.id.emojiEditText2)).setText("只有正文");
         click(editor.getView().findViewById(R.id.right_tv));
-        System.out.println("DBG attached=" + editor.getView().isAttachedToWindow() + " top=" + top() + " parent=" + editor.getView().getParent());
         assertTrue(shows("请填写标题"));
         assertEquals(1, call("yunyubaohe/selectCircleByType/1/10/0/0/" + YUNMA).getAsJsonObject("data").get("zs").getAsInt());
     }
 
-
-    static void dump(android.view.View v, String ind) {
-        System.out.println("DBG " + ind + v.getClass().getSimpleName() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
-        if (v instanceof android.view.ViewGroup && ind.length() < 40) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + " ");
-    }
 }

@@ -23,6 +23,12 @@ abstract class CircleScreenTest extends ScreenTest {
         ReflectionHelpers.setStaticField(com.tencent.tinker.lib.tinker.Tinker.class, "sInstance", null);
     }
 
+    /** Registers and logs in another member on the server only (the app keeps the signed-in one); returns the id. */
+    String register(String phone) throws Exception {
+        call("gjqLogin/register", "phone", phone, "password", "mima123");
+        return call("gjqLogin/login", "username", phone, "password", "mima123").getAsJsonObject("data").get("id").getAsString();
+    }
+
     /** Publishes a text post as FaTieFragment sends it. */
     String post(String userId, String menuId, String title, String text) throws Exception {
         call("yunyubaohe/invitationSave", "title", StringUnicode.stringToUnicode(title), "userId", userId, "menuId", menuId,

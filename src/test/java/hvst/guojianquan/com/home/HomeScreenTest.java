@@ -22,6 +22,12 @@ public abstract class HomeScreenTest extends ScreenTest {
         ReflectionHelpers.setStaticField(com.tencent.tinker.lib.tinker.Tinker.class, "sInstance", null);
     }
 
+    /** The default EventBus is static: without a fresh one, the screens of earlier tests still take StartBrotherEvents. */
+    @After
+    public void forgetEventBus() {
+        ReflectionHelpers.setStaticField(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
+    }
+
     /** The tab fragment of the given class inside MainFragment. */
     protected <T extends Fragment> T tab(Class<T> type) {
         for (Fragment f : top().getChildFragmentManager().getFragments()) {

@@ -114,16 +114,17 @@ public class NewHomeTest extends HomeScreenTest {
 
     @Test
     public void c7_followsTheAuthorOfAFirstPost() throws Exception {
+        String author = call("gjqLogin/register", "phone", "13900139007", "password", "mima123").getAsJsonObject("data").get("id").getAsString();
+        call("yunyubaohe/invitationSave", "userId", author, "title", "分享孕期好物", "menuId", "b92e15df15a44d58ba6b2f0af96bed98",
+                "jsonstr", "[{\"type\":\"1\",\"text\":\"好用\",\"image\":\"0\"}]");
         NewHomeFragment home = pregnantHome("13800138007", 70);
-        RecyclerView posts = (RecyclerView) home.getView().findViewById(R.id.recyclerView2);
-        await(() -> posts.getAdapter() != null && posts.getAdapter().getItemCount() > 0);
-        JsonObject first = call("yunyubaohe/selectFirstNote/" + userId).getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
-        assertEquals("0", first.get("type").getAsString());
-        System.out.println("CLICK " + row(posts, 0).findViewById(R.id.imageView5).getVisibility());
-        click(row(posts, 0).findViewById(R.id.imageView5));
-        System.out.println("TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        JsonArray firsts = call("yunyubaohe/selectFirstNote/" + userId).getAsJsonObject("data").getAsJsonArray("list");
+        int i = firsts.size() - 1;
+        assertEquals(author, firsts.get(i).getAsJsonObject().get("appUserId").getAsString());
+        RecyclerView posts = awaitRows(home, R.id.recyclerView2, firsts.size());
+        click(row(posts, i).findViewById(R.id.imageView5));
         await(() -> call("yunyubaohe/selectFirstNote/" + userId).getAsJsonObject("data").getAsJsonArray("list")
-                .get(0).getAsJsonObject().get("type").getAsString().equals("1"));
+                .get(i).getAsJsonObject().get("type").getAsString().equals("1"));
     }
 
     @Test

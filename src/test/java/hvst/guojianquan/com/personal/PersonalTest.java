@@ -1,27 +1,30 @@
 package hvst.guojianquan.com.personal;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.support.v4.app.Fragment;
-import android.support.v7.widget.RecyclerView;
 import android.text.format.Formatter;
-import android.view.View;
-import android.widget.EditText;
 
 import com.bumptech.glide.load.engine.cache.DiskCache;
 
 import hvst.guojianquan.com.R;
-import hvst.guojianquan.com.ScreenTest;
 import hvst.guojianquan.com.comm.SharedUtil;
 import hvst.guojianquan.com.view.login.LoginFragment;
 import hvst.guojianquan.com.view.main.personal.PersonalFragment;
 import hvst.guojianquan.com.view.main.personal.mymodify.NicknameFragment;
+import hvst.guojianquan.com.view.main.personal.mypost.GHuiFuFragment;
+import hvst.guojianquan.com.view.main.personal.mypost.GPingLunFragment;
 import hvst.guojianquan.com.view.main.personal.mypost.MyPostFragment;
+import hvst.guojianquan.com.view.main.personal.myshouc.TzFragment;
+import hvst.guojianquan.com.view.main.personal.myshouc.WzFragment;
 import hvst.guojianquan.com.view.main.personal.setup.AboutUs.AboutUs;
 import hvst.guojianquan.com.view.main.personal.setup.SetUpFragment;
 import hvst.guojianquan.com.view.main.personal.setup.pswdmod.PasswordModification;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,41 +32,11 @@ import java.io.FileOutputStream;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** The personal centre tab T4 and what it opens (jobs R1, R3, R4, R9, R10, A7, A14); its controls are the ids PersonalFragment_ViewBinding binds. */
-public class PersonalTest extends ScreenTest {
+/** The personal centre tab T4 and what it opens (jobs R1-R7, R9, R10, A7, A14); its controls are the ids PersonalFragment_ViewBinding binds. */
+public class PersonalTest extends PersonalBase {
     private static final String PHONE = "13800000041";
-
-    /** Tinker and the default EventBus keep this test's instances in static fields; the next test needs them fresh. */
-    @After
-    public void forgetStatics() {
-        ReflectionHelpers.setStaticField(com.tencent.tinker.lib.tinker.Tinker.class, "sInstance", null);
-        ReflectionHelpers.setStaticField(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
-    }
-
-    private PersonalFragment personal() throws Exception {
-        startMain();
-        final PersonalFragment[] found = new PersonalFragment[1];
-        await(() -> (found[0] = find(activity.getSupportFragmentManager().getFragments())) != null);
-        return found[0];
-    }
-
-    private static PersonalFragment find(java.util.List<Fragment> list) {
-        for (Fragment f : list) {
-            if (f instanceof PersonalFragment) return (PersonalFragment) f;
-            PersonalFragment in = f.isAdded() ? find(f.getChildFragmentManager().getFragments()) : null;
-            if (in != null) return in;
-        }
-        return null;
-    }
-
-    private static void type(Fragment f, int id, String text) {
-        ((EditText) f.getView().findViewById(id)).setText(text);
-    }
-
-    private static void press(Fragment f, int id) {
-        click(f.getView().findViewById(id));
-    }
 
     private SetUpFragment setUp() throws Exception {
         press(personal(), R.id.right_tv);
@@ -102,18 +75,10 @@ public class PersonalTest extends ScreenTest {
         }
         press(personal(), R.id.relativeLayout11);
         final MyPostFragment[] posts = new MyPostFragment[1];
-        await(() -> (posts[0] = (MyPostFragment) top().getChildFragmentManager().getFragments().get(0)).getView() != null && rows(posts[0]) == 2);
-        RecyclerView rv = (RecyclerView) posts[0].getView().findViewById(R.id.recyclerView);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        click(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textView3));
+        await(() -> (posts[0] = find(top().getChildFragmentManager().getFragments(), MyPostFragment.class)).getView() != null && rows(posts[0]) == 2);
+        click(row(posts[0], 0).findViewById(R.id.textView3));
         await(() -> rows(posts[0]) == 1);
         assertEquals(1, call("yunyubaohe/selectMyNotes/" + id + "/1/10").getAsJsonObject("data").get("sum").getAsInt());
-    }
-
-    private static int rows(Fragment f) {
-        RecyclerView.Adapter a = ((RecyclerView) f.getView().findViewById(R.id.recyclerView)).getAdapter();
-        return a == null ? 0 : a.getItemCount();
     }
 
     @Test
@@ -131,6 +96,74 @@ public class PersonalTest extends ScreenTest {
         await(() -> empty.equals(text(set, R.id.cacheSize)));
         press(set, R.id.relativeLayout4);
         assertEquals("1.0", text((AboutUs) top(), R.id.textView1));
+    }
+
+    @Test
+    public void r2_changesMyAvatarToAPickedImage() throws Exception {
+        signIn(PHONE);
+        press(personal(), R.id.relativeLayout9);
+        press(top(), R.id.LinearLayout1);
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        File photo = new File(app().getCacheDir(), "photo.jpg");
+        FileOutputStream out = new FileOutputStream(photo);
+        Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        out.close();
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        await(() -> SharedUtil.getTouXiang(app()).contains("/avatar/"));
+        assertEquals(SharedUtil.getTouXiang(app()), call("personal/grzx/null/" + PHONE).getAsJsonObject("data").get("toxiangUrl").getAsString());
+    }
+
+    /** A post of the user in the pregnant mothers' circle, as FaTieFragment sends it; returns its id. */
+    private String post(String userId, String title) throws Exception {
+        call("yunyubaohe/invitationSave", "userId", userId, "menuId", "b92e15df15a44d58ba6b2f0af96bed98", "title", title, "jsonstr", "[]");
+        return call("yunyubaohe/selectMyNotes/" + userId + "/1/10").getAsJsonObject("data").getAsJsonArray("invitation").get(0).getAsJsonObject().get("id").getAsString();
+    }
+
+    /** The tab of WeightMyPost (opened from T4) once it shows n rows. */
+    private <T extends Fragment> T myPostTab(Class<T> c, int n) throws Exception {
+        press(personal(), R.id.relativeLayout11);
+        final Fragment host = top();
+        final java.util.List<T> tab = new java.util.ArrayList<>();
+        await(() -> { T f = find(host.getChildFragmentManager().getFragments(), c); tab.add(0, f); return f != null && f.getView() != null && rows(f) == n; });
+        return tab.get(0);
+    }
+
+    @Test
+    public void r5_listsAndDeletesMyComments() throws Exception {
+        String id = signIn(PHONE);
+        String post = post(id, "第一次胎动");
+        for (String text : new String[]{"好可爱", "加油"}) call("yunyubaohe/saveNewComment", "reportId", post, "userId", id, "content", text);
+        final GPingLunFragment comments = myPostTab(GPingLunFragment.class, 2);
+        assertEquals("第一次胎动", ((android.widget.TextView) row(comments, 0).findViewById(R.id.textView2)).getText().toString());
+        click(row(comments, 0).findViewById(R.id.textView4));
+        await(() -> rows(comments) == 1);
+        assertEquals(1, call("yunyubaohe/selectMyComment/" + id + "/1/10").getAsJsonObject("data").get("sum").getAsInt());
+    }
+
+    @Test
+    public void r6_listsAndDeletesMyReplies() throws Exception {
+        String id = signIn(PHONE);
+        call("yunyubaohe/saveNewComment", "reportId", post(id, "孕期瑜伽打卡"), "userId", id, "content", "坚持");
+        String comment = call("yunyubaohe/selectMyComment/" + id + "/1/10").getAsJsonObject("data").getAsJsonArray("invitation").get(0).getAsJsonObject().get("commentId").getAsString();
+        for (String text : new String[]{"谢谢", "一起加油"}) call("yunyubaohe/saveNewReply", "commentId", comment, "userId", id, "content", text);
+        final GHuiFuFragment replies = myPostTab(GHuiFuFragment.class, 2);
+        click(row(replies, 1).findViewById(R.id.textView4));
+        await(() -> rows(replies) == 1);
+        assertEquals(1, call("yunyubaohe/selectMyReply/" + id + "/1/10").getAsJsonObject("data").get("sum").getAsInt());
+    }
+
+    @Test
+    public void r7_showsMySavedArticlesAndPosts() throws Exception {
+        String id = signIn(PHONE);
+        call("yunyubaohe/articleJoin/1/" + id + "/1/" + post(id, "待产包清单"));
+        call("yunyubaohe/articleJoin/0/" + id + "/1/3");
+        press(personal(), R.id.MyShouC);
+        final Fragment host = top();
+        final Fragment[] tabs = new Fragment[2];
+        await(() -> (tabs[0] = find(host.getChildFragmentManager().getFragments(), WzFragment.class)) != null && tabs[0].getView() != null && rows(tabs[0]) == 1
+                && (tabs[1] = find(host.getChildFragmentManager().getFragments(), TzFragment.class)) != null && tabs[1].getView() != null && rows(tabs[1]) == 1);
+        assertEquals("数胎动的正确方法", ((android.widget.TextView) row(tabs[0], 0).findViewById(R.id.textView1)).getText().toString());
     }
 
     @Test

@@ -103,9 +103,8 @@ public class ShopTest extends AreaScreenTest {
         BaseFragment.startBrowserFragment(1, "https://shop.example/v2/trade/order", "商城", "0");
         idle();
         ((BrowserFragment) top()).ShopZf("E20240301001", "3");
-        System.out.println("TOP " + top() + " " + shadowOf(app()).peekNextStartedActivity());
-        Intent pay = shadowOf(app()).getNextStartedActivity();
-        while (pay.getComponent() == null) pay = shadowOf(app()).getNextStartedActivity();
+        Intent pay = shadowOf(activity).getNextStartedActivity();
+        while (pay.getComponent() == null) pay = shadowOf(activity).getNextStartedActivity();
         assertEquals(WXPayEntryActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("Sc", pay.getStringExtra("Sc"));
         WXPayEntryActivity payScreen = Robolectric.buildActivity(WXPayEntryActivity.class, pay).setup().get();

@@ -3,6 +3,8 @@ package hvst.guojianquan.com.radio;
 import android.os.Bundle;
 import android.widget.EditText;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import hvst.guojianquan.com.R;
 import hvst.guojianquan.com.view.main.home.htmlutil.BrowserFragment;
 import hvst.guojianquan.com.view.main.home.radiostation.MusicsDetailedFragment;
@@ -10,6 +12,7 @@ import hvst.guojianquan.com.view.main.home.radiostation.MusicsHuiFuGengDuoFragme
 import hvst.guojianquan.com.view.main.home.radiostation.MusicsListFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.Callable;
 
@@ -97,5 +100,20 @@ public class TrackTest extends AreaScreenTest {
             }
         });
         assertEquals("同感", ((android.widget.TextView) list(h.getView(), R.id.recyclerView).getChildAt(0).findViewById(R.id.textView2)).getText().toString());
+    }
+
+    @Test
+    public void o4_showsTheRefusalOfAnEmptyComment() throws Exception {
+        signIn("13800138107");
+        startMain();
+        MusicsDetailedFragment d = openPlaying();
+        click(d.getView().findViewById(R.id.button1));
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                return ShadowDialog.getLatestDialog() instanceof SweetAlertDialog;
+            }
+        });
+        assertEquals("评论内容不能为空", ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getContentText());
+        assertEquals(0, list(d.getView(), R.id.recyclerView).getChildCount());
     }
 }

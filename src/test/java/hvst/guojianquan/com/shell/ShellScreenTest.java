@@ -13,7 +13,9 @@ import com.google.gson.JsonArray;
 
 import hvst.guojianquan.com.ScreenTest;
 
+import androidx.test.platform.app.InstrumentationRegistry;
 import org.junit.After;
+import org.junit.Before;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -26,14 +28,22 @@ import static org.robolectric.Shadows.shadowOf;
 /** Helpers of this area's screen tests. */
 public abstract class ShellScreenTest extends ScreenTest {
 
+    /** A phone is used by touch, so its windows are in touch mode: focus is not handed round when a screen goes. */
+    @Before
+    public void touchMode() {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
+    }
+
     /**
      * Tinker keeps its instance in a static field; the next test's application installs it again.
-     * The default EventBus still holds this test's screens, which would take the next test's events.
+     * The default EventBus still holds this test's screens, which would take the next test's events,
+     * and the push stand-in its application.
      */
     @After
     public void forgetStatics() {
         ReflectionHelpers.setStaticField(com.tencent.tinker.lib.tinker.Tinker.class, "sInstance", null);
         ReflectionHelpers.setStaticField(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
+        ReflectionHelpers.setStaticField(com.umeng.message.PushAgent.class, "instance", null);
     }
 
     /** The class name of the next activity the given one started, or null. */

@@ -76,7 +76,6 @@ public class StateTest extends ShellScreenTest {
         pickDate(LocalDate.now().minusDays(70));
         assertEquals(LocalDate.now().plusDays(210).toString(), text(yunQi, R.id.textView3));
         click(yunQi.getView().findViewById(R.id.button1));
-        System.out.println("DBG " + activity.isFinishing() + " " + activity.getSupportFragmentManager().getFragments());
         await(onTop(MainFragment.class));
         assertEquals("1", SharedUtil.getIdentity1(app()));
         assertEquals("孕10周", states(id).get(0).getAsJsonObject().get("yunZhou").getAsString());

@@ -1,5 +1,6 @@
 package hvst.guojianquan.com.tools;
 
+import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -7,7 +8,7 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 
 import hvst.guojianquan.com.R;
-import hvst.guojianquan.com.view.main.home.PregnantMotherFragment;
+import hvst.guojianquan.com.view.main.home.gengduogongju.GengDuoGongJuFragment;
 import hvst.guojianquan.com.view.main.home.shengaotizhong.BaByListFragment;
 import hvst.guojianquan.com.view.main.home.shengaotizhong.SgQuXianFragment;
 import hvst.guojianquan.com.view.main.home.shengaotizhong.SgTzAddlistFragment;
@@ -29,13 +30,11 @@ public class GrowthCurveTest extends ToolScreenTest {
 
     private String momId;
 
-    /** T2's "height and weight" entry, as a signed-in user. */
-    private void openFromT2(String phone) throws Exception {
+    /** The "more tools" page's height and weight entry, as a signed-in user. */
+    private void openFromTools(String phone) throws Exception {
         momId = signIn(phone);
         startMain();
-        PregnantMotherFragment t2 = (PregnantMotherFragment) activity.getSupportFragmentManager().getFragments().get(0)
-                .getChildFragmentManager().findFragmentByTag(PregnantMotherFragment.class.getName());
-        click(view(t2, R.id.ll_shengaotizhongjilu));
+        click(view(open(GengDuoGongJuFragment.newInstance()), R.id.ShenGaoTiZhongJiLu));
     }
 
     private JsonArray records(String babyId) throws Exception {
@@ -44,12 +43,12 @@ public class GrowthCurveTest extends ToolScreenTest {
 
     @Test
     public void g1_registersAChildWithTheFirstMeasurementAndShowsItsCurves() throws Exception {
-        openFromT2("13800138071");
+        openFromTools("13800138071");
         await(() -> top() instanceof SgTzLuRuFragment);
         SgTzLuRuFragment form = (SgTzLuRuFragment) top();
         ((TextView) view(form, R.id.textView1)).setText(BIRTHDAY);
         ((EditText) view(form, R.id.editText1)).setText("小米");
-        click(view(form, R.id.radioButton1));
+        ((android.widget.RadioButton) view(form, R.id.radioButton1)).setChecked(true);
         ((EditText) view(form, R.id.editText3)).setText("76.5");
         ((EditText) view(form, R.id.editText2)).setText("10.2");
         click(view(form, R.id.button1));
@@ -61,7 +60,7 @@ public class GrowthCurveTest extends ToolScreenTest {
 
     @Test
     public void g1_refusesAChildWithoutANickname() throws Exception {
-        openFromT2("13800138072");
+        openFromTools("13800138072");
         await(() -> top() instanceof SgTzLuRuFragment);
         SgTzLuRuFragment form = (SgTzLuRuFragment) top();
         ((TextView) view(form, R.id.textView1)).setText(BIRTHDAY);
@@ -69,5 +68,72 @@ public class GrowthCurveTest extends ToolScreenTest {
         assertEquals("请填写宝宝昵称", snackbar());
         assertTrue(top() instanceof SgTzLuRuFragment);
         assertEquals("暂无宝宝", call("heiWeight/selectBabyList/" + momId).get("message").getAsString());
+    }
+
+    /** A child with one measurement, kept by the server as SgTzLuRu sends it. */
+    private String child(String phone, String height) throws Exception {
+        momId = signIn(phone);
+        return call("heiWeight/addBaby", "momId", momId, "birthday", BIRTHDAY, "babyName", "豆豆", "sex", "0",
+                "height", height, "weight", "9.8", "recordDate", LocalDate.now().minusDays(30).toString()).getAsJsonObject("data").get("babyId").getAsString();
+    }
+
+    @Test
+    public void g2_listsTrackedChildrenAndDeletesOne() throws Exception {
+        child("13800138073", "74");
+        startMain();
+        click(view(open(GengDuoGongJuFragment.newInstance()), R.id.ShenGaoTiZhongJiLu));
+        await(() -> top() instanceof SgTzListFragment);
+        RecyclerView list = laidOut((RecyclerView) view(top(), R.id.recyclerView));
+        assertEquals("豆豆", ((TextView) list.getChildAt(0).findViewById(R.id.textView1)).getText().toString());
+        assertEquals("1岁1个月", ((TextView) list.getChildAt(0).findViewById(R.id.textView2)).getText().toString());
+        click(list.getChildAt(0).findViewById(R.id.textView3));
+        await(() -> !(top() instanceof SgTzListFragment));
+        assertEquals("暂无宝宝", call("heiWeight/selectBabyList/" + momId).get("message").getAsString());
+    }
+
+    @Test
+    public void g3_g4_showsTheCurvesAndTheMeasurementTable() throws Exception {
+        child("13800138074", "74");
+        startMain();
+        click(view(open(GengDuoGongJuFragment.newInstance()), R.id.ShenGaoTiZhongJiLu));
+        await(() -> top() instanceof SgTzListFragment);
+        click(laidOut((RecyclerView) view(top(), R.id.recyclerView)).getChildAt(0).findViewById(R.id.linearLayout1));
+        await(() -> top() instanceof ShenGaoTiZhongFragment && top().getChildFragmentManager().getFragments().size() > 0);
+        SgQuXianFragment curve = (SgQuXianFragment) top().getChildFragmentManager().getFragments().get(0);
+        click(view(curve, R.id.linearLayout1));
+        await(() -> top() instanceof BaByListFragment);
+        final RecyclerView table = (RecyclerView) view(top(), R.id.recyclerView);
+        await(() -> table.getAdapter() != null && table.getAdapter().getItemCount() == 1);
+        assertEquals("身高 74cm", ((TextView) laidOut(table).getChildAt(0).findViewById(R.id.textView2)).getText().toString());
+    }
+
+    @Test
+    public void g5_g6_addsAMeasurementAndCorrectsIt() throws Exception {
+        String babyId = child("13800138075", "74");
+        startMain();
+        Bundle b = new Bundle();
+        b.putString("babyId", babyId);
+        b.putString("birthday", BIRTHDAY);
+        b.putString("sex", "0");
+        b.putString("babyName", "豆豆");
+        b.putString("tiaozhuan", "0");
+        open(ShenGaoTiZhongFragment.newInstance(b));
+        await(() -> top().getChildFragmentManager().getFragments().size() > 0);
+        // SgTzAddlistFragment is opened by no screen of the app; it is opened here with the curves' arguments
+        SgTzAddlistFragment add = open(SgTzAddlistFragment.newInstance(new Bundle(b)));
+        ((TextView) view(add, R.id.textView2)).setText(LocalDate.now().toString());
+        ((EditText) view(add, R.id.editText3)).setText("78");
+        ((EditText) view(add, R.id.editText2)).setText("10.5");
+        click(view(add, R.id.button1));
+        await(() -> records(babyId).size() == 2);
+        assertEquals("78", records(babyId).get(1).getAsJsonObject().get("height").getAsString());
+        // SgTzUpDatelistFragment is opened by BaByListAdapter's rows, as the table shows them
+        b.putString("detailId", records(babyId).get(0).getAsJsonObject().get("detailId").getAsString());
+        b.putString("recordDate", records(babyId).get(0).getAsJsonObject().get("recordDate").getAsString());
+        SgTzUpDatelistFragment fix = open(SgTzUpDatelistFragment.newInstance(b));
+        ((EditText) view(fix, R.id.editText3)).setText("75");
+        ((EditText) view(fix, R.id.editText2)).setText("10");
+        click(view(fix, R.id.button1));
+        await(() -> records(babyId).get(0).getAsJsonObject().get("height").getAsString().equals("75"));
     }
 }

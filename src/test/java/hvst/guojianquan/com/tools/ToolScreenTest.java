@@ -42,6 +42,13 @@ abstract class ToolScreenTest extends ScreenTest {
         return t == null ? null : ((android.widget.TextView) t).getText().toString();
     }
 
+    /** The list with its rows laid out. */
+    protected static android.support.v7.widget.RecyclerView laidOut(android.support.v7.widget.RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv;
+    }
+
     protected static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }

@@ -7,6 +7,7 @@ import java.util.List;
 
 public class GHuiFuEntity extends BaseEntity implements Serializable {
     private String id;
+    private String replyId;
     private String menu_id;
     private String title;
     private String content;
@@ -29,6 +30,10 @@ public class GHuiFuEntity extends BaseEntity implements Serializable {
 
     public String getId() {
         return id;
+    }
+
+    public String getReplyId() {
+        return replyId;
     }
 
     public String getMenu_id() {

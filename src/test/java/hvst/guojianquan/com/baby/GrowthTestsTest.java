@@ -1,0 +1,64 @@
+package hvst.guojianquan.com.baby;
+
+import android.support.v7.widget.RecyclerView;
+
+import hvst.guojianquan.com.R;
+import hvst.guojianquan.com.view.main.home.ceping.YlCePingFragment;
+import hvst.guojianquan.com.view.main.home.ceping.CePingListFragment;
+import hvst.guojianquan.com.view.main.home.ceping.CePingXqFragment;
+import hvst.guojianquan.com.view.main.home.erbao.CzjlFragment;
+import hvst.guojianquan.com.view.main.home.erbao.ErBaoFragment;
+import hvst.guojianquan.com.view.main.home.htmlutil.BrowserFragment;
+
+import org.junit.Test;
+
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+public class GrowthTestsTest extends BabyScreenTest {
+
+    @Test
+    public void h21_takesTheDevelopmentTestAndSeesItsResult() throws Exception {
+        signedInWithBaby("小米", "2024-01-10");
+        CzjlFragment.bbid = babyId;
+        CzjlFragment.bbage = "2个月";
+        YlCePingFragment f = open(YlCePingFragment.newInstance(args("title", "宝宝生长发育测评", "type", "1")));
+        ((android.widget.RadioButton) f.getView().findViewById(R.id.radioButton1)).setChecked(true);
+        press(f, R.id.chakanjieguo);
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                return top() instanceof CePingXqFragment;
+            }
+        });
+        assertEquals(1, call("evalua/historyList/" + babyId + "/1").getAsJsonObject("data").getAsJsonArray("list").size());
+    }
+
+    @Test
+    public void h20_listsPastTestResultsAndOpensOne() throws Exception {
+        signedInWithBaby("小米", "2024-01-10");
+        call("evalua/allergyRule", "babyId", babyId, "typeId", "1", "age", "2个月", "jsonObjStr", "[{\"answer\":\"3\"}]");
+        CzjlFragment.bbid = babyId;
+        CePingListFragment f = open(CePingListFragment.newInstance());
+        final RecyclerView list = (RecyclerView) f.getView().findViewById(R.id.recyclerView);
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                return list.getAdapter() != null && list.getAdapter().getItemCount() == 1;
+            }
+        });
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().onBindViewHolder(row, 0);
+        click(row.itemView);
+        assertTrue(top() instanceof CePingXqFragment);
+    }
+
+    @Test
+    public void h22_opensTheBabyFoodRecipesPage() throws Exception {
+        signedInWithBaby("小米", "2024-01-10");
+        ErBaoFragment f = open(ErBaoFragment.newInstance());
+        press(f, R.id.bbjiankang4);
+        assertTrue(top() instanceof BrowserFragment);
+        assertTrue(top().getArguments().getString("param_url").endsWith("BabyFood/babyfoods"));
+    }
+}

@@ -1,0 +1,63 @@
+package hvst.guojianquan.com.personal;
+
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+
+import hvst.guojianquan.com.R;
+import hvst.guojianquan.com.ScreenTest;
+import hvst.guojianquan.com.view.main.personal.PersonalFragment;
+
+import org.junit.After;
+import org.robolectric.util.ReflectionHelpers;
+
+/** Helpers of the personal centre's screen tests: the T4 tab as MainActivity shows it, its controls, lists. */
+public abstract class PersonalBase extends ScreenTest {
+
+    /** Tinker and the default EventBus keep this test's instances in static fields; the next test needs them fresh. */
+    @After
+    public void forgetStatics() {
+        ReflectionHelpers.setStaticField(com.tencent.tinker.lib.tinker.Tinker.class, "sInstance", null);
+        ReflectionHelpers.setStaticField(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
+    }
+
+    protected PersonalFragment personal() throws Exception {
+        startMain();
+        final PersonalFragment[] found = new PersonalFragment[1];
+        await(() -> (found[0] = find(activity.getSupportFragmentManager().getFragments(), PersonalFragment.class)) != null);
+        return found[0];
+    }
+
+    /** The first added fragment of the class in the list or its children. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Fragment> T find(java.util.List<Fragment> list, Class<T> c) {
+        for (Fragment f : list) {
+            if (c.isInstance(f)) return (T) f;
+            T in = f.isAdded() ? find(f.getChildFragmentManager().getFragments(), c) : null;
+            if (in != null) return in;
+        }
+        return null;
+    }
+
+    protected static void type(Fragment f, int id, String text) {
+        ((EditText) f.getView().findViewById(id)).setText(text);
+    }
+
+    protected static void press(Fragment f, int id) {
+        click(f.getView().findViewById(id));
+    }
+
+    protected static int rows(Fragment f) {
+        RecyclerView.Adapter a = ((RecyclerView) f.getView().findViewById(R.id.recyclerView)).getAdapter();
+        return a == null ? 0 : a.getItemCount();
+    }
+
+    /** Row i of the fragment's recyclerView, laid out so that its holder exists. */
+    protected static View row(Fragment f, int i) {
+        RecyclerView rv = (RecyclerView) f.getView().findViewById(R.id.recyclerView);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        return rv.findViewHolderForAdapterPosition(i).itemView;
+    }
+}

@@ -1,0 +1,114 @@
+package hvst.guojianquan.com.shell;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.umeng.message.entity.UMessage;
+
+import hvst.guojianquan.com.R;
+import hvst.guojianquan.com.base.MyApplication;
+import hvst.guojianquan.com.view.login.StartPageActivity;
+import hvst.guojianquan.com.view.main.MainActivity;
+import hvst.guojianquan.com.view.main.circletwo.XiangQingTwoFragment;
+import hvst.guojianquan.com.view.main.home.pushmessage.PushListFragment;
+import hvst.guojianquan.com.view.main.home.pushmessage.PushMessageFragment;
+import hvst.guojianquan.com.view.main.home.shutaidong.ShuTaiDongFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** B8 push received and opened, B11 message centre, B12 one message category. */
+public class MessageTest extends ShellScreenTest {
+
+    private String unread(String userId) throws Exception {
+        return call("zjzxProblem/pushNumber/" + userId).get("data").getAsString();
+    }
+
+    private static String cell(RecyclerView rows, int row, int id) {
+        return ((TextView) rows.getChildAt(row).findViewById(id)).getText().toString();
+    }
+
+    private Callable<Boolean> rows(final Fragment f, final int count) {
+        return new Callable<Boolean>() {
+            public Boolean call() {
+                return list(f.getView(), R.id.recyclerView).getChildCount() == count;
+            }
+        };
+    }
+
+    @Test
+    public void b8_storesAPushAndOpensItsPageWhenTheNotificationIsTapped() throws Exception {
+        signIn("13800000001");
+        Robolectric.buildActivity(StartPageActivity.class).setup();
+        HashMap<String, String> extra = new HashMap<String, String>();
+        extra.put("type", "16");
+        MyApplication.mPushAgent.dispatch(new UMessage("数胎动", "今天记得数胎动", extra));
+        List<Notification> shown = shadowOf((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        assertEquals(1, shown.size());
+        shown.get(0).contentIntent.send();
+        idle();
+        Intent opened = shadowOf(app()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue(opened.getBooleanExtra("notification", false));
+        final MainActivity main = Robolectric.buildActivity(MainActivity.class, opened).setup().get();
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                return top(main) instanceof ShuTaiDongFragment;
+            }
+        });
+    }
+
+    @Test
+    public void b11_showsUnreadCountsAndMarksAllRead() throws Exception {
+        String id = signIn("13800000001");
+        startMain();
+        final Fragment centre = open(PushListFragment.newInstance());
+        await(rows(centre, 2));
+        RecyclerView rows = list(centre.getView(), R.id.recyclerView);
+        assertEquals("系统通知", cell(rows, 0, R.id.textView1));
+        assertEquals("1", cell(rows, 0, R.id.textView2));
+        assertEquals("2", cell(rows, 1, R.id.textView2));
+        click(centre.getView().findViewById(R.id.quanbuyidu));
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                return cell(list(centre.getView(), R.id.recyclerView), 1, R.id.textView2).equals("0");
+            }
+        });
+        assertEquals("0", unread(id));
+    }
+
+    @Test
+    public void b12_listsOneCategoryAndOpensAMessage() throws Exception {
+        String id = signIn("13800000001");
+        startMain();
+        Fragment centre = open(PushListFragment.newInstance());
+        await(rows(centre, 2));
+        click(list(centre.getView(), R.id.recyclerView).getChildAt(1));
+        final Fragment messages = top();
+        assertTrue(messages instanceof PushMessageFragment);
+        assertEquals("圈子消息", text(messages, R.id.title_tv));
+        await(rows(messages, 2));
+        assertEquals("您关注的圈子有新的精华帖", cell(list(messages.getView(), R.id.recyclerView), 0, R.id.textView1));
+        click(list(messages.getView(), R.id.recyclerView).getChildAt(0));
+        assertTrue(top() instanceof XiangQingTwoFragment);
+        final String user = id;
+        await(new Callable<Boolean>() {
+            public Boolean call() throws Exception {
+                return unread(user).equals("2");
+            }
+        });
+    }
+}

@@ -1,0 +1,122 @@
+package hvst.guojianquan.com.tools;
+
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import hvst.guojianquan.com.R;
+import hvst.guojianquan.com.comm.SharedUtil;
+import hvst.guojianquan.com.view.main.home.baobaoshuiguotu.BaoBaoShuiGuoTuFragment;
+import hvst.guojianquan.com.view.main.home.chanjianjihua.ChanJianJiHuaFragment;
+import hvst.guojianquan.com.view.main.home.fuchajianyi.FuChaJianYiFragment;
+import hvst.guojianquan.com.view.main.home.fuchajianyi.FuChaJianYiXqFragment;
+import hvst.guojianquan.com.view.main.home.gengduogongju.GengDuoGongJuFragment;
+import hvst.guojianquan.com.view.main.home.order.OrderRegisterFragment;
+import hvst.guojianquan.com.view.main.home.recheck.RecheckSuggestFragment;
+import hvst.guojianquan.com.view.main.home.yuezican.YueZiCanFragment;
+import hvst.guojianquan.com.view.main.home.htmlutil.BrowserFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Pregnancy tools opened from the "more tools" page (E6–E13): fruit sizes, check plan, recheck advice, H5 pages. */
+public class PregnancyToolsTest extends ToolScreenTest {
+
+    private GengDuoGongJuFragment tools(String phone, int pregnantWeeks) throws Exception {
+        String id = signIn(phone);
+        if (pregnantWeeks > 0) addPregnancy(id, LocalDate.now().minusWeeks(pregnantWeeks).minusDays(2).toString());
+        startMain();
+        return open(GengDuoGongJuFragment.newInstance());
+    }
+
+    @Test
+    public void e6_showsTheBabysSizeAsAFruitByWeek() throws Exception {
+        click(view(tools("13800138081", 0), R.id.BaoBaoShuiGuoTu));
+        final BaoBaoShuiGuoTuFragment f = (BaoBaoShuiGuoTuFragment) top();
+        await(() -> "孕8周".equals(text(f, R.id.title_tv)));
+        android.support.v7.widget.RecyclerView cards = laidOut((android.support.v7.widget.RecyclerView) view(f, R.id.recyclerView));
+        assertEquals(6, cards.getAdapter().getItemCount());
+        assertEquals("树莓", ((TextView) cards.getChildAt(0).findViewById(R.id.textView1)).getText().toString());
+    }
+
+    @Test
+    public void e7_followsTheCheckPlanAndOpensAVisit() throws Exception {
+        click(view(tools("13800138082", 0), R.id.ChanJianJiHua));
+        final ListView list = (ListView) view(top(), R.id.listView);
+        assertTrue(top() instanceof ChanJianJiHuaFragment);
+        await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 6);
+        list.performItemClick(null, 2, 2);
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() && "孕24周 大排畸".equals(shadowTitle()));
+        assertEquals("孕24周 大排畸", shadowTitle());
+    }
+
+    @Test
+    public void e8_showsTheLastAndNextVisitAndTheNextVisitsAdvice() throws Exception {
+        tools("13800138083", 20);
+        // T2's check-advice entry (after its login-and-card guard) and push 4 open it so
+        final FuChaJianYiFragment f = open(FuChaJianYiFragment.newInstance());
+        await(() -> "孕24周 大排畸".equals(text(f, R.id.textView9)));
+        assertEquals("孕16周", text(f, R.id.textView3));
+        assertEquals("孕20周", text(f, R.id.textView7));
+        click(view(f, R.id.textView9));
+        final FuChaJianYiXqFragment xq = (FuChaJianYiXqFragment) top();
+        await(() -> text(xq, R.id.textView3).startsWith("糖耐量异常"));
+        assertEquals("孕24周", text(xq, R.id.textView1));
+    }
+
+    @Test
+    public void e8_withoutAPregnancyShowsNoAdvice() throws Exception {
+        tools("13800138084", 0);
+        final FuChaJianYiFragment f = open(FuChaJianYiFragment.newInstance());
+        await(() -> view(f, R.id.textView10).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, view(f, R.id.relativeLayout1).getVisibility());
+    }
+
+    @Test
+    public void e9_oldRecheckReminderLeadsToRegistration() throws Exception {
+        tools("13800138085", 17);
+        // RecheckSuggestFragment is opened by no present screen (the old home); opened directly
+        final RecheckSuggestFragment f = open(RecheckSuggestFragment.newInstance());
+        await(() -> text(f, R.id.textView1).startsWith("注意唐筛报告"));
+        click(view(f, R.id.button1));
+        assertTrue(top() instanceof OrderRegisterFragment);
+    }
+
+    @Test
+    public void e10_e11_e12_e13_openTheH5Pages() throws Exception {
+        GengDuoGongJuFragment t = tools("13800138086", 20);
+        SharedUtil.saveCardNo(app(), "P0001");
+        SharedUtil.saveBindCardStatus(app(), "1");
+        click(view(t, R.id.FenMianJiHua));
+        assertTrue(url().endsWith("deliverPlan/index/P0001/Android"));
+        activity.onBackPressed();
+        idle();
+        click(view(t, R.id.YunQiShiPu));
+        assertTrue(url().endsWith("pregnancy/pregnancyList/1"));
+        activity.onBackPressed();
+        idle();
+        click(view(t, R.id.KanDongBCaoDan));
+        assertTrue(url().endsWith("bform/bformList"));
+        activity.onBackPressed();
+        idle();
+        click(view(t, R.id.YueZiCanBaoDian));
+        assertTrue(top() instanceof YueZiCanFragment);
+        click(view(top(), R.id.imageView1));
+        assertTrue(url().endsWith("MoonMeal/moonMealList"));
+    }
+
+    private String url() {
+        assertTrue(top() instanceof BrowserFragment);
+        return top().getArguments().getString("param_url");
+    }
+
+    private static String shadowTitle() {
+        CharSequence title = org.robolectric.Shadows.shadowOf(ShadowDialog.getLatestDialog()).getTitle();
+        return title == null ? null : title.toString();
+    }
+}
