@@ -170,7 +170,7 @@ final class Baby {
             if (u == null) return fail("该手机号未注册");
             return ok(obj("qualifications", where(s.table("vaccineBabies"), "userId", str(u, "id")).size() > 0 ? "1" : "0"));
         });
-        s.on("POST", "vaccinebaby/uploadPic/", r -> {
+        s.on("POST", "vaccinebaby/uploadPic", r -> {
             if (r.files.isEmpty()) return fail("请选择图片");
             String name = r.files.values().iterator().next().replaceFirst(" \\(.*", "");
             return ok(new com.google.gson.JsonPrimitive("baby/" + name));

@@ -155,6 +155,54 @@ final class Tools {
             s.save();
             return ok(null);
         });
+
+        // F9: weight management (2nd gen): the user's profile (pre-pregnancy weight and height) and the weeks so far
+        s.on("POST", "appTzgl/goTzglShouYe", r -> {
+            JsonObject t = StubServer.first(s.table("tzgl"), "userId", r.get("userId"));
+            if (t == null) t = s.insert("tzgl", "tzglId", obj("userId", r.get("userId"), "preWeight", "", "height", "", "lastMenstrual", r.get("lastMenstrual")));
+            if (!r.get("lastMenstrual").isEmpty()) t.addProperty("lastMenstrual", r.get("lastMenstrual"));
+            LocalDate lmp = Account.date(str(t, "lastMenstrual"));
+            long weeks = Math.max(1, ChronoUnit.DAYS.between(lmp, LocalDate.now()) / 7 + 1);
+            JsonArray zhou = new JsonArray();
+            JsonArray line = new JsonArray();
+            for (long w = 1; w <= weeks; w++) {
+                String weight = "";
+                for (JsonElement e : where(s.table("tzglWeights"), "tzglId", str(t, "tzglId"))) {
+                    long at = ChronoUnit.DAYS.between(lmp, Account.date(str(e.getAsJsonObject(), "selectTime"))) / 7 + 1;
+                    if (at == w) weight = str(e.getAsJsonObject(), "weight");
+                }
+                String status = status(str(t, "preWeight"), str(t, "height"), weight, w);
+                zhou.add(obj("yunZhou", "孕" + w + "周", "tzglId", str(t, "tzglId"), "selectTime", lmp.plusWeeks(w - 1).toString(),
+                        "weight", weight, "zhouWeight", weight, "weightStatus", status, "weightStatusColor", status.equals("正常") ? "4CAF50" : "FF9800",
+                        "velocity", "", "velocityColor", "4CAF50", "velocityDec", "", "dynamiting", "", "zhoubaoDec", ""));
+                if (!weight.isEmpty()) line.add(obj("week", String.valueOf(w), "weight", weight));
+            }
+            return ok(obj("tzglId", str(t, "tzglId"), "preWeight", str(t, "preWeight"), "height", str(t, "height"), "type", "0",
+                    "tipTitle", "", "tipContent", "", "lastMenstrual", lmp.toString(), "startTime", lmp.toString(),
+                    "endTime", lmp.plusDays(280).toString(), "yuchanqi", lmp.plusDays(280).toString(), "zhouList", zhou, "lineList", line));
+        });
+        s.on("POST", "appTzgl/udateTzglPre", r -> {
+            JsonObject t = StubServer.first(s.table("tzgl"), "tzglId", r.get("tzglId"));
+            if (t == null) return StubServer.fail("请先开启体重管理");
+            t.addProperty("preWeight", r.get("weight"));
+            t.addProperty("height", r.get("height"));
+            s.save();
+            return ok(null);
+        });
+    }
+
+    /**
+     * The weight gain of a week against the recommended range for the pre-pregnancy BMI (up to 2 kg in the
+     * first 13 weeks, then the rest of the total spread evenly to week 40).
+     */
+    private static String status(String preWeight, String height, String weight, long week) {
+        if (preWeight.isEmpty() || height.isEmpty() || weight.isEmpty()) return "";
+        double pre = Double.parseDouble(preWeight), h = Double.parseDouble(height) / 100, gain = Double.parseDouble(weight) - pre;
+        double bmi = pre / (h * h);
+        double[] total = bmi < 18.5 ? new double[]{12.5, 18} : bmi < 25 ? new double[]{11.5, 16} : bmi < 30 ? new double[]{7, 11.5} : new double[]{5, 9};
+        double share = week <= 13 ? 0 : (week - 13) / 27.0;
+        double min = week <= 13 ? 0 : 0.5 + (total[0] - 0.5) * share, max = week <= 13 ? 2 : 2 + (total[1] - 2) * share;
+        return gain < min ? "偏低" : gain > max ? "偏高" : "正常";
     }
 
     /** Keeps one height/weight measurement of the baby. */

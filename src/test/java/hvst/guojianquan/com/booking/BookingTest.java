@@ -107,7 +107,6 @@ public class BookingTest extends Area8Test {
 
 
     @Test
-    @org.junit.Ignore("area8: the submit tap sends no addRegisterTradeInfo yet; not looked into")
     public void j8_j10_j11_submitsPaysAndShowsTheBooking() throws Exception {
         signInWithCard("13800000001");
         startMain();

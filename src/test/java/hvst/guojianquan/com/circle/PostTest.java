@@ -130,7 +130,7 @@ public class PostTest extends CircleScreenTest {
         openPost();
         click(row(list, 0).findViewById(R.id.imageViewGz));
         await(serverList("yunyubaohe/selectFollow/1/10/" + me + "/" + me, 1));
-        assertEquals(author, call("yunyubaohe/selectFans/1/10/" + author + "/" + me).getAsJsonObject("data").getAsJsonArray("list")
-                .get(0).getAsJsonObject().get("user_id").getAsString().equals(me) ? author : "");
+        assertEquals(me, call("yunyubaohe/selectFans/1/10/" + author + "/" + me).getAsJsonObject("data").getAsJsonArray("list")
+                .get(0).getAsJsonObject().get("user_id").getAsString());
     }
 }

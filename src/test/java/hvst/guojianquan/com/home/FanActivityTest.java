@@ -29,7 +29,7 @@ public class FanActivityTest extends HomeScreenTest {
     @Test
     public void q1_opensARunningActivity() throws Exception {
         FanActivityFragment t3 = activitiesTab();
-        click(row(awaitRows(t3, R.id.recyclerView, 1), 0));
+        click(row(awaitRows(t3, R.id.recyclerView, 1), 0).findViewById(R.id.relativeLayout1));
         assertEquals("http://activity.app.example/middlelayer/ghsy/quanfenhuodong?parameter=13800138201&type=1&caidan=https://activity.app.example/act/1",
                 awaitTop(BrowserFragment.class).getArguments().getString("param_url"));
     }
@@ -41,7 +41,7 @@ public class FanActivityTest extends HomeScreenTest {
         click(t3.getView().findViewById(R.id.textView3));
         RecyclerView list = (RecyclerView) t3.getView().findViewById(R.id.recyclerView);
         await(() -> ((FanActivityAdapter) list.getAdapter()).getList().get(0).getActivityTitle().equals("新年亲子活动"));
-        click(row(list, 0));
+        click(row(list, 0).findViewById(R.id.relativeLayout1));
         Dialog notice = ShadowDialog.getLatestDialog();
         assertEquals("活动已结束", ((TextView) notice.findViewById(android.R.id.message)).getText().toString());
     }

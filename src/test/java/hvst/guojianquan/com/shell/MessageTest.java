@@ -12,6 +12,7 @@ import com.umeng.message.entity.UMessage;
 
 import hvst.guojianquan.com.R;
 import hvst.guojianquan.com.base.MyApplication;
+import hvst.guojianquan.com.comm.SharedUtil;
 import hvst.guojianquan.com.view.login.StartPageActivity;
 import hvst.guojianquan.com.view.main.MainActivity;
 import hvst.guojianquan.com.view.main.circletwo.XiangQingTwoFragment;
@@ -52,6 +53,7 @@ public class MessageTest extends ShellScreenTest {
     @Test
     public void b8_storesAPushAndOpensItsPageWhenTheNotificationIsTapped() throws Exception {
         signIn("13800000001");
+        SharedUtil.saveIdentity1(app(), "1");
         Robolectric.buildActivity(StartPageActivity.class).setup();
         HashMap<String, String> extra = new HashMap<String, String>();
         extra.put("type", "16");

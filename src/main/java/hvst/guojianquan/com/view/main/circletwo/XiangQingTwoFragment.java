@@ -574,9 +574,6 @@ public class XiangQingTwoFragment extends BaseFragment implements XiangQingContr
             recyclerView.setAdapter(adapter);
             adapter.setMlunbo(this);
         } else {
-            // listcx1 is taken from the adapter before setList or addAll, so it follows the rows
-            // the adapter holds.
-            listcx1 = adapter.getList();
             if (swipeRefresh.isRefreshing() || flag == 1) {
                 swipeRefresh.finishRefresh();
                 adapter.setList(list, entity);
@@ -589,6 +586,9 @@ public class XiangQingTwoFragment extends BaseFragment implements XiangQingContr
                 adapter.getList().addAll(list);
                 adapter.notifyDataSetChanged();
             }
+            // listcx1 is taken from the adapter after setList or addAll, so it follows the rows
+            // the adapter holds.
+            listcx1 = adapter.getList();
         }
     }
 
