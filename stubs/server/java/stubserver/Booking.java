@@ -85,6 +85,9 @@ final class Booking {
             return ok(data);
         });
         s.on("GET", "lbImginfo/zxghList", r -> ok(s.data("booking_banners")));
+        // KJHttp notices of the schedule and submit screens
+        s.on("GET", "appRegister/getAppRegistConfig", r -> ok(s.data("booking_notices").getAsJsonObject().get("config")));
+        s.on("GET", "appRegister/getAppRegistTip", r -> ok(s.data("booking_notices").getAsJsonObject().get("tip")));
         s.on("GET", "doctorAppointment/getDoctorAppointment/{cardNo}", r -> ok(obj()));
 
         // ---- J4: doctors of a department ----

@@ -192,6 +192,53 @@ class Circle {
         s.on("GET", "yunyubaohe/selectSendNote/{pageNum}/{pageData}/{userId}/{myselfUserId}", r -> list(where(posts(s, "", ""), "appUserId", r.get("userId")), r));
         s.on("GET", "yunyubaohe/selectFollow/{pageNum}/{pageData}/{userId}/{myselfUserId}", r -> people(s, r, "userId", "concernUser"));
         s.on("GET", "yunyubaohe/selectFans/{pageNum}/{pageData}/{userId}/{myselfUserId}", r -> people(s, r, "concernUser", "userId"));
+
+        // ---- 1st-gen share circle (index.php?g=&m=article&a=...): members by card number; tables sharePosts, shareComments ----
+        s.on("GET", "index.php", r -> {
+            if ("tie_info".equals(r.get("a"))) {
+                JsonArray all = where(reversed(s.table("sharePosts")), "term_id", r.get("term_id"));
+                return ok(page(all, r.get("p"), 10));
+            }
+            if ("zd_info".equals(r.get("a"))) return ok(where(reversed(s.table("sharePosts")), "term_id", r.get("term_id"), "top", "1"));
+            if ("comment_info".equals(r.get("a")) || "index".equals(r.get("a"))) {
+                JsonObject p = first(s.table("sharePosts"), "id", r.p.containsKey("articl_id") ? r.get("articl_id") : r.get("id"));
+                if (p == null) return fail("帖子不存在");
+                p.addProperty("post_hits", String.valueOf(Integer.parseInt("0" + str(p, "post_hits")) + 1));
+                s.save();
+                JsonObject view = copy(p);
+                view.add("list", where(s.table("shareComments"), "articleId", str(p, "id")));
+                return ok(view);
+            }
+            return fail("unknown a=" + r.get("a"));
+        });
+        s.on("POST", "index.php", r -> {
+            if ("ces".equals(r.get("a"))) {
+                return r.files.isEmpty() ? fail("请选择图片") : ok(new com.google.gson.JsonPrimitive("/upload/share/" + r.files.keySet().iterator().next() + ".jpg"));
+            }
+            JsonObject u = r.get("cardId").isEmpty() ? null : first(s.table("users"), "cardNo", r.get("cardId"));
+            if ("add_post".equals(r.get("a"))) {
+                if (u == null) return fail("请先绑定就诊卡");
+                if (r.get("post_title").isEmpty() || r.get("post_content").isEmpty()) return fail("请填写标题和内容");
+                s.insert("sharePosts", "id", obj("term_id", r.get("term"), "post_title", r.get("post_title"), "post_content", r.get("post_content"),
+                        "smeta", r.get("smeta"), "post_author", r.get("cardId"), "user_nicename", str(u, "name"), "avatar", str(u, "touXiang"),
+                        "post_date", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()), "post_hits", "0", "top", "0"));
+                return ok(null);
+            }
+            if ("tie_ask".equals(r.get("a"))) {
+                if (u == null) return ok(fail("请先绑定就诊卡"));
+                if (first(s.table("sharePosts"), "id", r.get("id")) == null) return ok(fail("帖子不存在"));
+                s.insert("shareComments", "commentId", obj("articleId", r.get("id"), "post_content", r.get("comtent"), "user_nicename", str(u, "name"),
+                        "post_date", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())));
+                return ok(ok(null));
+            }
+            return fail("unknown a=" + r.get("a"));
+        });
+    }
+
+    private static JsonArray reversed(JsonArray rows) {
+        JsonArray out = new JsonArray();
+        for (int i = rows.size() - 1; i >= 0; i--) out.add(rows.get(i));
+        return out;
     }
 
     /** A post row as kept: counters start at zero; blocks hold the body ({type, text, image}). */

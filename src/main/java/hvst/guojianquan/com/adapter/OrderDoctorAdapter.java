@@ -23,6 +23,7 @@ import java.util.List;
 
 /**
  * 预约医生: a doctor row opens the date choice; for the 产科 list (cx set) the schedule screen of that hospital, GXCK when cx is "0".
+ * CK_FK names that schedule for OrderSubmitInfoFragment's change-date button.
  */
 public class OrderDoctorAdapter extends RecyclerView.Adapter<OrderDoctorAdapter.MyViewHolder> {
     private List<OrderDoctorEntity> list;
@@ -59,6 +60,8 @@ public class OrderDoctorAdapter extends RecyclerView.Adapter<OrderDoctorAdapter.
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
                 bundle.putString("docId", entity.getCODE());
+                bundle.putString("code", entity.getCODE());
+                bundle.putString("DEPT_CODE", entity.getDEPT_CODE());
                 bundle.putString("name", entity.getNAME());
                 bundle.putString("title", entity.getTITLE());
                 bundle.putString("dept", entity.getDEPT_NAME());
@@ -69,8 +72,10 @@ public class OrderDoctorAdapter extends RecyclerView.Adapter<OrderDoctorAdapter.
                 if (entity.getCx() == null) {
                     EventBus.getDefault().post(new StartBrotherEvent(OrderDateChooseFragment.newInstance(bundle)));
                 } else if (entity.getCx().equals("0")) {
+                    bundle.putString("CK_FK", "GXCK");
                     EventBus.getDefault().post(new StartBrotherEvent(OrderDateGxCkFragment.newInstance(bundle)));
                 } else {
+                    bundle.putString("CK_FK", "CK");
                     EventBus.getDefault().post(new StartBrotherEvent(OrderDateCkFragment.newInstance(bundle)));
                 }
             }

@@ -5,7 +5,6 @@ import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 
 import hvst.guojianquan.com.R;
 import hvst.guojianquan.com.view.main.MainFragment;
@@ -21,7 +20,6 @@ import hvst.guojianquan.com.view.main.newhome.mmbbbianhua.YrBabyBhFragment;
 import org.junit.Test;
 
 import java.time.LocalDate;
-import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -40,11 +38,7 @@ public class NewHomeTest extends HomeScreenTest {
     private NewHomeFragment home(final int headerId) throws Exception {
         startMain();
         final NewHomeFragment home = tab(NewHomeFragment.class);
-        await(new Callable<Boolean>() {
-            public Boolean call() {
-                return !text(home, headerId).isEmpty();
-            }
-        });
+        await(() -> !text(home, headerId).isEmpty());
         return home;
     }
 
@@ -64,11 +58,7 @@ public class NewHomeTest extends HomeScreenTest {
         final NewHomeFragment home = pregnantHome("13800138002", 70);
         RadioGroup strip = strip(home);
         strip.getChildAt(strip.indexOfChild(strip.findViewById(strip.getCheckedRadioButtonId())) - 1).performClick();
-        await(new Callable<Boolean>() {
-            public Boolean call() {
-                return text(home, R.id.textView1).equals("孕9周6天");
-            }
-        });
+        await(() -> text(home, R.id.textView1).equals("孕9周6天"));
     }
 
     @Test
@@ -98,7 +88,7 @@ public class NewHomeTest extends HomeScreenTest {
         NewHomeFragment home = pregnantHome("13800138005", 70);
         click(home.getView().findViewById(R.id.frame1));
         YqBabyBhFragment fetus = awaitTop(YqBabyBhFragment.class);
-        RecyclerView list = awaitRows(fetus, R.id.recyclerView, 2);
+        awaitRows(fetus, R.id.recyclerView, 2);
         assertEquals("孕8周", ((android.widget.RadioButton) strip(fetus).findViewById(strip(fetus).getCheckedRadioButtonId())).getText().toString());
     }
 

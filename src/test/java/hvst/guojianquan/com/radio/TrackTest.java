@@ -110,10 +110,17 @@ public class TrackTest extends AreaScreenTest {
         click(d.getView().findViewById(R.id.button1));
         await(new Callable<Boolean>() {
             public Boolean call() {
-                return ShadowDialog.getLatestDialog() instanceof SweetAlertDialog;
+                return refusal() != null;
             }
         });
-        assertEquals("评论内容不能为空", ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getContentText());
+        assertEquals("评论内容不能为空", refusal().getContentText());
         assertEquals(0, list(d.getView(), R.id.recyclerView).getChildCount());
+    }
+
+    private static SweetAlertDialog refusal() {
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof SweetAlertDialog) return (SweetAlertDialog) dialog;
+        }
+        return null;
     }
 }

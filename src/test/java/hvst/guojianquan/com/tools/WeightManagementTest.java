@@ -3,6 +3,7 @@ package hvst.guojianquan.com.tools;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import hvst.guojianquan.com.R;
 import hvst.guojianquan.com.view.main.home.gengduogongju.GengDuoGongJuFragment;
@@ -10,6 +11,7 @@ import hvst.guojianquan.com.view.main.home.tizhongguanli.TiZhongGuanLiFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.LocalDate;
 
@@ -33,7 +35,8 @@ public class WeightManagementTest extends ToolScreenTest {
         ((EditText) d.findViewById(R.id.tizhong)).setText("55");
         ((EditText) d.findViewById(R.id.shengao)).setText("162");
         click(d.findViewById(R.id.wanchenshezhi));
-        await(() -> "孕前体重55kg   身高162cm".equals(text(f, R.id.textView1)));
+        // the cards reuse the id textView1, so the screen's own summary is read from its bound field
+        await(() -> "孕前体重55kg   身高162cm".equals(((TextView) ReflectionHelpers.getField(f, "textView1")).getText().toString()));
         assertEquals(View.VISIBLE, view(f, R.id.relativeLayout1).getVisibility());
     }
 

@@ -1,0 +1,148 @@
+package hvst.guojianquan.com.shell;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.provider.Settings;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.view.ViewGroup;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+import hvst.guojianquan.com.R;
+import hvst.guojianquan.com.comm.SharedUtil;
+import hvst.guojianquan.com.view.main.MainActivity;
+import hvst.guojianquan.com.view.main.home.shopping.ShopPingFragment;
+import hvst.guojianquan.com.view.main.home.shutaidong.ShuTaiDongFragment;
+import hvst.guojianquan.com.view.main.home.yuezican.YueZiCanFragment;
+import hvst.guojianquan.com.view.main.personal.PersonalFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** B1 tabs and shop, B2 banner router, B3 daily popup, B4 notification prompt, B5 newbie guide, B6 exit, B7 permissions. */
+public class ShellTest extends ShellScreenTest {
+
+    private static String today() {
+        return new SimpleDateFormat("yyyy年MM月dd日").format(new Date());
+    }
+
+    private MainActivity signedInMain() throws Exception {
+        signIn("13800000001");
+        SharedUtil.saveIdentity1(app(), "1");
+        return startMain();
+    }
+
+    private static Callable<Boolean> dialogShowing() {
+        return new Callable<Boolean>() {
+            public Boolean call() {
+                return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+            }
+        };
+    }
+
+    @Test
+    public void b1_switchesTabsAndOpensTheShop() throws Exception {
+        signedInMain();
+        Fragment main = top();
+        click(main.getView().findViewById(R.id.tabbar_linear4));
+        Fragment personal = null;
+        for (Fragment f : main.getChildFragmentManager().getFragments()) if (f instanceof PersonalFragment) personal = f;
+        assertFalse(personal.isHidden());
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                return table("browse").toString().contains("\"type1\":\"22\"");
+            }
+        });
+        click(main.getView().findViewById(R.id.tabbar_linear5));
+        assertTrue(top() instanceof ShopPingFragment);
+    }
+
+    @Test
+    public void b2_opensThePagePromotedByAHomeBanner() throws Exception {
+        SharedUtil.saveDate(app(), today());
+        signedInMain();
+        final ViewPager pages = (ViewPager) ((ViewGroup) top().getView().findViewById(R.id.banner)).getChildAt(0);
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                return pages.getAdapter() != null && pages.getChildCount() > 0;
+            }
+        });
+        click(pages.getChildAt(0));
+        assertTrue(top() instanceof YueZiCanFragment);
+    }
+
+    @Test
+    public void b3_showsTheDailyPopupOnceAndFollowsIt() throws Exception {
+        signedInMain();
+        await(dialogShowing());
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertEquals(today(), SharedUtil.getDate(app()));
+        click(popup.findViewById(R.id.img));
+        assertTrue(top() instanceof ShuTaiDongFragment);
+    }
+
+    @Test
+    public void b4_asksToAllowNotificationsAndOpensTheirSettings() throws Exception {
+        SharedUtil.saveDate(app(), today());
+        SharedUtil.saveDate1(app(), today());
+        shadowOf((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        signedInMain();
+        await(dialogShowing());
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.img));
+        Intent settings = shadowOf(app()).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.getAction());
+        assertTrue(SharedUtil.getDate1(app()).compareTo(today()) > 0);
+    }
+
+    @Test
+    public void b5_showsTheNewbieGuideAfterAnUpgrade() throws Exception {
+        SharedUtil.saveVersion(app(), "0.9");
+        MainActivity main = signedInMain();
+        ViewGroup content = (ViewGroup) main.findViewById(android.R.id.content);
+        assertEquals(2, content.getChildCount());
+        assertEquals("1.0", SharedUtil.getVersion(app()));
+        click(content.getChildAt(1));
+        assertEquals(1, content.getChildCount());
+    }
+
+    @Test
+    public void b6_asksBeforeLeavingOnBack() throws Exception {
+        SharedUtil.saveDate(app(), today());
+        MainActivity main = signedInMain();
+        main.onBackPressed();
+        idle();
+        SweetAlertDialog ask = (SweetAlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(main.getString(R.string.msg_230), ask.getContentText());
+        assertFalse(main.isFinishing());
+        click(ask.findViewById(R.id.confirm_button));
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void b7_closesWhenAPermissionIsRefused() throws Exception {
+        signIn("13800000001");
+        SharedUtil.saveIdentity1(app(), "1");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        String[] asked = shadowOf(main).getLastRequestedPermission().requestedPermissions;
+        assertTrue(java.util.Arrays.asList(asked).contains(Manifest.permission.CAMERA));
+        int[] results = new int[asked.length];
+        results[0] = PackageManager.PERMISSION_DENIED;
+        main.onRequestPermissionsResult(shadowOf(main).getLastRequestedPermission().requestCode, asked, results);
+        assertTrue(main.isFinishing());
+    }
+}
