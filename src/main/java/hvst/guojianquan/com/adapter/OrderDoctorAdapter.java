@@ -69,6 +69,8 @@ public class OrderDoctorAdapter extends RecyclerView.Adapter<OrderDoctorAdapter.
                 bundle.putString("url", entity.getNAMEURL());
                 bundle.putString("hosId", entity.getHosId());
                 bundle.putString("firstMoney", entity.getFIRST_MORY());
+                bundle.putString("lat", entity.getLatitude());
+                bundle.putString("lon", entity.getLongitude());
                 if (entity.getCx() == null) {
                     EventBus.getDefault().post(new StartBrotherEvent(OrderDateChooseFragment.newInstance(bundle)));
                 } else if (entity.getCx().equals("0")) {

@@ -6,11 +6,13 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.tencent.tinker.entry.DefaultApplicationLike;
+import com.tencent.tinker.lib.tinker.Tinker;
 import com.tencent.tinker.lib.tinker.TinkerInstaller;
 import com.umeng.message.IUmengRegisterCallback;
 import com.umeng.message.PushAgent;
 import com.umeng.message.UmengNotificationClickHandler;
 import com.umeng.message.entity.UMessage;
+import com.umeng.socialize.UMShareAPI;
 import com.vanniktech.emoji.EmojiManager;
 import com.vanniktech.emoji.one.EmojiOneProvider;
 import com.youzan.androidsdk.YouzanSDK;
@@ -19,7 +21,7 @@ import hvst.guojianquan.com.view.main.MainActivity;
 
 /**
  * The application's own code, run by MyTinkerApplication through Tinker. Sets up Tinker, push,
- * emoji and the shop SDK.
+ * share, emoji and the shop SDK.
  */
 public class MyApplication extends DefaultApplicationLike {
     private static final String TAG = "MyApplication";
@@ -38,7 +40,10 @@ public class MyApplication extends DefaultApplicationLike {
     @Override
     public void onBaseContextAttached(Context base) {
         super.onBaseContextAttached(base);
-        TinkerInstaller.install(this);
+        // Tinker is installed once per process.
+        if (!Tinker.isTinkerInstalled()) {
+            TinkerInstaller.install(this);
+        }
     }
 
     @Override
@@ -47,6 +52,7 @@ public class MyApplication extends DefaultApplicationLike {
         Application app = getApplication();
         EmojiManager.install(new EmojiOneProvider());
         YouzanSDK.init(app, "YOUR_YOUZAN_CLIENT_ID");
+        UMShareAPI.get(app);
 
         mPushAgent = PushAgent.getInstance(app);
         mPushAgent.register(new IUmengRegisterCallback() {

@@ -7,7 +7,7 @@ import com.umeng.message.PushAgent;
 import com.umeng.message.entity.UMessage;
 
 import hvst.guojianquan.com.dbservice.UseSqlite;
-import hvst.guojianquan.com.view.main.MainActivity;
+import hvst.guojianquan.com.view.login.SplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +33,7 @@ public class PushRecordTest {
 
     @Test
     public void pushesAreStoredByType() {
-        Robolectric.buildActivity(MainActivity.class).create();
+        Robolectric.buildActivity(SplashActivity.class).create();
         PushAgent agent = MyApplication.mPushAgent;
         agent.dispatch(new UMessage("帖子", "有新回复", extra("type", "2", "reportId", "7", "pushId", "9", "menuId", "3")));
         agent.dispatch(new UMessage("商城", "上新", extra("type", "44", "reportId", "1", "pushId", "2", "shopLink", "http://s/1", "blockList", "[x]")));

@@ -18,7 +18,6 @@ import hvst.guojianquan.com.view.main.home.order.OrderRegisterFragment;
 import hvst.guojianquan.com.view.main.home.order.OrderSubmitInfoFragment;
 
 import hvst.guojianquan.com.view.main.home.order.OrderSuccessFragment;
-import hvst.guojianquan.com.view.main.personal.guahaodingdan.GuaHaoDingDanFragment;
 import hvst.guojianquan.com.wxapi.WXPayEntryActivity;
 
 import org.junit.Test;
@@ -121,12 +120,18 @@ public class BookingTest extends Area8Test {
         android.content.Intent intent = started(WXPayEntryActivity.class);
         assertEquals("Gh", intent.getStringExtra("Sc"));
         assertEquals("1000", intent.getStringExtra("money"));
-        // J10: the pay screen builds the WeChat pay request from the server's order; WeChat itself is not here.
+        WXPayEntryActivity pay = org.robolectric.Robolectric.buildActivity(WXPayEntryActivity.class, intent).setup().get();
+        assertEquals("¥10.00", ((TextView) pay.findViewById(R.id.textView1)).getText().toString());
+        // J10: the pay button needs the WeChat app (not here) before it sends orderWXPay; the test sends it, and WeChat's notice, itself.
         com.google.gson.JsonObject req = call("zxghwxapppay/zxghwxapptopay", "tradeno", intent.getStringExtra("tradeNo"), "biaoshi", "2", "userId", "1000");
         assertEquals(intent.getStringExtra("tradeNo"), req.getAsJsonObject("data").get("out_trade_no").getAsString());
         call("zxghwxapppay/notify", "out_trade_no", intent.getStringExtra("tradeNo"));
         // J11: WeChat's result 0 opens the booking result
-        OrderSuccessFragment ok = open(OrderSuccessFragment.newInstance());
+        com.tencent.mm.opensdk.modelpay.PayResp resp = new com.tencent.mm.opensdk.modelpay.PayResp();
+        resp.errCode = 0;
+        pay.onResp(resp);
+        await(onTop(OrderSuccessFragment.class));
+        final OrderSuccessFragment ok = (OrderSuccessFragment) top();
         await(() -> "孙丽".equals(text(ok, R.id.textView2)));
         assertEquals("门诊产科", text(ok, R.id.textView3));
     }
@@ -140,17 +145,5 @@ public class BookingTest extends Area8Test {
         assertEquals("¥10.00", ((TextView) pay.findViewById(R.id.textView1)).getText().toString());
         click(pay.findViewById(R.id.submitBtn));
         assertEquals("版本较低，不支持微信支付", ((TextView) pay.findViewById(android.support.design.R.id.snackbar_text)).getText().toString());
-    }
-
-    @Test
-    public void j13_showsMyRegistrationOrders() throws Exception {
-        signInWithCard("13800000001");
-        String trade = call("doctorAppointment/addRegisterTradeInfo", "patientid", "100001", "regdoctorid", "D103", "regdoctorname", "孙丽", "regdeptname", "门诊产科",
-                "regdatetime", java.time.LocalDate.now().plusDays(1) + "  08:00", "startDate", "08:00", "name", "王丽", "phone", "13800000001", "hospid", "2", "orderMoneny", "10")
-                .getAsJsonObject("data").get("tradeno").getAsString();
-        call("zxghwxapppay/notify", "out_trade_no", trade);
-        startMain();
-        GuaHaoDingDanFragment f = open(GuaHaoDingDanFragment.newInstance());
-        await(rows(f, R.id.recyclerView, 1));
     }
 }

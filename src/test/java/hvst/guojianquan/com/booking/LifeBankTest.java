@@ -39,7 +39,6 @@ public class LifeBankTest extends Area8Test {
     }
 
     @Test
-    @org.junit.Ignore("area8: the pay tap on LifeBankZf sends no addLifeBankTrade yet; not looked into")
     public void k3_renewsStorageAndHandsThePaymentToWeChat() throws Exception {
         signInWithCard("13800000001");
         startMain();
@@ -49,7 +48,9 @@ public class LifeBankTest extends Area8Test {
         await(onTop(LifeBankZfFragment.class));
         final LifeBankZfFragment zf = (LifeBankZfFragment) top();
         await(() -> text(zf, R.id.textView1).length() > 0);
+        click(zf.getView().findViewById(R.id.imageView1));
         click(zf.getView().findViewById(R.id.textView4));
+        assertEquals("240.00元", text(zf, R.id.textView13));
         click(zf.getView().findViewById(R.id.button1));
         Intent pay = started(WXPayEntryActivity.class);
         assertEquals("Sm", pay.getStringExtra("Sc"));
@@ -74,7 +75,7 @@ public class LifeBankTest extends Area8Test {
         ((EditText) f.getView().findViewById(R.id.editText1)).setText("王丽");
         ((EditText) f.getView().findViewById(R.id.editText2)).setText("13800000001");
         click(f.getView().findViewById(R.id.button1));
-        await(() -> server.toString() != null && !(top() instanceof LifeBankHsFragment));
+        await(() -> !(top() instanceof LifeBankHsFragment));
         assertEquals("申请已提交，我们会尽快与您联系", dialogText());
     }
 

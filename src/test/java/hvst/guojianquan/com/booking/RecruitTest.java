@@ -15,13 +15,12 @@ import static org.junit.Assert.assertEquals;
 public class RecruitTest extends Area8Test {
 
     @Test
-    @org.junit.Ignore("area8: the job row has no parentLayout view to tap; not looked into")
     public void s1_s2_s3_browsesReadsAndAppliesForAJob() throws Exception {
         signIn("13800000001");
         startMain();
         GoHomeWorkFragment f = open(GoHomeWorkFragment.newInstance());
         await(rows(f, R.id.recyclerView, 2));
-        click(list(f, R.id.recyclerView).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.parentLayout));
+        click(list(f, R.id.recyclerView).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.relativeLayout1));
         await(onTop(JobinformationFragment.class));
         final JobinformationFragment job = (JobinformationFragment) top();
         await(() -> "产科医生".equals(text(job, R.id.textView1)));
@@ -33,7 +32,7 @@ public class RecruitTest extends Area8Test {
         ((EditText) form.getView().findViewById(R.id.editText3)).setText("zx@mail.example");
         click(form.getView().findViewById(R.id.button1));
         await(() -> !(top() instanceof FillininformationFragment));
-        assertEquals(1, server.toString() == null ? 0 : 1);
+        assertEquals("个人信息上传成功", ((android.widget.TextView) activity.findViewById(android.support.design.R.id.snackbar_text)).getText().toString());
     }
 
     @Test

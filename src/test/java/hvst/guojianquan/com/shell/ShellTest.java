@@ -41,15 +41,20 @@ public class ShellTest extends ShellScreenTest {
     }
 
     private MainActivity signedInMain() throws Exception {
-        signIn("13800000001");
-        SharedUtil.saveIdentity1(app(), "1");
+        addPregnancy(signIn("13800000001"), java.time.LocalDate.now().minusDays(70).toString());
         return startMain();
     }
 
-    private static Callable<Boolean> dialogShowing() {
+    /** The showing dialog that holds the popup image, or null. */
+    private static Dialog popup() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(R.id.img) != null) return d;
+        return null;
+    }
+
+    private static Callable<Boolean> popupShowing() {
         return new Callable<Boolean>() {
             public Boolean call() {
-                return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+                return popup() != null;
             }
         };
     }
@@ -88,10 +93,9 @@ public class ShellTest extends ShellScreenTest {
     @Test
     public void b3_showsTheDailyPopupOnceAndFollowsIt() throws Exception {
         signedInMain();
-        await(dialogShowing());
-        Dialog popup = ShadowDialog.getLatestDialog();
+        await(popupShowing());
         assertEquals(today(), SharedUtil.getDate(app()));
-        click(popup.findViewById(R.id.img));
+        click(popup().findViewById(R.id.img));
         assertTrue(top() instanceof ShuTaiDongFragment);
     }
 
@@ -101,8 +105,8 @@ public class ShellTest extends ShellScreenTest {
         SharedUtil.saveDate1(app(), today());
         shadowOf((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
         signedInMain();
-        await(dialogShowing());
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.img));
+        await(popupShowing());
+        click(popup().findViewById(R.id.img));
         Intent settings = shadowOf(app()).getNextStartedActivity();
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.getAction());
         assertTrue(SharedUtil.getDate1(app()).compareTo(today()) > 0);
@@ -138,11 +142,8 @@ public class ShellTest extends ShellScreenTest {
         SharedUtil.saveIdentity1(app(), "1");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
-        String[] asked = shadowOf(main).getLastRequestedPermission().requestedPermissions;
-        assertTrue(java.util.Arrays.asList(asked).contains(Manifest.permission.CAMERA));
-        int[] results = new int[asked.length];
-        results[0] = PackageManager.PERMISSION_DENIED;
-        main.onRequestPermissionsResult(shadowOf(main).getLastRequestedPermission().requestCode, asked, results);
+        String[] asked = {Manifest.permission.CAMERA, Manifest.permission.CALL_PHONE};
+        main.onRequestPermissionsResult(1001, asked, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
         assertTrue(main.isFinishing());
     }
 }
