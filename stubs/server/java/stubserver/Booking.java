@@ -182,7 +182,8 @@ final class Booking {
             JsonArray list = new JsonArray();
             for (JsonElement e : s.dataWhere("booking_classes", "ACTIVITY_SITE_ID", r.get("site_id"))) {
                 JsonObject c = lesson(s, e.getAsJsonObject(), str(u, "id"));
-                if (!"50".equals(r.get("activityStatus")) || !str(c, "APPOINTMENT_NO").isEmpty()) list.add(c);
+                // every class lies ahead and takes bookings (status 50); "null" asks for all statuses
+                if ("null".equals(r.get("activityStatus")) || "50".equals(r.get("activityStatus"))) list.add(c);
             }
             return ok(obj("customerId", str(u, "id"), "activityList", list));
         });
@@ -318,6 +319,25 @@ final class Booking {
         });
 
         // ---- L: check results ----
+        s.on("GET", "zxghinspectresult/cjcgList", r -> {
+            JsonObject res = results(s, r.get("cardNo"));
+            if (res == null) return fail("暂无检查结果");
+            JsonArray visits = res.getAsJsonArray("visits");
+            // one visit's results when CheckResult names it (liushuiNo), else the latest visit's
+            JsonObject v = r.get("liushuiNo").isEmpty() ? visits.get(visits.size() - 1).getAsJsonObject() : first(visits, "OUTP_NO", r.get("liushuiNo"));
+            if (v == null) return fail("未查到该次就诊的检查结果");
+            JsonArray lis = new JsonArray();
+            lis.add(obj("LisRep", v.get("lis")));
+            JsonObject d = obj("DIAGNOSIS", str(v, "diagnosis"), "caichao", obj("0", v.get("ris")), "huayanList", lis);
+            for (String[] k : new String[][]{{"ly", "lishilist"}, {"jk", "lishilistjk"}, {"gx", "lishilistgx"}}) {
+                JsonObject history = new JsonObject();
+                for (JsonElement e : where(visits, "hos", k[0])) {
+                    history.add(String.valueOf(history.size()), obj("REG_DATETIME", str(e.getAsJsonObject(), "REG_DATETIME"), "OUTP_NO", str(e.getAsJsonObject(), "OUTP_NO")));
+                }
+                d.add(k[1], history);
+            }
+            return ok(d);
+        });
         s.on("GET", "inspection/getMomAndBabyList/{cardNo}", r -> {
             JsonObject res = results(s, r.get("cardNo"));
             return ok(res == null ? new JsonArray() : res.getAsJsonArray("people"));
@@ -334,13 +354,27 @@ final class Booking {
             if (v == null) return fail("未查到该次就诊的检查结果");
             JsonArray lis = new JsonArray();
             lis.add(obj("LisRep", v.get("lis")));
-            return ok(obj("diagnosis", str(v, "diagnosis"), "risResultJson", v.get("ris"), "lisResultJson", lis));
+            return ok(obj("diagnosis", str(v, "diagnosis"), "risResultJson", obj("0", v.get("ris")), "lisResultJson", lis));
         });
         s.on("GET", "inspection/getUltrasoundVideo/{cardNo}/{hospId}", r -> {
             JsonObject res = results(s, r.get("cardNo"));
             return ok(obj("videoList", res == null ? new JsonArray() : res.get("videos")));
         });
-        s.on("GET", "inspection/getUltrasoundConfig", r -> ok(obj("list", new JsonArray(), "duration", "15", "tipmessage", "视频将保存到本机")));
+        s.on("GET", "inspection/getUltrasoundConfig", r -> ok(s.data("booking_ultrasound")));
+        s.on("GET", "zxghinspectresult/grzxlishi/{cardNo}", r -> {
+            JsonObject res = results(s, r.get("cardNo"));
+            if (res == null) return fail("暂无产检记录");
+            JsonObject d = new JsonObject();
+            for (String[] k : new String[][]{{"ly", "lishilist"}, {"jk", "lishilistjk"}, {"gx", "lishilistgx"}}) {
+                JsonArray regist = new JsonArray();
+                for (JsonElement e : where(res.getAsJsonArray("visits"), "hos", k[0])) {
+                    JsonObject v = e.getAsJsonObject();
+                    regist.add(obj("OUTP_NO", str(v, "OUTP_NO"), "REG_DATETIME", str(v, "REG_DATETIME"), "title", str(v, "REG_DEPT_NAME")));
+                }
+                d.add(k[1], obj("Regists", obj("Regist", regist)));
+            }
+            return ok(d);
+        });
         s.on("GET", "tjResult/getTjResult/{cardNo}", r -> {
             JsonObject res = results(s, r.get("cardNo"));
             return ok(res == null ? new JsonArray() : res.get("checkups"));
@@ -387,8 +421,8 @@ final class Booking {
         JsonObject d = StubServer.copy(c);
         d.addProperty("ACTIVITY_START_DATE", LocalDate.now().plusDays(c.get("days").getAsInt()).toString());
         JsonObject sign = customerId.isEmpty() ? null : first(s.table("classSigns"), "activityId", str(c, "ACTIVITY_ID"), "customerId", customerId);
-        d.addProperty("APPOINTMENT_NO", str(sign, "appointmentNo"));
-        d.addProperty("STATUS", sign == null ? "0" : "50");
+        if (sign != null) d.addProperty("APPOINTMENT_NO", str(sign, "appointmentNo"));
+        d.addProperty("STATUS", "预约开始");
         d.addProperty("STATUSDTNAME", sign == null ? "" : "1".equals(str(sign, "status")) ? "已签到" : "已预约");
         return d;
     }
@@ -439,18 +473,21 @@ final class Booking {
         return SLOT_LIMIT - where(s.table("registrations"), "doctorId", doctorId, "day", day, "slot", String.valueOf(slot)).size();
     }
 
-    /** The next days with their four slots, as CkOrderDateChooseEntity reads them. */
+    /** The next days with their four slots and the numbers left that day, as CkOrderDateChooseEntity reads them. */
     private static JsonObject schedule(StubServer s, String doctorId) {
         JsonArray days = new JsonArray();
         for (int i = 1; i <= DAYS; i++) {
             LocalDate d = LocalDate.now().plusDays(i);
             JsonArray slots = new JsonArray();
+            int dayLeft = 0;
             for (int k = 0; k < SLOTS.length; k++) {
                 int left = left(s, doctorId, d.toString(), k);
+                dayLeft += left;
                 slots.add(obj("timeName", SLOTS[k][0] + "-" + SLOTS[k][1], "limitNum", String.valueOf(SLOT_LIMIT),
                         "reservedNum", String.valueOf(SLOT_LIMIT - left), "remainNum", String.valueOf(left), "flag", String.valueOf(k)));
             }
-            days.add(obj("workDate", d.toString(), "workDate1", d.toString(), "weekday", d.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.CHINA), "jsonArray", slots));
+            days.add(obj("workDate", d.toString(), "workDate1", d.toString(), "weekday", d.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.CHINA),
+                    "remainNum", String.valueOf(dayLeft), "jsonArray", slots));
         }
         return ok(days);
     }

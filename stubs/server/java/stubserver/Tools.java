@@ -4,6 +4,7 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDate;
 import java.time.Period;
@@ -177,8 +178,10 @@ final class Tools {
                         "velocity", "", "velocityColor", "4CAF50", "velocityDec", "", "dynamiting", "", "zhoubaoDec", ""));
                 if (!weight.isEmpty()) line.add(obj("week", String.valueOf(w), "weight", weight));
             }
-            return ok(obj("tzglId", str(t, "tzglId"), "preWeight", str(t, "preWeight"), "height", str(t, "height"), "type", "0",
-                    "tipTitle", "", "tipContent", "", "lastMenstrual", lmp.toString(), "startTime", lmp.toString(),
+            // past the due date, until the user chooses to go on (setBan), the page asks whether to continue
+            boolean ask = weeks > 40 && str(t, "ban").isEmpty();
+            return ok(obj("tzglId", str(t, "tzglId"), "preWeight", str(t, "preWeight"), "height", str(t, "height"), "type", ask ? "1" : "0",
+                    "tipTitle", ask ? "温馨提示" : "", "tipContent", ask ? "您已超过预产期，是否继续记录体重？" : "", "lastMenstrual", lmp.toString(), "startTime", lmp.toString(),
                     "endTime", lmp.plusDays(280).toString(), "yuchanqi", lmp.plusDays(280).toString(), "zhouList", zhou, "lineList", line));
         });
         s.on("POST", "appTzgl/udateTzglPre", r -> {
@@ -189,6 +192,262 @@ final class Tools {
             s.save();
             return ok(null);
         });
+        s.on("POST", "appTzgl/setBan", r -> {
+            JsonObject t = StubServer.first(s.table("tzgl"), "tzglId", r.get("tzglId"));
+            if (t == null) return StubServer.fail("请先开启体重管理");
+            t.addProperty("ban", "1");
+            s.save();
+            return ok(null);
+        });
+        weights(s);
+    }
+
+    /** F1–F8 (1st gen, keyed by the hospital card) and F10–F14 (2nd gen, keyed by tzglId): weights and ultrasound measures. */
+    private static void weights(final StubServer s) {
+        s.on("GET", "tzgluser/getycq/{last_menstrual}", r -> ok(new JsonPrimitive(Account.date(r.get("last_menstrual")).plusDays(280).toString())));
+        s.on("POST", "tzgluser/saveuserinfo", r -> {
+            if (r.get("cardId").isEmpty()) return StubServer.fail("请先绑定就诊卡");
+            JsonObject old = StubServer.first(s.table("wtProfiles"), "cardId", r.get("cardId"));
+            if (old != null) s.table("wtProfiles").remove(old);
+            JsonObject p = obj();
+            for (String k : new String[]{"cardId", "name", "telphone", "babytype", "last_menstrual", "yuchanqi", "height", "pre_weight", "age"}) p.addProperty(k, r.get(k));
+            s.insert("wtProfiles", "userId", p);
+            return ok(null);
+        });
+        s.on("GET", "hyzxtzgl/index/{cardNo}", r -> {
+            JsonObject p = StubServer.first(s.table("wtProfiles"), "cardId", r.get("cardNo"));
+            if (p == null || r.get("cardNo").isEmpty()) {
+                JsonObject none = ok(null);
+                none.addProperty("other", "error");
+                return none;
+            }
+            LocalDate lmp = Account.date(str(p, "last_menstrual"));
+            long days = ChronoUnit.DAYS.between(lmp, LocalDate.now());
+            JsonArray babies = where(s.table("wtBabies"), "cardId", str(p, "cardId"));
+            return ok(obj("result", report(s, p), "babyAndMom", stage(s, days / 7 + 1), "days", String.valueOf(days), "yunzhou", days / 7 + "周" + days % 7 + "天",
+                    "babyWeight", babies.size() == 0 ? "暂无" : str(babies.get(babies.size() - 1).getAsJsonObject(), "weight") + "g"));
+        });
+        s.on("POST", "tzgluser/saveweight", r -> {
+            JsonObject p = StubServer.first(s.table("wtProfiles"), "cardId", r.get("cardId"));
+            if (p == null) return StubServer.fail("请先填写个人信息");
+            keep(s, "wtWeights", obj("cardId", r.get("cardId"), "weight", r.get("weight"), "date", r.get("selectDate")), "cardId");
+            return ok(null);
+        });
+        s.on("POST", "tzglbaby/savebabyInfo", r -> {
+            JsonObject p = StubServer.first(s.table("wtProfiles"), "cardId", r.get("cardId"));
+            if (p == null) return StubServer.fail("请先填写个人信息");
+            keep(s, "wtBabies", fetal(r, "cardId", r.get("cardId"), "date"), "cardId");
+            return ok(null);
+        });
+        s.on("GET", "tzgluser/showWeeklyByWeek/{cardId}/{week}", r -> {
+            JsonObject p = StubServer.first(s.table("wtProfiles"), "cardId", r.get("cardId"));
+            if (p == null) return StubServer.fail("请先填写个人信息");
+            LocalDate lmp = Account.date(str(p, "last_menstrual"));
+            long week = r.get("week").matches("\\d+") && Integer.parseInt(r.get("week")) <= 42 ? Long.parseLong(r.get("week"))
+                    : ChronoUnit.DAYS.between(lmp, LocalDate.now()) / 7 + 1;
+            JsonObject result = report(s, p);
+            double[] total = range(str(p, "pre_weight"), str(p, "height"), 40), now = range(str(p, "pre_weight"), str(p, "height"), week);
+            String last = str(result, "lastWeight");
+            double gain = last.isEmpty() ? 0 : Double.parseDouble(last) - Double.parseDouble(str(p, "pre_weight"));
+            String st = status(str(p, "pre_weight"), str(p, "height"), last, week);
+            JsonObject stage = stage(s, week);
+            JsonArray summary = new JsonArray();
+            summary.add(str(stage, "advice"));
+            summary.add(last.isEmpty() ? "本周还没有记录体重" : "孕期已增重" + kg(gain) + "kg，本周建议增重范围" + kg(now[0]) + "kg~" + kg(now[1]) + "kg");
+            return ok(obj("result", result, "babyAndMom", stage, "zhouNum", String.valueOf(week), "today", LocalDate.now().toString(),
+                    "zhoubaolist", summary, "mix", kg(total[0]), "max", kg(total[1]), "weight", kg(gain) + "kg",
+                    "weightStatus", st.equals("正常") ? "zc" : st.equals("偏低") ? "low" : "high",
+                    "zhishuJson", obj("yqzzStatus", st, "zzsdStatus", st, "yqzzjdt", (int) Math.max(0, Math.min(100, gain * 100 / (total[1] * 1.5))),
+                            "mix", now[0] * 100 / (total[1] * 1.5), "max", now[1] * 100 / (total[1] * 1.5), "zzsdjdt", 50, "pjmix", 30, "pjmax", 70)));
+        });
+        s.on("GET", "tzglhistory/toHistoryIndex/{cardId}", r -> {
+            JsonArray mom = new JsonArray(), baby = new JsonArray();
+            JsonObject p = StubServer.first(s.table("wtProfiles"), "cardId", r.get("cardId"));
+            if (p == null) return StubServer.fail("请先填写个人信息");
+            LocalDate lmp = Account.date(str(p, "last_menstrual"));
+            String before = str(p, "pre_weight");
+            for (JsonElement e : where(s.table("wtWeights"), "cardId", r.get("cardId"))) {
+                JsonObject w = e.getAsJsonObject();
+                double change = Double.parseDouble(str(w, "weight")) - Double.parseDouble(before);
+                mom.add(obj("addTime", str(w, "date"), "yunzhoushu", String.valueOf(week(lmp, str(w, "date"))), "weight", str(w, "weight"),
+                        "changeWeight", (change >= 0 ? "+" : "") + kg(change) + "kg", "changeStatus", change >= 0 ? "1" : "0"));
+                before = str(w, "weight");
+            }
+            for (JsonElement e : where(s.table("wtBabies"), "cardId", r.get("cardId"))) {
+                JsonObject b = e.getAsJsonObject();
+                baby.add(obj("G_T_BI_DATE", str(b, "date"), "G_T_BI_ZHOUSHU", String.valueOf(week(lmp, str(b, "date"))), "G_T_BI_WEIGHT", str(b, "weight") + "g",
+                        "G_T_BI_BPD", str(b, "babyBpd"), "G_T_BI_AC", str(b, "babyAc"), "G_T_BI_FL", str(b, "babyFl")));
+            }
+            return ok(obj("mom", reversed(mom), "baby", reversed(baby)));
+        });
+        s.on("GET", "tzglhistory/showWeekHistory/{CardId}", r -> {
+            JsonObject p = StubServer.first(s.table("wtProfiles"), "cardId", r.get("CardId"));
+            if (p == null) return StubServer.fail("请先填写个人信息");
+            LocalDate lmp = Account.date(str(p, "last_menstrual"));
+            JsonArray weeks = new JsonArray();
+            for (JsonElement e : where(s.table("wtWeights"), "cardId", r.get("CardId"))) {
+                JsonObject w = e.getAsJsonObject();
+                long wk = week(lmp, str(w, "date"));
+                weeks.add(obj("week", "第" + wk + "周", "zhoubao", "体重" + str(w, "weight") + "kg，增重"
+                        + status(str(p, "pre_weight"), str(p, "height"), str(w, "weight"), wk)));
+            }
+            return ok(obj("result", reversed(weeks)));
+        });
+
+        // 2nd gen: weights and ultrasound measures of a tzgl profile, their history and the weekly reports
+        s.on("POST", "appTzgl/insertTzgl", r -> {
+            if (StubServer.first(s.table("tzgl"), "tzglId", r.get("tzglId")) == null) return StubServer.fail("请先开启体重管理");
+            keep(s, "tzglWeights", obj("tzglId", r.get("tzglId"), "weight", r.get("weight"), "selectTime", r.get("date")), "tzglId");
+            return ok(null);
+        });
+        s.on("POST", "appTzgl/insertBabyData", r -> {
+            if (StubServer.first(s.table("tzgl"), "tzglId", r.get("tzglId")) == null) return StubServer.fail("请先开启体重管理");
+            keep(s, "tzglBabies", fetal(r, "tzglId", r.get("tzglId"), "selectTime"), "tzglId");
+            return ok(null);
+        });
+        s.on("POST", "appTzgl/getMomWeightHistory", r -> {
+            JsonObject t = StubServer.first(s.table("tzgl"), "tzglId", r.get("tzglId"));
+            if (t == null) return StubServer.fail("请先开启体重管理");
+            JsonArray list = new JsonArray();
+            String before = str(t, "preWeight");
+            for (JsonElement e : where(s.table("tzglWeights"), "tzglId", r.get("tzglId"))) {
+                JsonObject w = e.getAsJsonObject();
+                double d = before.isEmpty() ? 0 : Double.parseDouble(str(w, "weight")) - Double.parseDouble(before);
+                list.add(obj("id", str(w, "id"), "createTime", str(w, "selectTime"), "weight", str(w, "weight"),
+                        "yunZhou", "孕" + week(Account.date(str(t, "lastMenstrual")), str(w, "selectTime")) + "周", "differ", (d >= 0 ? "+" : "") + kg(d) + "kg"));
+                before = str(w, "weight");
+            }
+            return ok(obj("list", reversed(list)));
+        });
+        s.on("POST", "appTzgl/getBabyWeightHistory", r -> {
+            JsonObject t = StubServer.first(s.table("tzgl"), "tzglId", r.get("tzglId"));
+            if (t == null) return StubServer.fail("请先开启体重管理");
+            JsonArray list = new JsonArray();
+            for (JsonElement e : where(s.table("tzglBabies"), "tzglId", r.get("tzglId"))) {
+                JsonObject b = e.getAsJsonObject();
+                list.add(obj("id", str(b, "id"), "createTime", str(b, "selectTime"), "yunZhou", String.valueOf(week(Account.date(str(t, "lastMenstrual")), str(b, "selectTime"))),
+                        "G_T_BI_BPD", str(b, "babyBpd"), "G_T_BI_AC", str(b, "babyAc"), "G_T_BI_FL", str(b, "babyFl"), "G_T_BI_WEIGHT", str(b, "weight")));
+            }
+            return ok(obj("list", reversed(list)));
+        });
+        s.on("POST", "appTzgl/getWeekHistory", r -> {
+            JsonObject t = StubServer.first(s.table("tzgl"), "tzglId", r.get("tzglId"));
+            if (t == null) return StubServer.fail("请先开启体重管理");
+            JsonArray list = new JsonArray();
+            for (JsonElement e : where(s.table("tzglWeights"), "tzglId", r.get("tzglId"))) {
+                long wk = week(Account.date(str(t, "lastMenstrual")), str(e.getAsJsonObject(), "selectTime"));
+                list.add(obj("title", "孕" + wk + "周健康周报", "tzglId", str(t, "tzglId"), "zhouSum", String.valueOf(wk - 1), "lastMenstrual", str(t, "lastMenstrual")));
+            }
+            return ok(obj("list", reversed(list)));
+        });
+        s.on("POST", "appTzgl/getHistoryByZhouSum", r -> {
+            JsonObject t = StubServer.first(s.table("tzgl"), "tzglId", r.get("tzglId"));
+            if (t == null || str(t, "preWeight").isEmpty()) return StubServer.fail("请先设置孕前体重和身高");
+            LocalDate lmp = Account.date(str(t, "lastMenstrual"));
+            long wk = Long.parseLong(r.get("zhouSum")) + 1, now = ChronoUnit.DAYS.between(lmp, LocalDate.now()) / 7 + 1;
+            String weight = "", babyWeight = "";
+            JsonArray line = new JsonArray(), babyLine = new JsonArray();
+            for (JsonElement e : where(s.table("tzglWeights"), "tzglId", str(t, "tzglId"))) {
+                long at = week(lmp, str(e.getAsJsonObject(), "selectTime"));
+                line.add(obj("week", String.valueOf(at - 1), "weight", str(e.getAsJsonObject(), "weight")));
+                if (at == wk) weight = str(e.getAsJsonObject(), "weight");
+            }
+            for (JsonElement e : where(s.table("tzglBabies"), "tzglId", str(t, "tzglId"))) {
+                long at = week(lmp, str(e.getAsJsonObject(), "selectTime"));
+                babyLine.add(obj("week", String.valueOf(at - 1), "weight", str(e.getAsJsonObject(), "weight")));
+                if (at == wk) babyWeight = str(e.getAsJsonObject(), "weight");
+            }
+            if (weight.isEmpty()) return StubServer.fail("记录体重后获取健康分析周报");
+            String pre = str(t, "preWeight"), height = str(t, "height");
+            double[] now2 = range(pre, height, wk);
+            double gain = Double.parseDouble(weight) - Double.parseDouble(pre), h = Double.parseDouble(height) / 100;
+            String st = status(pre, height, weight, wk);
+            JsonObject stage = stage(s, wk);
+            JsonArray advice = new JsonArray();
+            advice.add(str(stage, "advice"));
+            advice.add("孕" + wk + "周建议增重" + kg(now2[0]) + "kg~" + kg(now2[1]) + "kg");
+            double scale = range(pre, height, 40)[1] * 1.5;
+            JsonObject report = obj("yunZhou", "孕" + wk + "周", "selectTime", lmp.plusWeeks(wk - 1).toString(), "height", height, "preWeight", pre,
+                    "preBmi", "【孕前】BMI指数：" + kg(Double.parseDouble(pre) / (h * h)), "expertTitle", "专家总结", "zhoubaolist", advice, "zhoubaoStatus", "1",
+                    "momTitle", "妈妈体重", "zhouWeight", weight + "kg", "advise", kg(now2[0]) + "~" + kg(now2[1]), "weightDecri", "孕期已增重" + kg(gain) + "kg，" + st,
+                    "babyTitle", "胎儿发育", "babyWeight", babyWeight.isEmpty() ? "" : babyWeight + "g", "babyDecri", str(stage, "babyDevelopment"),
+                    "yuchanqiDay", ChronoUnit.DAYS.between(LocalDate.now(), lmp.plusDays(280)) + "天", "babyStatus", wk >= 20 ? "1" : "0",
+                    "maxZhouSum", (int) Math.max(now, wk), "weightStatus", st, "weightStatusColor", st.equals("正常") ? "4CAF50" : "FF9800",
+                    "velocityDec", st, "velocityColor", st.equals("正常") ? "4CAF50" : "FF9800",
+                    "weightTarget", String.valueOf((int) Math.max(0, Math.min(100, gain * 100 / scale))),
+                    "mix", String.valueOf(now2[0] * 100 / scale), "max", String.valueOf(now2[1] * 100 / scale),
+                    "velocityTarget", "50", "pjmix", "30", "pjmax", "70");
+            JsonArray list = new JsonArray();
+            list.add(report);
+            return ok(obj("startTime", lmp.toString(), "endTime", lmp.plusDays(280).toString(), "list", list, "lineList", line, "babyLineList", babyLine));
+        });
+    }
+
+    /** Keeps the row in the table, replacing the one of the same owner and date; rows stay in date order. */
+    private static void keep(StubServer s, String table, JsonObject row, String owner) throws Exception {
+        String dateKey = row.has("date") ? "date" : "selectTime";
+        JsonObject same = StubServer.first(s.table(table), owner, str(row, owner), dateKey, str(row, dateKey));
+        if (same != null) s.table(table).remove(same);
+        s.insert(table, "id", row);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : s.table(table)) rows.add(e.getAsJsonObject());
+        rows.sort(Comparator.comparing(o -> str(o, dateKey)));
+        JsonArray sorted = s.table(table);
+        while (sorted.size() > 0) sorted.remove(0);
+        for (JsonObject o : rows) sorted.add(o);
+        s.save();
+    }
+
+    /**
+     * The ultrasound measures (mm) with the fetal weight estimated from them (Hadlock:
+     * log10 EFW = 1.335 - 0.0034 AC*FL + 0.0316 BPD + 0.0457 AC + 0.1623 FL, in cm and g).
+     */
+    private static JsonObject fetal(StubServer.Req r, String owner, String id, String dateKey) {
+        double bpd = Double.parseDouble(r.get("babyBpd")) / 10, ac = Double.parseDouble(r.get("babyAc")) / 10, fl = Double.parseDouble(r.get("babyFl")) / 10;
+        long efw = Math.round(Math.pow(10, 1.335 - 0.0034 * ac * fl + 0.0316 * bpd + 0.0457 * ac + 0.1623 * fl));
+        return obj(owner, id, "babyBpd", r.get("babyBpd"), "babyAc", r.get("babyAc"), "babyFl", r.get("babyFl"), dateKey, r.get("date"), "weight", String.valueOf(efw));
+    }
+
+    /** The 1st-gen profile's figures and chart series. */
+    private static JsonObject report(StubServer s, JsonObject p) {
+        LocalDate lmp = Account.date(str(p, "last_menstrual"));
+        double h = Double.parseDouble(str(p, "height")) / 100;
+        JsonArray bmi = new JsonArray(), weights = new JsonArray(), babies = new JsonArray(), babyWeights = new JsonArray();
+        String last = "";
+        for (JsonElement e : where(s.table("wtWeights"), "cardId", str(p, "cardId"))) {
+            JsonObject w = e.getAsJsonObject();
+            long wk = week(lmp, str(w, "date"));
+            last = str(w, "weight");
+            weights.add(obj("week", String.valueOf(wk), "weight", last));
+            bmi.add(obj("week", String.valueOf(wk), "bmi", kg(Double.parseDouble(last) / (h * h))));
+        }
+        for (JsonElement e : where(s.table("wtBabies"), "cardId", str(p, "cardId"))) {
+            JsonObject b = e.getAsJsonObject();
+            babies.add(obj("week", String.valueOf(week(lmp, str(b, "date"))), "bpd", str(b, "babyBpd"), "ac", str(b, "babyAc"), "fl", str(b, "babyFl")));
+            babyWeights.add(obj("week", String.valueOf(week(lmp, str(b, "date"))), "weight", str(b, "weight")));
+        }
+        return obj("userId", str(p, "userId"), "name", str(p, "name"), "last_menstrual", lmp.toString(), "height", str(p, "height"),
+                "pre_weight", str(p, "pre_weight"), "pre_bmi", kg(Double.parseDouble(str(p, "pre_weight")) / (h * h)), "lastWeight", last,
+                "yuchanqitian", String.valueOf(ChronoUnit.DAYS.between(LocalDate.now(), Account.date(str(p, "yuchanqi")))),
+                "bmilist", bmi, "weigthlist", weights, "babyLists", babies, "babyweigthlist", babyWeights);
+    }
+
+    /** The data/tools_weight_weeks.json entry for the pregnancy week. */
+    private static JsonObject stage(StubServer s, long week) throws Exception {
+        JsonObject at = null;
+        for (JsonElement e : s.data("tools_weight_weeks").getAsJsonArray()) {
+            if (e.getAsJsonObject().get("fromWeek").getAsLong() <= week) at = e.getAsJsonObject();
+        }
+        return at;
+    }
+
+    /** The pregnancy week (from 1) of a date. */
+    private static long week(LocalDate lmp, String date) {
+        return ChronoUnit.DAYS.between(lmp, Account.date(date)) / 7 + 1;
+    }
+
+    private static String kg(double v) {
+        return String.format(Locale.ROOT, "%.1f", v);
     }
 
     /**
@@ -197,12 +456,18 @@ final class Tools {
      */
     private static String status(String preWeight, String height, String weight, long week) {
         if (preWeight.isEmpty() || height.isEmpty() || weight.isEmpty()) return "";
-        double pre = Double.parseDouble(preWeight), h = Double.parseDouble(height) / 100, gain = Double.parseDouble(weight) - pre;
+        double gain = Double.parseDouble(weight) - Double.parseDouble(preWeight);
+        double[] range = range(preWeight, height, week);
+        return gain < range[0] ? "偏低" : gain > range[1] ? "偏高" : "正常";
+    }
+
+    /** The recommended gain {min, max} in kg up to the week (week 40 or later: the whole pregnancy). */
+    static double[] range(String preWeight, String height, long week) {
+        double pre = Double.parseDouble(preWeight), h = Double.parseDouble(height) / 100;
         double bmi = pre / (h * h);
         double[] total = bmi < 18.5 ? new double[]{12.5, 18} : bmi < 25 ? new double[]{11.5, 16} : bmi < 30 ? new double[]{7, 11.5} : new double[]{5, 9};
-        double share = week <= 13 ? 0 : (week - 13) / 27.0;
-        double min = week <= 13 ? 0 : 0.5 + (total[0] - 0.5) * share, max = week <= 13 ? 2 : 2 + (total[1] - 2) * share;
-        return gain < min ? "偏低" : gain > max ? "偏高" : "正常";
+        double share = week <= 13 ? 0 : Math.min(1, (week - 13) / 27.0);
+        return new double[]{week <= 13 ? 0 : 0.5 + (total[0] - 0.5) * share, week <= 13 ? 2 : 2 + (total[1] - 2) * share};
     }
 
     /** Keeps one height/weight measurement of the baby. */

@@ -16,6 +16,8 @@ import hvst.guojianquan.com.comm.SharedUtil;
 import hvst.guojianquan.com.event.StartBrotherEvent;
 import hvst.guojianquan.com.view.main.MainActivity;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
@@ -58,15 +60,19 @@ public abstract class ScreenTest {
         server = StubServer.start(0);
         System.setProperty("hvst.server", "http://127.0.0.1:" + server.port());
         SharedUtil.saveVersion(app(), "1.0");
+        // A phone is used by touch: focus is not handed round when a screen goes.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
     }
 
     @After
     public void stopServer() {
         System.clearProperty("hvst.server");
         server.stop();
-        // Tinker and EventBus keep process-wide instances that would carry one test's app into the next.
+        // Tinker, EventBus and Glide keep process-wide instances that would carry one test's app into the next.
         ReflectionHelpers.setStaticField(com.tencent.tinker.lib.tinker.Tinker.class, "sInstance", null);
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        ReflectionHelpers.setStaticField(com.bumptech.glide.Glide.class, "glide", null);
+        ReflectionHelpers.setStaticField(com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper.class, "wrapper", null);
     }
 
     protected static Application app() {

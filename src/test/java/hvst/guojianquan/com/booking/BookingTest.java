@@ -3,6 +3,7 @@ package hvst.guojianquan.com.booking;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -13,7 +14,12 @@ import hvst.guojianquan.com.view.main.home.college.YuYueZhongXinFragment;
 import hvst.guojianquan.com.view.main.home.order.JianDangFragment;
 import hvst.guojianquan.com.view.main.home.order.JianDangMFragment;
 import hvst.guojianquan.com.view.main.home.order.OrderDateCkFragment;
+import hvst.guojianquan.com.view.main.home.order.OrderDateGxCkFragment;
 import hvst.guojianquan.com.view.main.home.order.OrderDoctorListFragment;
+import hvst.guojianquan.com.view.main.home.order.OrderHospitalAddressFragment;
+import hvst.guojianquan.com.view.main.home.order.OrderPayChooseFragment;
+import hvst.guojianquan.com.view.main.home.order.TimeFragment1;
+import hvst.guojianquan.com.view.main.home.order.XiugairiqiFragment;
 import hvst.guojianquan.com.view.main.home.order.OrderRegisterFragment;
 import hvst.guojianquan.com.view.main.home.order.OrderSubmitInfoFragment;
 
@@ -23,14 +29,24 @@ import hvst.guojianquan.com.wxapi.WXPayEntryActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.LocalDate;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Appointments and registration (jobs J1-J13). */
+/** Appointments and registration (jobs J1-J12). */
 public class BookingTest extends Area8Test {
+
+    /** Taps the department's first doctor in OrderDoctorList, as OrderRegister opens it, and returns the schedule screen once it lists days. */
+    private android.support.v4.app.Fragment doctorSchedule(String deptCode, String hospital) throws Exception {
+        OrderDoctorListFragment f = open(OrderDoctorListFragment.newInstance(deptCode, hospital, "0", "0"));
+        await(rows(f, R.id.recyclerView, 1));
+        click(list(f, R.id.recyclerView).findViewHolderForAdapterPosition(0).itemView);
+        await(rows(top(), R.id.recyclerView, 1));
+        return top();
+    }
     @Test
     public void j1_startsARegistrationFromTheBookingCentre() throws Exception {
         signInWithCard("13800000001");
@@ -106,15 +122,58 @@ public class BookingTest extends Area8Test {
 
 
     @Test
+    public void j6_showsTheHospitalOnTheMap() throws Exception {
+        signInWithCard("13800000001");
+        startMain();
+        click(doctorSchedule("102", "jk").getView().findViewById(R.id.relativeLayout1));
+        await(onTop(OrderHospitalAddressFragment.class));
+        ViewGroup map = (ViewGroup) top().getView().findViewById(R.id.mMapView);
+        assertEquals("43.86, 125.38", ((TextView) ((ViewGroup) map.getChildAt(0)).getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void j7_picksAVisitTimeSlot() throws Exception {
+        signInWithCard("13800000001");
+        startMain();
+        android.support.v4.app.Fragment days = doctorSchedule("gx102", "gx");
+        assertTrue(days instanceof OrderDateGxCkFragment);
+        click(list(days, R.id.recyclerView).findViewHolderForAdapterPosition(0).itemView);
+        await(onTop(TimeFragment1.class));
+        await(rows(top(), R.id.recyclerView, 4));
+        RecyclerView slots = list(top(), R.id.recyclerView);
+        assertEquals("10:00-12:00", text0(slots, 1, R.id.textView1));
+        click(slots.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.LinearLayout1));
+        await(onTop(OrderSubmitInfoFragment.class));
+        assertEquals(LocalDate.now().plusDays(1) + " 10:00-12:00", text(top(), R.id.textView5));
+        assertEquals("10:00", top().getArguments().getString("startDate"));
+    }
+
+    @Test
+    public void j9_changesTheDateAndTimeBeforeSubmitting() throws Exception {
+        signInWithCard("13800000001");
+        startMain();
+        click(list(doctorSchedule("102", "jk"), R.id.recyclerView).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textView2));
+        await(onTop(OrderSubmitInfoFragment.class));
+        final OrderSubmitInfoFragment submit = (OrderSubmitInfoFragment) top();
+        click(submit.getView().findViewById(R.id.button_xiugai));
+        await(onTop(XiugairiqiFragment.class));
+        await(rows(top(), R.id.recyclerView, 2));
+        click(list(top(), R.id.recyclerView).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.textView4));
+        await(onTop(OrderSubmitInfoFragment.class));
+        final String day = LocalDate.now().plusDays(2).toString();
+        await(() -> text(submit, R.id.textView5).startsWith(day));
+        assertEquals("12:30", submit.getArguments().getString("startDate"));
+        click(submit.getView().findViewById(R.id.button_ok));
+        started(WXPayEntryActivity.class);
+        assertEquals(9, call("doctorAppointment/getScheduleTime/D103/2").getAsJsonArray("data").get(1).getAsJsonObject()
+                .getAsJsonArray("jsonArray").get(2).getAsJsonObject().get("remainNum").getAsInt());
+    }
+
+    @Test
     public void j8_j10_j11_submitsPaysAndShowsTheBooking() throws Exception {
         signInWithCard("13800000001");
         startMain();
-        OrderDoctorListFragment f = open(OrderDoctorListFragment.newInstance("102", "jk", "0", "0"));
-        await(rows(f, R.id.recyclerView, 1));
-        click(list(f, R.id.recyclerView).findViewHolderForAdapterPosition(0).itemView);
-        await(onTop(OrderDateCkFragment.class));
-        await(rows(top(), R.id.recyclerView, 5));
-        click(list(top(), R.id.recyclerView).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textView3));
+        click(list(doctorSchedule("102", "jk"), R.id.recyclerView).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textView3));
         await(onTop(OrderSubmitInfoFragment.class));
         click(top().getView().findViewById(R.id.button_ok));
         android.content.Intent intent = started(WXPayEntryActivity.class);
@@ -134,6 +193,22 @@ public class BookingTest extends Area8Test {
         final OrderSuccessFragment ok = (OrderSuccessFragment) top();
         await(() -> "孙丽".equals(text(ok, R.id.textView2)));
         assertEquals("门诊产科", text(ok, R.id.textView3));
+    }
+
+    @Test
+    public void j12_oldPayScreenHandsTheOrderToWeChat() throws Exception {
+        // Nothing opens OrderPayChooseFragment any more (WXPayEntryActivity replaced it); the test opens it as newInstance allows.
+        signInWithCard("13800000001");
+        startMain();
+        Bundle args = new Bundle();
+        args.putString("money", "1500");
+        args.putString("tradeNo", "T1");
+        args.putString("hosId", "2");
+        OrderPayChooseFragment f = open(OrderPayChooseFragment.newInstance(args));
+        assertEquals("¥15.00", text(f, R.id.textView1));
+        // The WeChat SDK reports no WeChat app here, so the screen stops at the SDK's check.
+        click(f.getView().findViewById(R.id.relativeLayout1));
+        assertEquals("版本较低，不支持微信支付", ((TextView) activity.findViewById(android.support.design.R.id.snackbar_text)).getText().toString());
     }
 
     @Test

@@ -1,0 +1,81 @@
+package hvst.guojianquan.com.booking;
+
+import android.content.DialogInterface;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import hvst.guojianquan.com.R;
+import hvst.guojianquan.com.view.main.home.college.ClassScheduleCardFragment;
+import hvst.guojianquan.com.view.main.home.college.ClassScheduleDetailFragment;
+import hvst.guojianquan.com.view.main.home.college.CollegeChoiceFragment;
+import hvst.guojianquan.com.view.main.home.college.YuYueZhongXinFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+
+/** Classes (jobs J15-J16): the schedule of a site, booking and cancelling from the list and from a class's page. */
+public class ClassTest extends Area8Test {
+
+    /** Opens the 经开 schedule the way the booking centre does and waits for its classes. */
+    private ClassScheduleCardFragment schedule() throws Exception {
+        YuYueZhongXinFragment centre = open(YuYueZhongXinFragment.newInstance());
+        click(centre.getView().findViewById(R.id.collegechoice));
+        await(onTop(CollegeChoiceFragment.class));
+        click(top().getView().findViewById(R.id.jk));
+        await(onTop(ClassScheduleCardFragment.class));
+        ClassScheduleCardFragment f = (ClassScheduleCardFragment) top();
+        await(rows(f, R.id.recyclerView, 1));
+        return f;
+    }
+
+    private static void confirm() {
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    private int booked(String phone) throws Exception {
+        int n = 0;
+        for (com.google.gson.JsonElement e : call("component/curriculumSchedule/6430/" + java.net.URLEncoder.encode("本月", "UTF-8") + "/null/" + phone).getAsJsonObject("data").getAsJsonArray("activityList")) {
+            if (e.getAsJsonObject().has("APPOINTMENT_NO")) n++;
+        }
+        return n;
+    }
+
+    @Test
+    public void j15_booksAndCancelsAClassFromTheSchedule() throws Exception {
+        signInWithCard("13800000001");
+        startMain();
+        final RecyclerView rv = list(schedule(), R.id.recyclerView);
+        assertEquals("新生儿护理课", text0(rv, 0, R.id.textView1));
+        click(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textView5));
+        assertEquals("样例诊所乙", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.textView3)).getText().toString());
+        confirm();
+        await(() -> "取消预约".equals(text0(rv, 0, R.id.textView5)));
+        assertEquals(1, booked("13800000001"));
+        click(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textView5));
+        confirm();
+        await(() -> "预约".equals(text0(rv, 0, R.id.textView5)));
+        assertEquals(0, booked("13800000001"));
+    }
+
+    @Test
+    public void j16_readsAClassAndBooksAndCancelsItThere() throws Exception {
+        signInWithCard("13800000001");
+        startMain();
+        final RecyclerView rv = list(schedule(), R.id.recyclerView);
+        click(rv.findViewHolderForAdapterPosition(0).itemView);
+        await(onTop(ClassScheduleDetailFragment.class));
+        final ClassScheduleDetailFragment detail = (ClassScheduleDetailFragment) top();
+        await(() -> "新生儿护理课".equals(text(detail, R.id.textView1)));
+        click(detail.getView().findViewById(R.id.submitBtn));
+        confirm();
+        await(() -> "取消".equals(text(detail, R.id.submitBtn)));
+        assertEquals(1, booked("13800000001"));
+        click(detail.getView().findViewById(R.id.submitBtn));
+        confirm();
+        await(() -> "立即预约".equals(text(detail, R.id.submitBtn)));
+        assertEquals(0, booked("13800000001"));
+    }
+}

@@ -1,0 +1,76 @@
+package hvst.guojianquan.com.shell;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.webkit.WebView;
+
+import hvst.guojianquan.com.R;
+import hvst.guojianquan.com.base.BaseFragment;
+import hvst.guojianquan.com.view.main.home.htmlutil.BrowserFragment;
+import hvst.guojianquan.com.view.main.home.htmlutil.SonicJavaScriptInterface;
+import hvst.guojianquan.com.view.main.home.searcher.SearcherFragment;
+import hvst.guojianquan.com.view.main.home.searcher.WdFragment;
+import hvst.guojianquan.com.view.main.home.shopping.ShopPingFragment;
+import hvst.guojianquan.com.view.main.home.wenda.WenTiXiangQingFragment;
+
+import org.junit.Test;
+
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** B9 in-app web page and its JavaScript bridge, B10 search. */
+public class PageTest extends ShellScreenTest {
+
+    @Test
+    public void b9_loadsTheWebPageAndAnswersItsBridgeCalls() throws Exception {
+        signIn("13800000001");
+        startMain();
+        String url = "http://127.0.0.1:" + server.port() + "/h5/BabyFood/babyfoods";
+        BaseFragment.startBrowserFragment(1, url, "宝宝辅食", "1");
+        idle();
+        Fragment page = top();
+        assertTrue(page instanceof BrowserFragment);
+        assertEquals("宝宝辅食", text(page, R.id.title_tv));
+        assertEquals(View.VISIBLE, page.getView().findViewById(R.id.right_fenxiang).getVisibility());
+        WebView web = (WebView) page.getView().findViewById(R.id.webview);
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
+
+        SonicJavaScriptInterface bridge = (SonicJavaScriptInterface) shadowOf(web).getJavascriptInterface("sonic");
+        bridge.AndroidtoHtml();
+        idle();
+        assertEquals("javascript:AndroidtoHtml('13800000001')", shadowOf(web).getLastLoadedUrl());
+        bridge.youZanAndroid("https://shop.example/v2/goods/1", "1", "1", "1");
+        await(onTop(ShopPingFragment.class));
+        assertEquals(1, table("blockReads").size());
+    }
+
+    @Test
+    public void b10_searchesQuestionsAndOpensAResult() throws Exception {
+        signIn("13800000001");
+        startMain();
+        final Fragment search = open(SearcherFragment.newInstance());
+        final ViewPager tabs = (ViewPager) search.getView().findViewById(R.id.viewPager);
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                return tabs.getAdapter() != null && tabs.getAdapter().getCount() == 4;
+            }
+        });
+        idle();
+        type(search, R.id.searcher_edit1, "出血");
+        click(search.getView().findViewById(R.id.searcherTtv));
+        Fragment answers = null;
+        for (Fragment f : search.getChildFragmentManager().getFragments()) if (f instanceof WdFragment) answers = f;
+        final View results = answers.getView();
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                return list(results, R.id.recyclerView).getChildCount() == 1;
+            }
+        });
+        click(list(results, R.id.recyclerView).getChildAt(0));
+        assertTrue(top() instanceof WenTiXiangQingFragment);
+    }
+}
