@@ -16,6 +16,11 @@ import hvst.guojianquan.com.view.main.home.recheck.RecheckSuggestFragment;
 import hvst.guojianquan.com.view.main.home.yuezican.YueZiCanFragment;
 import hvst.guojianquan.com.view.main.home.htmlutil.BrowserFragment;
 
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+
+import hvst.guojianquan.com.view.main.personal.PersonalFragment;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -24,7 +29,7 @@ import java.time.LocalDate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Pregnancy tools opened from the "more tools" page (E6–E13): fruit sizes, check plan, recheck advice, H5 pages. */
+/** Pregnancy tools opened from the "more tools" page (E6–E13): fruit sizes, check plan, recheck advice, H5 pages; E14 from T4. */
 public class PregnancyToolsTest extends ToolScreenTest {
 
     private GengDuoGongJuFragment tools(String phone, int pregnantWeeks) throws Exception {
@@ -108,6 +113,35 @@ public class PregnancyToolsTest extends ToolScreenTest {
         assertTrue(top() instanceof YueZiCanFragment);
         click(view(top(), R.id.imageView1));
         assertTrue(url().endsWith("MoonMeal/moonMealList"));
+    }
+
+    @Test
+    public void e14_callsMyPregnancyConsultant() throws Exception {
+        String phone = "13800138087";
+        signIn(phone);
+        call("gjqLogin/bindingCard", "cardNo", "100001", "phone", phone);
+        SharedUtil.saveCardNo(app(), "100001");
+        SharedUtil.saveBindCardStatus(app(), "1");
+        startMain();
+        final PersonalFragment p = personal(activity.getSupportFragmentManager().getFragments());
+        await(() -> "13900000001".equals(org.robolectric.util.ReflectionHelpers.getField(p, "MOBLIE_NUM")));
+        // ViewBinding wires the consultant row (relativeLayout4) to PregnancyConsultant
+        click(view(p, R.id.relativeLayout4));
+        android.app.Dialog notice = ShadowDialog.getLatestDialog();
+        assertEquals("13900000001", ((TextView) notice.findViewById(android.R.id.message)).getText().toString());
+        pressOk();
+        Intent dial = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, dial.getAction());
+        assertEquals("tel:13900000001", dial.getDataString());
+    }
+
+    /** The T4 tab among the fragments or their children. */
+    private static PersonalFragment personal(java.util.List<Fragment> list) {
+        for (Fragment f : list) {
+            PersonalFragment in = f instanceof PersonalFragment ? (PersonalFragment) f : f.isAdded() ? personal(f.getChildFragmentManager().getFragments()) : null;
+            if (in != null) return in;
+        }
+        return null;
     }
 
     private String url() {

@@ -153,7 +153,6 @@ public class WeightEstimateTest extends ToolScreenTest {
         ((EditText) view(f, R.id.editText3)).setText("33");
         click(view(f, R.id.button));
         // Hadlock: 10^(1.335 - 0.0034*16*3.3 + 0.0316*4.8 + 0.0457*16 + 0.1623*3.3) = 375 g
-        idle(); System.out.println("DBG " + text(dash, R.id.textView4) + " top=" + top() + " " + call("hyzxtzgl/index/" + CARD));
         await(() -> text(dash, R.id.textView4).equals("375g"));
         assertTrue(top() instanceof WeightEstimateFragment);
     }

@@ -9,6 +9,18 @@ import hvst.guojianquan.com.R;
 import hvst.guojianquan.com.view.main.home.gengduogongju.GengDuoGongJuFragment;
 import hvst.guojianquan.com.view.main.home.tizhongguanli.TiZhongGuanLiFragment;
 
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+
+import hvst.guojianquan.com.view.main.home.tizhongguanli.AddBabyWeightFragment;
+import hvst.guojianquan.com.view.main.home.tizhongguanli.HistoryRecordListFragment;
+import hvst.guojianquan.com.view.main.home.tizhongguanli.LiShiZhouBaoFragment;
+import hvst.guojianquan.com.view.main.home.tizhongguanli.LuRuWeightFragment;
+import hvst.guojianquan.com.view.main.home.tizhongguanli.TiZhongGuanLiZhouBaoFragment;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -18,7 +30,7 @@ import java.time.LocalDate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Weight management, 2nd generation (F9): open it from the tools page and set the pre-pregnancy data. */
+/** Weight management, 2nd generation (F9–F14): the tools page's entry, pre-pregnancy data, weights, weekly reports and history. */
 public class WeightManagementTest extends ToolScreenTest {
 
     @Test
@@ -49,5 +61,140 @@ public class WeightManagementTest extends ToolScreenTest {
         click(view(tools, R.id.TiZhongGuanLi));
         assertEquals("请切换到孕期状态", snackbar());
         assertTrue(top() instanceof GengDuoGongJuFragment);
+    }
+
+    private String tzglId;
+
+    /** A pregnancy of the given weeks with the profile (pre-pregnancy 50 kg, 160 cm) and an optional weight today; opens the page. */
+    private TiZhongGuanLiFragment page(String phone, int weeks, String weightToday) throws Exception {
+        String id = signIn(phone);
+        String lmp = LocalDate.now().minusWeeks(weeks).minusDays(2).toString();
+        addPregnancy(id, lmp);
+        tzglId = call("appTzgl/goTzglShouYe", "userId", id, "lastMenstrual", lmp).getAsJsonObject("data").get("tzglId").getAsString();
+        call("appTzgl/udateTzglPre", "tzglId", tzglId, "weight", "50", "height", "160");
+        if (weightToday != null) call("appTzgl/insertTzgl", "tzglId", tzglId, "weight", weightToday, "date", LocalDate.now().toString());
+        startMain();
+        click(view(open(GengDuoGongJuFragment.newInstance()), R.id.TiZhongGuanLi));
+        final TiZhongGuanLiFragment f = (TiZhongGuanLiFragment) top();
+        await(() -> view(f, R.id.relativeLayout1).getVisibility() == View.VISIBLE);
+        return f;
+    }
+
+    private TiZhongGuanLiZhouBaoFragment weeklyReport(String phone) throws Exception {
+        click(view(page(phone, 20, "54.6"), R.id.relativeLayout2));
+        final TiZhongGuanLiZhouBaoFragment z = (TiZhongGuanLiZhouBaoFragment) top();
+        await(() -> text(z, R.id.DaTitle).equals("孕21周健康周报"));
+        return z;
+    }
+
+    private JsonArray history(String path) throws Exception {
+        return call("appTzgl/" + path, "tzglId", tzglId).getAsJsonObject("data").getAsJsonArray("list");
+    }
+
+    private static RecyclerView rows(Fragment f) throws Exception {
+        await(() -> ((RecyclerView) view(f, R.id.recyclerView)).getAdapter() != null);
+        return laidOut((RecyclerView) view(f, R.id.recyclerView));
+    }
+
+    private static String cell(RecyclerView rv, int row, int id) {
+        return ((TextView) rv.getChildAt(row).findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void f9_pastTheDueDateAsksAndContinues() throws Exception {
+        String id = signIn("13800138093");
+        addPregnancy(id, LocalDate.now().minusWeeks(41).toString());
+        startMain();
+        click(view(open(GengDuoGongJuFragment.newInstance()), R.id.TiZhongGuanLi));
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.jixu) != null);
+        final Dialog tip = ShadowDialog.getLatestDialog();
+        assertEquals("您已超过预产期，是否继续记录体重？", ((TextView) tip.findViewById(R.id.TiShiNeiRong)).getText().toString());
+        click(tip.findViewById(R.id.jixu));
+        await(() -> !tip.isShowing());
+        assertEquals("0", call("appTzgl/goTzglShouYe", "userId", id).getAsJsonObject("data").get("type").getAsString());
+    }
+
+    @Test
+    public void f9_pastTheDueDateStopsAndLeaves() throws Exception {
+        String id = signIn("13800138094");
+        addPregnancy(id, LocalDate.now().minusWeeks(41).toString());
+        startMain();
+        click(view(open(GengDuoGongJuFragment.newInstance()), R.id.TiZhongGuanLi));
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.quxiao) != null);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.quxiao));
+        assertTrue(top() instanceof GengDuoGongJuFragment);
+        assertEquals("1", call("appTzgl/goTzglShouYe", "userId", id).getAsJsonObject("data").get("type").getAsString());
+    }
+
+    @Test
+    public void f10_entersAWeightForTheWeekAndShowsTheHistory() throws Exception {
+        click(view(page("13800138095", 20, null), R.id.JiLuTiZHong));
+        LuRuWeightFragment f = (LuRuWeightFragment) top();
+        ((EditText) view(f, R.id.editText1)).setText("54.6");
+        click(view(f, R.id.submitBtn));
+        final HistoryRecordListFragment list = (HistoryRecordListFragment) top();
+        await(() -> ((ViewPager) view(list, R.id.viewPager)).getAdapter() != null);
+        idle();
+        RecyclerView mom = rows(list.getChildFragmentManager().getFragments().get(0));
+        assertEquals("54.6 kg", cell(mom, 0, R.id.textView3));
+        assertEquals("+4.6kg", cell(mom, 0, R.id.textView4));
+    }
+
+    @Test
+    public void f10_ignoresAWeightThatIsNoNumber() throws Exception {
+        click(view(page("13800138096", 20, null), R.id.JiLuTiZHong));
+        LuRuWeightFragment f = (LuRuWeightFragment) top();
+        ((EditText) view(f, R.id.editText1)).setText("0.");
+        click(view(f, R.id.submitBtn));
+        assertTrue(top() instanceof LuRuWeightFragment);
+        assertEquals(0, history("getMomWeightHistory").size());
+    }
+
+    @Test
+    public void f11_showsTheWeeklyReport() throws Exception {
+        TiZhongGuanLiZhouBaoFragment z = weeklyReport("13800138097");
+        assertEquals("54.6kg", text(z, R.id.MomTz));
+        assertEquals("正常", text(z, R.id.textView22));
+        assertEquals("3.8~6.1kg", text(z, R.id.jytzcontent));
+        assertEquals(View.VISIBLE, view(z, R.id.QuJiLu).getVisibility());
+    }
+
+    @Test
+    public void f12_addsTheBabysMeasuresAndShowsThemInTheHistory() throws Exception {
+        click(view(weeklyReport("13800138098"), R.id.QuJiLu));
+        AddBabyWeightFragment f = (AddBabyWeightFragment) top();
+        ((EditText) view(f, R.id.editText1)).setText("48");
+        ((EditText) view(f, R.id.editText2)).setText("160");
+        ((EditText) view(f, R.id.editText3)).setText("33");
+        click(view(f, R.id.submitBtn));
+        final HistoryRecordListFragment list = (HistoryRecordListFragment) top();
+        await(() -> ((ViewPager) view(list, R.id.viewPager)).getAdapter() != null);
+        assertEquals(1, ((ViewPager) view(list, R.id.viewPager)).getCurrentItem());
+        assertEquals("375", history("getBabyWeightHistory").get(0).getAsJsonObject().get("G_T_BI_WEIGHT").getAsString());
+    }
+
+    @Test
+    public void f13_showsMomAndBabyHistoryTabs() throws Exception {
+        TiZhongGuanLiFragment p = page("13800138099", 20, "54.6");
+        call("appTzgl/insertBabyData", "tzglId", tzglId, "babyBpd", "48", "babyAc", "160", "babyFl", "33", "date", LocalDate.now().toString());
+        click(view(p, R.id.JiLuTiZHong));
+        click(view(top(), R.id.right_tv));
+        final HistoryRecordListFragment list = (HistoryRecordListFragment) top();
+        await(() -> ((ViewPager) view(list, R.id.viewPager)).getAdapter() != null);
+        idle();
+        RecyclerView baby = rows(list.getChildFragmentManager().getFragments().get(1));
+        assertEquals("孕21周", cell(baby, 0, R.id.textView2));
+        assertEquals("BPD 48  AC 160  FL 33", cell(baby, 0, R.id.textView3));
+    }
+
+    @Test
+    public void f14_listsPastWeeklyReportsAndOpensOne() throws Exception {
+        click(view(weeklyReport("13800138100"), R.id.LiShiZhouBao));
+        RecyclerView past = rows((LiShiZhouBaoFragment) top());
+        assertEquals(1, past.getAdapter().getItemCount());
+        assertEquals("孕21周健康周报", cell(past, 0, R.id.textView1));
+        click(past.getChildAt(0));
+        final TiZhongGuanLiZhouBaoFragment z = (TiZhongGuanLiZhouBaoFragment) top();
+        await(() -> text(z, R.id.DaTitle).equals("孕21周健康周报"));
     }
 }

@@ -132,9 +132,10 @@ public class WeightEstimateFragment extends BaseFragment implements WeightEstima
     /**
      * Reloads the data on a RefreshCallBackEvent. The handler must stay in POSTING mode, because
      * EventBus allows cancelEventDelivery only from a POSTING handler. Cancelling keeps
-     * lower-priority subscribers from receiving this event.
+     * lower-priority subscribers from receiving this event. The priority puts it ahead of the T4
+     * tab, which cancels the event too.
      */
-    @Subscribe(threadMode = ThreadMode.POSTING) public void onRefreshCallBackEvent(RefreshCallBackEvent event) {
+    @Subscribe(threadMode = ThreadMode.POSTING, priority = 1) public void onRefreshCallBackEvent(RefreshCallBackEvent event) {
         presenter.requestWeightEstimateInfo(SharedUtil.getCardNo(_mActivity));
 
         EventBus.getDefault().cancelEventDelivery(event);
