@@ -127,9 +127,11 @@ public class PregnancyToolsTest extends ToolScreenTest {
         await(() -> "13900000001".equals(org.robolectric.util.ReflectionHelpers.getField(p, "MOBLIE_NUM")));
         // ViewBinding wires the consultant row (relativeLayout4) to PregnancyConsultant
         click(view(p, R.id.relativeLayout4));
-        android.app.Dialog notice = ShadowDialog.getLatestDialog();
+        // the click also sends a usage record, whose progress dialog comes after the notice
+        android.support.v7.app.AlertDialog notice = null;
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof android.support.v7.app.AlertDialog) notice = (android.support.v7.app.AlertDialog) d;
         assertEquals("13900000001", ((TextView) notice.findViewById(android.R.id.message)).getText().toString());
-        pressOk();
+        click(notice.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         Intent dial = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, dial.getAction());
         assertEquals("tel:13900000001", dial.getDataString());
