@@ -41,11 +41,15 @@ class Account {
         s.on("GET", "secret/getSecret", r -> ok(new com.google.gson.JsonPrimitive(secret)));
         s.on("GET", "zxghyzm/getyzm/{phone}", r -> sendCode(s, r.get("phone")));
         s.on("POST", "zxghyzm/getSmsCode", r -> {
+            // The reset screen also registers: a phone without an account gets a code too.
             if (!md5(secret + r.get("phone")).equals(r.get("secretCode"))) return fail("密钥错误");
-            if (user(s, r.get("phone")) == null) return fail("该手机号未注册");
             return sendCode(s, r.get("phone"));
         });
-        s.on("GET", "zxghyzm/toyanzhengByYzm/{phone}/{yzm}", r -> codeOk(s, r.get("phone"), r.get("yzm")) ? ok(null) : fail("验证码错误"));
+        s.on("GET", "zxghyzm/toyanzhengByYzm/{phone}/{yzm}", r -> {
+            if (!codeOk(s, r.get("phone"), r.get("yzm"))) return fail("验证码错误");
+            first(s.table("sms"), "phone", r.get("phone")).addProperty("verified", "1");
+            return ok(null);
+        });
 
         // ---- accounts ----
         s.on("POST", "gjqLogin/register", r -> {
@@ -72,7 +76,15 @@ class Account {
             return reply;
         });
         s.on("GET", "baseUser/updatePassWord/{phone}/{password}", r -> setPassword(s, r.get("phone"), r.get("password")));
-        s.on("POST", "gjqLogin/updatePassWord", r -> setPassword(s, r.get("phone"), r.get("password")));
+        s.on("POST", "gjqLogin/updatePassWord", r -> {
+            // A phone verified by its SMS code and without an account is registered with the password.
+            if (user(s, r.get("phone")) == null && first(s.table("sms"), "phone", r.get("phone"), "verified", "1") != null
+                    && !r.get("password").isEmpty()) {
+                s.insert("users", "id", obj("userName", r.get("phone"), "password", r.get("password"), "cardNo", "",
+                        "bindCardStatus", "0", "name", "", "sex", "", "age", "", "identity", "", "nickName", "", "touXiang", ""));
+            }
+            return setPassword(s, r.get("phone"), r.get("password"));
+        });
 
         // ---- hospital card ----
         s.on("GET", "zxghinspect/getpatmasterbyid/{patientid}", r -> {

@@ -142,4 +142,12 @@ public class PersonalScreensTest extends PersonalBase {
         assertEquals(last, call("pregnancyBaby/getDetails/" + call("pregnancyBaby/getYQBaby/" + id).getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("babyId").getAsString())
                 .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("lastmenstrual").getAsString());
     }
+
+    @Test
+    public void r11_oldCollectionsPageOpenedDirectlyListsItsEntries() throws Exception {
+        signIn(PHONE);
+        startMain();
+        Fragment page = open(hvst.guojianquan.com.view.main.personal.collection.MyCollectionFragment.newInstance());
+        assertEquals(11, rows(page));
+    }
 }

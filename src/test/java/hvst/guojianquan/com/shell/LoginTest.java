@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** A4 login, A6 reset password. */
+/** A4 login, A5 register and A6 reset password through the reset screen. */
 public class LoginTest extends ShellScreenTest {
 
     @Test
@@ -76,5 +76,28 @@ public class LoginTest extends ShellScreenTest {
         idle();
         assertTrue(top() instanceof LoginFragment);
         assertTrue(call("gjqLogin/login", "username", "13800000002", "password", "new456").get("success").getAsBoolean());
+    }
+
+    @Test
+    public void a5_registersANewPhoneThroughTheSmsCodeScreen() throws Exception {
+        startMain();
+        click(top().getView().findViewById(R.id.textView1));
+        final Fragment forget = top();
+        type(forget, R.id.editText1, "13800000003");
+        click(forget.getView().findViewById(R.id.button1));
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                return table("sms").size() == 1;
+            }
+        });
+        type(forget, R.id.editText3, table("sms").get(0).getAsJsonObject().get("code").getAsString());
+        type(forget, R.id.editText2, "first789");
+        click(forget.getView().findViewById(R.id.button2));
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                return ShadowDialog.getLatestDialog() instanceof AlertDialog;
+            }
+        });
+        assertTrue(call("gjqLogin/login", "username", "13800000003", "password", "first789").get("success").getAsBoolean());
     }
 }
