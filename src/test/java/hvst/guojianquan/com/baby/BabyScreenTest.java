@@ -11,28 +11,12 @@ import com.google.gson.JsonObject;
 import hvst.guojianquan.com.ScreenTest;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Screen tests of the baby area: a signed-in mother with one baby, and the growth records the server holds. */
 abstract class BabyScreenTest extends ScreenTest {
     protected static final String PHONE = "13800000007";
     protected String userId;
     protected String babyId;
-
-    /** Tinker keeps its instance in a static field; the next test's application installs it again. */
-    @After
-    public void forgetTinker() {
-        ReflectionHelpers.setStaticField(com.tencent.tinker.lib.tinker.Tinker.class, "sInstance", null);
-    }
-
-    /** EventBus.getDefault() outlives the test: the screens of this test's activity must not hear the next test's events. */
-    @After
-    public void forgetSubscribers() {
-        EventBus bus = EventBus.getDefault();
-        ((java.util.Map<?, ?>) ReflectionHelpers.getField(bus, "subscriptionsByEventType")).clear();
-        ((java.util.Map<?, ?>) ReflectionHelpers.getField(bus, "typesBySubscriber")).clear();
-    }
 
     /** Signs in, adds a baby born on the date, starts MainActivity and returns the baby's id. */
     protected String signedInWithBaby(String name, String birthday) throws Exception {

@@ -14,20 +14,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.Callable;
 
-
 /** Helpers of this area's screen tests. */
 public abstract class Area8Test extends ScreenTest {
-
-    /**
-     * Tinker keeps its instance in a static field, which the next test's application would install again;
-     * and the MainFragment of this test stays subscribed to the default EventBus, so the next test's
-     * screens would open in this test's activity.
-     */
-    @org.junit.After
-    public void forgetTinker() {
-        org.robolectric.util.ReflectionHelpers.setStaticField(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
-        org.robolectric.util.ReflectionHelpers.setStaticField(com.tencent.tinker.lib.tinker.Tinker.class, "sInstance", null);
-    }
 
     /** Signs in and binds the hospital card 100001, as ScanningbarcodeFragment leaves it. */
     protected String signInWithCard(String phone) throws Exception {

@@ -8,20 +8,11 @@ import android.widget.TextView;
 import hvst.guojianquan.com.ScreenTest;
 import hvst.guojianquan.com.view.main.circlenew.StringUnicode;
 
-import org.junit.After;
-import org.robolectric.util.ReflectionHelpers;
-
 import java.util.concurrent.Callable;
 
 /** Screen tests of the circle area: posts made through the server as FaTieFragment sends them, list rows, server lists. */
 abstract class CircleScreenTest extends ScreenTest {
     static final String YUNMA = "b92e15df15a44d58ba6b2f0af96bed98";
-
-    /** Tinker keeps its instance in a static field; the next test's application installs it again. */
-    @After
-    public void forgetTinker() {
-        ReflectionHelpers.setStaticField(com.tencent.tinker.lib.tinker.Tinker.class, "sInstance", null);
-    }
 
     /** Registers and logs in another member on the server only (the app keeps the signed-in one); returns the id. */
     String register(String phone) throws Exception {

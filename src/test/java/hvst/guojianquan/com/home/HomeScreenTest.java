@@ -8,25 +8,10 @@ import android.widget.TextView;
 
 import hvst.guojianquan.com.ScreenTest;
 
-import org.junit.After;
-import org.robolectric.util.ReflectionHelpers;
-
 import java.util.concurrent.Callable;
 
 /** ScreenTest with what the home-tab tests share: a tab fragment inside MainFragment, waiting for a screen on top. */
 public abstract class HomeScreenTest extends ScreenTest {
-
-    /** Tinker keeps its instance in a static field; the next test's application installs it again. */
-    @After
-    public void forgetTinker() {
-        ReflectionHelpers.setStaticField(com.tencent.tinker.lib.tinker.Tinker.class, "sInstance", null);
-    }
-
-    /** The default EventBus is static: without a fresh one, the screens of earlier tests still take StartBrotherEvents. */
-    @After
-    public void forgetEventBus() {
-        ReflectionHelpers.setStaticField(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
-    }
 
     /** The tab fragment of the given class inside MainFragment. */
     protected <T extends Fragment> T tab(Class<T> type) {

@@ -9,18 +9,8 @@ import hvst.guojianquan.com.R;
 import hvst.guojianquan.com.ScreenTest;
 import hvst.guojianquan.com.view.main.personal.PersonalFragment;
 
-import org.junit.After;
-import org.robolectric.util.ReflectionHelpers;
-
 /** Helpers of the personal centre's screen tests: the T4 tab as MainActivity shows it, its controls, lists. */
 public abstract class PersonalBase extends ScreenTest {
-
-    /** Tinker and the default EventBus keep this test's instances in static fields; the next test needs them fresh. */
-    @After
-    public void forgetStatics() {
-        ReflectionHelpers.setStaticField(com.tencent.tinker.lib.tinker.Tinker.class, "sInstance", null);
-        ReflectionHelpers.setStaticField(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
-    }
 
     protected PersonalFragment personal() throws Exception {
         startMain();

@@ -7,7 +7,6 @@ import android.view.View;
 import hvst.guojianquan.com.ScreenTest;
 import hvst.guojianquan.com.MusicsService.MyService;
 
-import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -16,7 +15,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Helpers of this area's screen tests: the player service, laid-out lists, and Tinker's static instance. */
+/** Helpers of this area's screen tests: the player service and laid-out lists. */
 public abstract class AreaScreenTest extends ScreenTest {
     protected MyService service;
 
@@ -28,12 +27,6 @@ public abstract class AreaScreenTest extends ScreenTest {
         }
         service = Robolectric.buildService(MyService.class).create().startCommand(0, 1).get();
         shadowOf(app()).setComponentNameAndServiceForBindService(new ComponentName(app(), MyService.class), service.onBind(null));
-    }
-
-    /** Tinker keeps its instance in a static field; the next test's application installs it again. */
-    @After
-    public void forgetTinker() {
-        ReflectionHelpers.setStaticField(com.tencent.tinker.lib.tinker.Tinker.class, "sInstance", null);
     }
 
     protected MyService.MusicBinder player() {

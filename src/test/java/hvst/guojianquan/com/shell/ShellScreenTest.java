@@ -14,7 +14,6 @@ import com.google.gson.JsonArray;
 import hvst.guojianquan.com.ScreenTest;
 
 import androidx.test.platform.app.InstrumentationRegistry;
-import org.junit.After;
 import org.junit.Before;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -32,18 +31,6 @@ public abstract class ShellScreenTest extends ScreenTest {
     @Before
     public void touchMode() {
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
-    }
-
-    /**
-     * Tinker keeps its instance in a static field; the next test's application installs it again.
-     * The default EventBus still holds this test's screens, which would take the next test's events,
-     * and the push stand-in its application.
-     */
-    @After
-    public void forgetStatics() {
-        ReflectionHelpers.setStaticField(com.tencent.tinker.lib.tinker.Tinker.class, "sInstance", null);
-        ReflectionHelpers.setStaticField(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
-        ReflectionHelpers.setStaticField(com.umeng.message.PushAgent.class, "instance", null);
     }
 
     /** The class name of the next activity the given one started, or null. */

@@ -6,19 +6,11 @@ import android.view.View;
 
 import hvst.guojianquan.com.ScreenTest;
 
-import org.junit.After;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 
 /** Helpers shared by this area's screen tests. */
 abstract class ToolScreenTest extends ScreenTest {
-
-    /** Tinker keeps its instance in a static field; the next test's application installs it again. */
-    @After
-    public void forgetTinker() {
-        ReflectionHelpers.setStaticField(com.tencent.tinker.lib.tinker.Tinker.class, "sInstance", null);
-    }
 
     /** Presses OK on the dialog shown last (NoticeDialog and the like). */
     protected static void pressOk() {

@@ -11,22 +11,10 @@ import android.widget.TextView;
 import hvst.guojianquan.com.R;
 import hvst.guojianquan.com.ScreenTest;
 
-import org.junit.After;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Helpers of this area's screen tests: list rows, dialogs, texts anywhere on screen. */
 public abstract class AreaTest extends ScreenTest {
-
-    /**
-     * Tinker keeps its instance in a static field (the next test's application installs it again), and the
-     * default EventBus still holds this test's screens, which would take the next test's events.
-     */
-    @After
-    public void forgetStatics() {
-        ReflectionHelpers.setStaticField(com.tencent.tinker.lib.tinker.Tinker.class, "sInstance", null);
-        ReflectionHelpers.setStaticField(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
-    }
 
     protected static int count(Fragment f) {
         RecyclerView.Adapter a = ((RecyclerView) f.getView().findViewById(R.id.recyclerView)).getAdapter();
