@@ -1,11 +1,6 @@
 package hvst.guojianquan.com.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import hvst.guojianquan.com.R;
 import hvst.guojianquan.com.request.entity.CjHistoryEntity;
@@ -15,45 +10,18 @@ import java.util.List;
 /**
  * Past visits: title, registration time and outpatient number.
  */
-public class CjHistoryAdapter extends RecyclerView.Adapter<CjHistoryAdapter.MyViewHolder> {
-    private List<CjHistoryEntity> list;
-    private Context context;
+public class CjHistoryAdapter extends TextRowAdapter<CjHistoryEntity> {
 
     public CjHistoryAdapter(Context context, List<CjHistoryEntity> list) {
-        this.list = list;
-        this.context = context;
+        super(context, list, R.layout.item_cj_history_adapter);
     }
 
     @Override
-    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_cj_history_adapter, parent, false);
-        return new MyViewHolder(view);
-    }
-
-    @Override
-    public void onBindViewHolder(MyViewHolder holder, int position) {
-        holder.textView1.setText(list.get(position).getTitle());
-        holder.textView2.setText(list.get(position).getREG_DATETIME());
-        holder.textView3.setText(list.get(position).getOUTP_NO());
-    }
-
-    @Override
-    public int getItemCount() {
-        if (list != null)
-            return list.size();
-        return 0;
-    }
-
-    public class MyViewHolder extends RecyclerView.ViewHolder {
-        TextView textView1;
-        TextView textView2;
-        TextView textView3;
-
-        private MyViewHolder(View view) {
-            super(view);
-            textView1 = (TextView) view.findViewById(R.id.textView1);
-            textView2 = (TextView) view.findViewById(R.id.textView2);
-            textView3 = (TextView) view.findViewById(R.id.textView3);
-        }
+    protected String[] texts(CjHistoryEntity item) {
+        return new String[]{
+                item.getTitle(),
+                item.getREG_DATETIME(),
+                item.getOUTP_NO()
+        };
     }
 }

@@ -1,11 +1,6 @@
 package hvst.guojianquan.com.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import hvst.guojianquan.com.R;
 import hvst.guojianquan.com.request.entity.HistoricalReservationEntity;
@@ -15,50 +10,14 @@ import java.util.List;
 /**
  * Past reservations: what was reserved and when.
  */
-public class HistoricalReservationAdapter extends RecyclerView.Adapter<HistoricalReservationAdapter.MyViewHolder> {
-    private List<HistoricalReservationEntity> list;
-    private Context context;
-
-    public List<HistoricalReservationEntity> getList() {
-        return list;
-    }
-
-    public void setList(List<HistoricalReservationEntity> list) {
-        this.list = list;
-    }
+public class HistoricalReservationAdapter extends TextRowAdapter<HistoricalReservationEntity> {
 
     public HistoricalReservationAdapter(Context context, List<HistoricalReservationEntity> list) {
-        this.list = list;
-        this.context = context;
+        super(context, list, R.layout.item_historical_reservation_adapter);
     }
 
     @Override
-    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_historical_reservation_adapter, parent, false);
-        return new MyViewHolder(view);
-    }
-
-    @Override
-    public void onBindViewHolder(MyViewHolder holder, int position) {
-        holder.textView1.setText(list.get(position).getReservaName());
-        holder.textView2.setText(list.get(position).getReservaTime());
-    }
-
-    @Override
-    public int getItemCount() {
-        if (list != null)
-            return list.size();
-        return 0;
-    }
-
-    public class MyViewHolder extends RecyclerView.ViewHolder {
-        TextView textView1;
-        TextView textView2;
-
-        private MyViewHolder(View view) {
-            super(view);
-            textView1 = (TextView) view.findViewById(R.id.textView1);
-            textView2 = (TextView) view.findViewById(R.id.textView2);
-        }
+    protected String[] texts(HistoricalReservationEntity item) {
+        return new String[]{item.getReservaName(), item.getReservaTime()};
     }
 }

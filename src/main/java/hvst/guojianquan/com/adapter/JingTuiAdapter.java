@@ -53,11 +53,15 @@ public class JingTuiAdapter extends RecyclerView.Adapter<JingTuiAdapter.MyViewHo
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        final JingTuiEntity entity = list.get(position);
-        holder.textView1.setText(entity.getTitle());
-        holder.textView2.setText(entity.getClick());
+        JingTuiEntity entity = list.get(position);
+        bind(holder, entity.getTitle(), entity.getClick(), entity.getPath(), entity.getArticleId());
+    }
+
+    protected void bind(MyViewHolder holder, String title, String click, String path, final String articleId) {
+        holder.textView1.setText(title);
+        holder.textView2.setText(click);
         holder.textView3.setVisibility(View.GONE);
-        Glide.with(context).load(entity.getPath())
+        Glide.with(context).load(path)
                 .asBitmap()
                 .error(R.color.diy_main_bg)
                 .transform(new BitmapTransformation[]{new GlideRoundTransform(context, 5)})
@@ -66,9 +70,9 @@ public class JingTuiAdapter extends RecyclerView.Adapter<JingTuiAdapter.MyViewHo
             @Override
             public void onClick(View v) {
                 if (mJtWenZ != null)
-                    mJtWenZ.onJtWenZ(entity.getArticleId());
+                    mJtWenZ.onJtWenZ(articleId);
                 Bundle bundle = new Bundle();
-                bundle.putString("param_url", "http://articles.example/middlelayer/jtarticle/articleIndex/openid/" + entity.getArticleId() + "/1/"
+                bundle.putString("param_url", "http://articles.example/middlelayer/jtarticle/articleIndex/openid/" + articleId + "/1/"
                         + (SharedUtil.getLoginFlag(context) ? SharedUtil.getID(context) : "0"));
                 bundle.putInt("param_mode", 1);
                 bundle.putInt("title", R.string.msg_539);

@@ -1,11 +1,6 @@
 package hvst.guojianquan.com.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import hvst.guojianquan.com.R;
 import hvst.guojianquan.com.request.entity.MmBbListEntity;
@@ -15,45 +10,18 @@ import java.util.List;
 /**
  * Baby growth records of the pregnancy: date, week, and the BPD, AC and FL measures.
  */
-public class LsjlbbAdapter extends RecyclerView.Adapter<LsjlbbAdapter.MyViewHolder> {
-    private List<MmBbListEntity> list;
-    private Context context;
+public class LsjlbbAdapter extends TextRowAdapter<MmBbListEntity> {
 
     public LsjlbbAdapter(Context context, List<MmBbListEntity> list) {
-        this.list = list;
-        this.context = context;
+        super(context, list, R.layout.item_lsjlbb_adapter);
     }
 
     @Override
-    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_lsjlbb_adapter, parent, false);
-        return new MyViewHolder(view);
-    }
-
-    @Override
-    public void onBindViewHolder(MyViewHolder holder, int position) {
-        holder.textView1.setText(list.get(position).getCreateTime());
-        holder.textView2.setText("孕" + list.get(position).getYunZhou() + "周");
-        holder.textView3.setText("BPD " + list.get(position).getG_T_BI_BPD() + "  AC " + list.get(position).getG_T_BI_AC() + "  FL " + list.get(position).getG_T_BI_FL());
-    }
-
-    @Override
-    public int getItemCount() {
-        if (list != null)
-            return list.size();
-        return 0;
-    }
-
-    public class MyViewHolder extends RecyclerView.ViewHolder {
-        TextView textView1;
-        TextView textView2;
-        TextView textView3;
-
-        private MyViewHolder(View view) {
-            super(view);
-            textView1 = (TextView) view.findViewById(R.id.textView1);
-            textView2 = (TextView) view.findViewById(R.id.textView2);
-            textView3 = (TextView) view.findViewById(R.id.textView3);
-        }
+    protected String[] texts(MmBbListEntity item) {
+        return new String[]{
+                item.getCreateTime(),
+                "孕" + item.getYunZhou() + "周",
+                "BPD " + item.getG_T_BI_BPD() + "  AC " + item.getG_T_BI_AC() + "  FL " + item.getG_T_BI_FL()
+        };
     }
 }

@@ -1,11 +1,6 @@
 package hvst.guojianquan.com.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import hvst.guojianquan.com.R;
 import hvst.guojianquan.com.request.entity.OrderStatusEntity;
@@ -15,41 +10,14 @@ import java.util.List;
 /**
  * 订单状态 (存储): one row per stored cell with its date.
  */
-public class OrderStatusAdapter1 extends RecyclerView.Adapter<OrderStatusAdapter1.MyViewHolder> {
-    private List<OrderStatusEntity> list;
-    private Context context;
+public class OrderStatusAdapter1 extends TextRowAdapter<OrderStatusEntity> {
 
     public OrderStatusAdapter1(Context context, List<OrderStatusEntity> list) {
-        this.list = list;
-        this.context = context;
+        super(context, list, R.layout.item_order_status_adapter1);
     }
 
     @Override
-    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_order_status_adapter1, parent, false);
-        return new MyViewHolder(view);
-    }
-
-    @Override
-    public void onBindViewHolder(MyViewHolder holder, final int position) {
-        final OrderStatusEntity entity = list.get(position);
-        holder.textView1.setText(entity.getCcName());
-        holder.textView2.setText(entity.getCcDate());
-    }
-
-    @Override
-    public int getItemCount() {
-        return list == null ? 0 : list.size();
-    }
-
-    public class MyViewHolder extends RecyclerView.ViewHolder {
-        TextView textView1;
-        TextView textView2;
-
-        private MyViewHolder(View view) {
-            super(view);
-            textView1 = (TextView) view.findViewById(R.id.textView1);
-            textView2 = (TextView) view.findViewById(R.id.textView2);
-        }
+    protected String[] texts(OrderStatusEntity item) {
+        return new String[]{item.getCcName(), item.getCcDate()};
     }
 }

@@ -57,19 +57,23 @@ public class XiugaiRiqiAdapter extends RecyclerView.Adapter<XiugaiRiqiAdapter.My
                 slot.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        String date = entity.getWorkDate() + " " + entity.getWeekday();
-                        if (index == 0) {
-                            mXXListener.onXiugai1Click(date, entity.getWorkDate());
-                        } else if (index == 1) {
-                            mXXListener.onXiugai2Click(date, entity.getWorkDate());
-                        } else if (index == 2) {
-                            mXXListener.onXiugai3Click(date, entity.getWorkDate());
-                        } else {
-                            mXXListener.onXiugai4Click(date, entity.getWorkDate());
-                        }
+                        onSlotClick(entity, index);
                     }
                 });
             }
+        }
+    }
+
+    protected void onSlotClick(CkOrderDateChooseEntity entity, int index) {
+        String date = entity.getWorkDate() + " " + entity.getWeekday();
+        if (index == 0) {
+            mXXListener.onXiugai1Click(date, entity.getWorkDate());
+        } else if (index == 1) {
+            mXXListener.onXiugai2Click(date, entity.getWorkDate());
+        } else if (index == 2) {
+            mXXListener.onXiugai3Click(date, entity.getWorkDate());
+        } else {
+            mXXListener.onXiugai4Click(date, entity.getWorkDate());
         }
     }
 

@@ -3,19 +3,16 @@ package hvst.guojianquan.com.view.login;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import com.gyf.barlibrary.ImmersionBar;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.message.UTrack;
 
 import hvst.guojianquan.com.R;
-import hvst.guojianquan.com.base.BaseFragment;
+import hvst.guojianquan.com.base.BaseTitleFragment;
 import hvst.guojianquan.com.base.MyApplication;
 import hvst.guojianquan.com.comm.SharedUtil;
 import hvst.guojianquan.com.contract.LoginContract;
@@ -34,11 +31,8 @@ import org.greenrobot.eventbus.EventBus;
  * login flag, user id and, when the card is bound, the card fields); then the identity choice
  * opens if none is saved yet.
  */
-public class LoginFragment extends BaseFragment implements LoginContract.View {
+public class LoginFragment extends BaseTitleFragment<LoginContract.Presenter> implements LoginContract.View {
 
-    private LoginContract.Presenter presenter;
-
-    Toolbar mToolbar;
     EditText userName;
     EditText password;
 
@@ -46,23 +40,27 @@ public class LoginFragment extends BaseFragment implements LoginContract.View {
         return new LoginFragment();
     }
 
+    @Override
+    protected int layoutId() {
+        return R.layout.frag_login;
+    }
+
+    @Override
+    protected String title() {
+        return "登录";
+    }
+
+    @Override
+    protected LoginContract.Presenter createPresenter() {
+        return new LoginPresenter(new LoginRequest(this, _mActivity), this);
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.frag_login, container, false);
-        mToolbar = (Toolbar) view.findViewById(R.id.toolbar);
+        View view = super.onCreateView(inflater, container, savedInstanceState);
         userName = (EditText) view.findViewById(R.id.editText1);
         password = (EditText) view.findViewById(R.id.editText2);
-        ((TextView) view.findViewById(R.id.title_tv)).setText("登录");
-        ImmersionBar.setTitleBar(getActivity(), mToolbar);
-        presenter = new LoginPresenter(new LoginRequest(this, _mActivity), this);
-
-        view.findViewById(R.id.left_tv).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                back();
-            }
-        });
         view.findViewById(R.id.button1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -79,62 +77,6 @@ public class LoginFragment extends BaseFragment implements LoginContract.View {
             }
         });
         return view;
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        MobclickAgent.onPageStart("登录");
-    }
-
-    @Override
-    public void onPause() {
-        super.onPause();
-        MobclickAgent.onPageEnd("登录");
-    }
-
-    @Override
-    public void onSupportVisible() {
-        super.onSupportVisible();
-        ImmersionBar.with(this).statusBarDarkFont(true).init();
-    }
-
-    public void back() {
-        presenter.stop();
-        pop();
-    }
-
-    @Override
-    public boolean onBackPressedSupport() {
-        back();
-        return true;
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        presenter.stop();
-        presenter.destroy();
-    }
-
-    @Override
-    public void requestFailure(String msg) {
-        super.requestFailure(msg);
-    }
-
-    @Override
-    public void showProgressDialog() {
-        super.showProgressDialog();
-    }
-
-    @Override
-    public void dismissProgressDialog() {
-        super.dismissProgressDialog();
-    }
-
-    @Override
-    public void emptyNotice(int resId) {
-        requestFailure(getString(resId));
     }
 
     @Override

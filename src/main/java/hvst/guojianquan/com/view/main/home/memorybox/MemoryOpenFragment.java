@@ -3,7 +3,6 @@ package hvst.guojianquan.com.view.main.home.memorybox;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,17 +10,13 @@ import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.gyf.barlibrary.ImmersionBar;
-import com.umeng.analytics.MobclickAgent;
 
 import hvst.guojianquan.com.R;
-import hvst.guojianquan.com.base.BaseFragment;
+import hvst.guojianquan.com.base.BaseListFragment;
 import hvst.guojianquan.com.comm.SharedUtil;
 import hvst.guojianquan.com.contract.MemoryBabyPicContract;
 import hvst.guojianquan.com.event.StartBrotherEvent;
@@ -36,32 +31,31 @@ import org.greenrobot.eventbus.EventBus;
  * Memory box: the family photos of the logged-in phone, one per row. A photo opens full-size in
  * PreviewChildFragment.
  */
-public class MemoryOpenFragment extends BaseFragment implements MemoryBabyPicContract.View {
-
-    Toolbar mToolbar;
-    ListView listView;
-
-    private MemoryBabyPicContract.Presenter presenter;
+public class MemoryOpenFragment extends BaseListFragment<MemoryBabyPicContract.Presenter> implements MemoryBabyPicContract.View {
 
     public static MemoryOpenFragment newInstance() {
         return new MemoryOpenFragment();
     }
 
+    @Override
+    protected int layoutId() {
+        return R.layout.frag_memory_open;
+    }
+
+    @Override
+    protected String title() {
+        return "记忆盒子";
+    }
+
+    @Override
+    protected MemoryBabyPicContract.Presenter createPresenter() {
+        return new MemoryBabyPicPresenter(new MemoryBabyPicRequest(this, _mActivity), this);
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.frag_memory_open, container, false);
-        mToolbar = (Toolbar) view.findViewById(R.id.toolbar);
-        listView = (ListView) view.findViewById(R.id.listView);
-        ((TextView) view.findViewById(R.id.title_tv)).setText("记忆盒子");
-        ImmersionBar.setTitleBar(getActivity(), mToolbar);
-        presenter = new MemoryBabyPicPresenter(new MemoryBabyPicRequest(this, _mActivity), this);
-        view.findViewById(R.id.left_tv).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                back();
-            }
-        });
+        View view = super.onCreateView(inflater, container, savedInstanceState);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
@@ -76,57 +70,6 @@ public class MemoryOpenFragment extends BaseFragment implements MemoryBabyPicCon
     @Override
     public void onEnterAnimationEnd(Bundle savedInstanceState) {
         presenter.getBabyPicList(SharedUtil.getUserName(_mActivity));
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        MobclickAgent.onPageStart("记忆盒子");
-    }
-
-    @Override
-    public void onPause() {
-        super.onPause();
-        MobclickAgent.onPageEnd("记忆盒子");
-    }
-
-    @Override
-    public void onSupportVisible() {
-        super.onSupportVisible();
-        ImmersionBar.with(this).statusBarDarkFont(true).init();
-    }
-
-    public void back() {
-        presenter.stop();
-        pop();
-    }
-
-    @Override
-    public boolean onBackPressedSupport() {
-        back();
-        return true;
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        presenter.stop();
-        presenter.destroy();
-    }
-
-    @Override
-    public void requestFailure(String msg) {
-        super.requestFailure(msg);
-    }
-
-    @Override
-    public void showProgressDialog() {
-        super.showProgressDialog();
-    }
-
-    @Override
-    public void dismissProgressDialog() {
-        super.dismissProgressDialog();
     }
 
     /**

@@ -3,23 +3,17 @@ package hvst.guojianquan.com.view.main.home.online;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.gyf.barlibrary.ImmersionBar;
-import com.umeng.analytics.MobclickAgent;
 
 import hvst.guojianquan.com.R;
-import hvst.guojianquan.com.base.BaseFragment;
+import hvst.guojianquan.com.base.BaseListFragment;
 import hvst.guojianquan.com.comm.SharedUtil;
 import hvst.guojianquan.com.contract.OnlineAskContract;
 import hvst.guojianquan.com.event.StartBrotherEvent;
@@ -36,12 +30,7 @@ import org.greenrobot.eventbus.EventBus;
  * My questions after a visit (historyList of the reply); a question opens its conversation in
  * OnlineMsgFragment.
  */
-public class OnlineAskFragment extends BaseFragment implements OnlineAskContract.View {
-
-    Toolbar mToolbar;
-    ListView listView;
-
-    private OnlineAskContract.Presenter presenter;
+public class OnlineAskFragment extends BaseListFragment<OnlineAskContract.Presenter> implements OnlineAskContract.View {
 
     private final ArrayList<String> askIds = new ArrayList<>();
 
@@ -49,21 +38,30 @@ public class OnlineAskFragment extends BaseFragment implements OnlineAskContract
         return new OnlineAskFragment();
     }
 
+    @Override
+    protected int layoutId() {
+        return R.layout.frag_online_ask;
+    }
+
+    @Override
+    protected String title() {
+        return getString(R.string.msg_139);
+    }
+
+    @Override
+    protected String pageName() {
+        return "诊后问答";
+    }
+
+    @Override
+    protected OnlineAskContract.Presenter createPresenter() {
+        return new OnlineAskPresenter(new OnLineAskRequest(this, _mActivity), this);
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.frag_online_ask, container, false);
-        mToolbar = (Toolbar) view.findViewById(R.id.toolbar);
-        listView = (ListView) view.findViewById(R.id.listView);
-        ((TextView) view.findViewById(R.id.title_tv)).setText(getString(R.string.msg_139));
-        ImmersionBar.setTitleBar(getActivity(), mToolbar);
-        presenter = new OnlineAskPresenter(new OnLineAskRequest(this, _mActivity), this);
-        view.findViewById(R.id.left_tv).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                back();
-            }
-        });
+        View view = super.onCreateView(inflater, container, savedInstanceState);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
@@ -78,57 +76,6 @@ public class OnlineAskFragment extends BaseFragment implements OnlineAskContract
     @Override
     public void onEnterAnimationEnd(Bundle savedInstanceState) {
         presenter.requestOnlineAskListInfo(SharedUtil.getUserName(_mActivity));
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        MobclickAgent.onPageStart("诊后问答");
-    }
-
-    @Override
-    public void onPause() {
-        super.onPause();
-        MobclickAgent.onPageEnd("诊后问答");
-    }
-
-    @Override
-    public void onSupportVisible() {
-        super.onSupportVisible();
-        ImmersionBar.with(this).statusBarDarkFont(true).init();
-    }
-
-    public void back() {
-        presenter.stop();
-        pop();
-    }
-
-    @Override
-    public boolean onBackPressedSupport() {
-        back();
-        return true;
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        presenter.stop();
-        presenter.destroy();
-    }
-
-    @Override
-    public void requestFailure(String msg) {
-        super.requestFailure(msg);
-    }
-
-    @Override
-    public void showProgressDialog() {
-        super.showProgressDialog();
-    }
-
-    @Override
-    public void dismissProgressDialog() {
-        super.dismissProgressDialog();
     }
 
     @Override
@@ -147,6 +94,6 @@ public class OnlineAskFragment extends BaseFragment implements OnlineAskContract
                 rows.add(ask.getDoctorName() + "  " + ask.getAskDate() + "\n" + ask.getContent());
             }
         }
-        listView.setAdapter(new ArrayAdapter<>(_mActivity, android.R.layout.simple_list_item_1, rows));
+        showRows(rows);
     }
 }
