@@ -154,15 +154,7 @@ final class Booking {
                     "nonceStr", nonce, "timeStamp", String.valueOf(System.currentTimeMillis() / 1000), "wx_package", "Sign=WXPay",
                     "paySign", Integer.toHexString((r.get("tradeno") + nonce).hashCode()), "out_trade_no", r.get("tradeno"), "payamount", str(order, "money")));
         });
-        // WeChat's payment notice to the server (sent by WeChat, not by the app)
-        s.on("POST", "zxghwxapppay/notify", r -> {
-            JsonObject order = first(s.table("registrations"), "tradeno", r.get("out_trade_no"));
-            if (order == null) order = first(s.table("lifeBankTrades"), "tradeNo", r.get("out_trade_no"));
-            if (order == null) return fail("订单不存在");
-            order.addProperty("paid", "1");
-            s.save();
-            return ok(null);
-        });
+        // Orders are marked paid only by WeChat's payment notice, which does not reach this replacement.
 
         // ---- J13: my registrations ----
         s.on("GET", "appRegister/getAppointmentRegister/{cardNo}", r -> {

@@ -184,7 +184,7 @@ public class BookingTest extends Area8Test {
         // J10: the pay button needs the WeChat app (not here) before it sends orderWXPay; the test sends it, and WeChat's notice, itself.
         com.google.gson.JsonObject req = call("zxghwxapppay/zxghwxapptopay", "tradeno", intent.getStringExtra("tradeNo"), "biaoshi", "2", "userId", "1000");
         assertEquals(intent.getStringExtra("tradeNo"), req.getAsJsonObject("data").get("out_trade_no").getAsString());
-        call("zxghwxapppay/notify", "out_trade_no", intent.getStringExtra("tradeNo"));
+        stubserver.Payments.markPaid(server, intent.getStringExtra("tradeNo"));
         // J11: WeChat's result 0 opens the booking result
         com.tencent.mm.opensdk.modelpay.PayResp resp = new com.tencent.mm.opensdk.modelpay.PayResp();
         resp.errCode = 0;

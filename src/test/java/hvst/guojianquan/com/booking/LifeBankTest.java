@@ -61,7 +61,7 @@ public class LifeBankTest extends Area8Test {
     public void k4_showsPaidRenewals() throws Exception {
         signInWithCard("13800000001");
         String trade = call("LifeBank/addLifeBankTrade", "cardNo", "100001", "qdCellType", "qd", "qdRenewalPeriod", "2年", "qdRenewalStartDate", "2026-03-01").get("data").getAsString();
-        call("zxghwxapppay/notify", "out_trade_no", trade);
+        stubserver.Payments.markPaid(server, trade);
         startMain();
         final LifeBankMxFragment f = open(LifeBankMxFragment.newInstance());
         await(() -> ((android.widget.ListView) f.getView().findViewById(R.id.listView)).getCount() == 1);

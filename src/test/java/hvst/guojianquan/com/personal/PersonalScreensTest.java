@@ -48,7 +48,7 @@ public class PersonalScreensTest extends PersonalBase {
         String trade = call("doctorAppointment/addRegisterTradeInfo", "patientid", "100001", "regdoctorid", "D103", "regdoctorname", "孙丽", "regdeptname", "门诊产科",
                 "regdatetime", day + "  08:00", "startDate", "08:00", "name", "王丽", "phone", PHONE, "hospid", "2", "orderMoneny", "10")
                 .getAsJsonObject("data").get("tradeno").getAsString();
-        call("zxghwxapppay/notify", "out_trade_no", trade);
+        stubserver.Payments.markPaid(server, trade);
     }
 
     /** The tab of the screen on top once it shows n rows. */
