@@ -2,11 +2,15 @@ package hvst.guojianquan.com;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -27,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
@@ -176,6 +181,36 @@ public abstract class ScreenTest {
     protected static void click(View v) {
         assertTrue(v.performClick());
         idle();
+    }
+
+    protected static void type(Fragment f, int id, String text) {
+        ((EditText) f.getView().findViewById(id)).setText(text);
+    }
+
+    protected static void press(Fragment f, int id) {
+        click(f.getView().findViewById(id));
+    }
+
+    /** Presses OK on the latest AlertDialog (NoticeDialog and the like). */
+    protected static void pressOk() {
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    /** How many rows the screen's list (R.id.recyclerView) holds. */
+    protected static int count(Fragment f) {
+        RecyclerView.Adapter a = ((RecyclerView) f.getView().findViewById(R.id.recyclerView)).getAdapter();
+        return a == null ? 0 : a.getItemCount();
+    }
+
+    /** The list with the id, laid out on a 1080x1920 screen so that its rows exist. */
+    protected static RecyclerView list(View root, int id) {
+        return laidOut((RecyclerView) root.findViewById(id));
+    }
+
+    protected static RecyclerView laidOut(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv;
     }
 
     protected static String text(Fragment f, int id) {

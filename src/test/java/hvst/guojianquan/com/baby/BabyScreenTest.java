@@ -51,11 +51,4 @@ abstract class BabyScreenTest extends ScreenTest {
         return call("childCare/getErBaoDatailsById/" + dataId).getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
     }
 
-    protected static void type(Fragment f, int id, String text) {
-        ((EditText) f.getView().findViewById(id)).setText(text);
-    }
-
-    protected static void press(Fragment f, int id) {
-        click(f.getView().findViewById(id));
-    }
 }

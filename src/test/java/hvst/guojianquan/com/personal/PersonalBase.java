@@ -30,19 +30,6 @@ public abstract class PersonalBase extends ScreenTest {
         return null;
     }
 
-    protected static void type(Fragment f, int id, String text) {
-        ((EditText) f.getView().findViewById(id)).setText(text);
-    }
-
-    protected static void press(Fragment f, int id) {
-        click(f.getView().findViewById(id));
-    }
-
-    protected static int rows(Fragment f) {
-        RecyclerView.Adapter a = ((RecyclerView) f.getView().findViewById(R.id.recyclerView)).getAdapter();
-        return a == null ? 0 : a.getItemCount();
-    }
-
     /** Row i of the fragment's recyclerView, laid out so that its holder exists. */
     protected static View row(Fragment f, int i) {
         RecyclerView rv = (RecyclerView) f.getView().findViewById(R.id.recyclerView);

@@ -55,7 +55,7 @@ public class PersonalScreensTest extends PersonalBase {
     private <T extends Fragment> T tab(Class<T> c, int n) throws Exception {
         final Fragment host = top();
         final java.util.List<T> found = new java.util.ArrayList<>();
-        await(() -> { T f = find(host.getChildFragmentManager().getFragments(), c); found.add(0, f); return f != null && f.getView() != null && rows(f) == n; });
+        await(() -> { T f = find(host.getChildFragmentManager().getFragments(), c); found.add(0, f); return f != null && f.getView() != null && count(f) == n; });
         return found.get(0);
     }
 
@@ -65,7 +65,7 @@ public class PersonalScreensTest extends PersonalBase {
         registration(LocalDate.now().plusDays(1));
         press(personal(), R.id.relativeLayout13);
         final GuaHaoDingDanFragment orders = (GuaHaoDingDanFragment) top();
-        await(() -> rows(orders) == 1);
+        await(() -> count(orders) == 1);
     }
 
     @Test
@@ -94,7 +94,7 @@ public class PersonalScreensTest extends PersonalBase {
         shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("result", "https://class.example/activity/A2"));
         await(() -> call("myClass/myClassRoom/" + PHONE + "/80/1").getAsJsonObject("data").get("total").getAsInt() == 1);
         click(row(booked, 0).findViewById(R.id.textView5));
-        await(() -> rows(booked) == 0);
+        await(() -> count(booked) == 0);
         assertEquals(0, call("myClass/myClassRoom/" + PHONE + "/50/1").getAsJsonObject("data").get("total").getAsInt());
     }
 
@@ -148,6 +148,6 @@ public class PersonalScreensTest extends PersonalBase {
         signIn(PHONE);
         startMain();
         Fragment page = open(hvst.guojianquan.com.view.main.personal.collection.MyCollectionFragment.newInstance());
-        assertEquals(11, rows(page));
+        assertEquals(11, count(page));
     }
 }

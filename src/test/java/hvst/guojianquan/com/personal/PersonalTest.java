@@ -75,9 +75,9 @@ public class PersonalTest extends PersonalBase {
         }
         press(personal(), R.id.relativeLayout11);
         final MyPostFragment[] posts = new MyPostFragment[1];
-        await(() -> (posts[0] = find(top().getChildFragmentManager().getFragments(), MyPostFragment.class)).getView() != null && rows(posts[0]) == 2);
+        await(() -> (posts[0] = find(top().getChildFragmentManager().getFragments(), MyPostFragment.class)).getView() != null && count(posts[0]) == 2);
         click(row(posts[0], 0).findViewById(R.id.textView3));
-        await(() -> rows(posts[0]) == 1);
+        await(() -> count(posts[0]) == 1);
         assertEquals(1, call("yunyubaohe/selectMyNotes/" + id + "/1/10").getAsJsonObject("data").get("sum").getAsInt());
     }
 
@@ -125,7 +125,7 @@ public class PersonalTest extends PersonalBase {
         press(personal(), R.id.relativeLayout11);
         final Fragment host = top();
         final java.util.List<T> tab = new java.util.ArrayList<>();
-        await(() -> { T f = find(host.getChildFragmentManager().getFragments(), c); tab.add(0, f); return f != null && f.getView() != null && rows(f) == n; });
+        await(() -> { T f = find(host.getChildFragmentManager().getFragments(), c); tab.add(0, f); return f != null && f.getView() != null && count(f) == n; });
         return tab.get(0);
     }
 
@@ -137,7 +137,7 @@ public class PersonalTest extends PersonalBase {
         final GPingLunFragment comments = myPostTab(GPingLunFragment.class, 2);
         assertEquals("第一次胎动", ((android.widget.TextView) row(comments, 0).findViewById(R.id.textView2)).getText().toString());
         click(row(comments, 0).findViewById(R.id.textView4));
-        await(() -> rows(comments) == 1);
+        await(() -> count(comments) == 1);
         assertEquals(1, call("yunyubaohe/selectMyComment/" + id + "/1/10").getAsJsonObject("data").get("sum").getAsInt());
     }
 
@@ -149,7 +149,7 @@ public class PersonalTest extends PersonalBase {
         for (String text : new String[]{"谢谢", "一起加油"}) call("yunyubaohe/saveNewReply", "commentId", comment, "userId", id, "content", text);
         final GHuiFuFragment replies = myPostTab(GHuiFuFragment.class, 2);
         click(row(replies, 1).findViewById(R.id.textView4));
-        await(() -> rows(replies) == 1);
+        await(() -> count(replies) == 1);
         assertEquals(1, call("yunyubaohe/selectMyReply/" + id + "/1/10").getAsJsonObject("data").get("sum").getAsInt());
     }
 
@@ -161,8 +161,8 @@ public class PersonalTest extends PersonalBase {
         press(personal(), R.id.MyShouC);
         final Fragment host = top();
         final Fragment[] tabs = new Fragment[2];
-        await(() -> (tabs[0] = find(host.getChildFragmentManager().getFragments(), WzFragment.class)) != null && tabs[0].getView() != null && rows(tabs[0]) == 1
-                && (tabs[1] = find(host.getChildFragmentManager().getFragments(), TzFragment.class)) != null && tabs[1].getView() != null && rows(tabs[1]) == 1);
+        await(() -> (tabs[0] = find(host.getChildFragmentManager().getFragments(), WzFragment.class)) != null && tabs[0].getView() != null && count(tabs[0]) == 1
+                && (tabs[1] = find(host.getChildFragmentManager().getFragments(), TzFragment.class)) != null && tabs[1].getView() != null && count(tabs[1]) == 1);
         assertEquals("数胎动的正确方法", ((android.widget.TextView) row(tabs[0], 0).findViewById(R.id.textView1)).getText().toString());
     }
 

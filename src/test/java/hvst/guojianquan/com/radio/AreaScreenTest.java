@@ -33,14 +33,6 @@ public abstract class AreaScreenTest extends ScreenTest {
         return (MyService.MusicBinder) service.onBind(null);
     }
 
-    /** The list with its rows laid out. */
-    protected static RecyclerView list(View root, int id) {
-        RecyclerView rv = (RecyclerView) root.findViewById(id);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv;
-    }
-
     /** The text of the TextView the screen keeps in the named (ButterKnife-bound) field. */
     protected static String shown(Object screen, String field) {
         return ((android.widget.TextView) ReflectionHelpers.getField(screen, field)).getText().toString();

@@ -39,10 +39,6 @@ public abstract class ShellScreenTest extends ScreenTest {
         return i == null ? null : i.getComponent().getClassName();
     }
 
-    protected static void type(Fragment f, int id, String text) {
-        ((EditText) f.getView().findViewById(id)).setText(text);
-    }
-
     /** Picks a date in the date dialog the picker stand-in shows. */
     protected static void pickDate(LocalDate date) {
         DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -55,14 +51,6 @@ public abstract class ShellScreenTest extends ScreenTest {
     protected static void pickOption(int index) {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(index);
         idle();
-    }
-
-    /** The list with its rows laid out. */
-    protected static RecyclerView list(View root, int id) {
-        RecyclerView rv = (RecyclerView) root.findViewById(id);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv;
     }
 
     /** What the server keeps in one of its tables (read directly, for what no endpoint gives back). */

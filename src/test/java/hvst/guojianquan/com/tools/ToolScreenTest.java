@@ -12,11 +12,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Helpers shared by this area's screen tests. */
 abstract class ToolScreenTest extends ScreenTest {
 
-    /** Presses OK on the dialog shown last (NoticeDialog and the like). */
-    protected static void pressOk() {
-        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-    }
-
     /** Clicks a view whose click starts an endless animation, and stops the animation so the looper can idle. */
     protected static void tap(View v) {
         v.performClick();
@@ -32,13 +27,6 @@ abstract class ToolScreenTest extends ScreenTest {
     protected String snackbar() {
         android.view.View t = activity.getWindow().getDecorView().findViewById(android.support.design.R.id.snackbar_text);
         return t == null ? null : ((android.widget.TextView) t).getText().toString();
-    }
-
-    /** The list with its rows laid out. */
-    protected static android.support.v7.widget.RecyclerView laidOut(android.support.v7.widget.RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv;
     }
 
     protected static String toast() {

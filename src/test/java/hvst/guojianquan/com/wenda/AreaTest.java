@@ -16,23 +16,12 @@ import org.robolectric.shadows.ShadowDialog;
 /** Helpers of this area's screen tests: list rows, dialogs, texts anywhere on screen. */
 public abstract class AreaTest extends ScreenTest {
 
-    protected static int count(Fragment f) {
-        RecyclerView.Adapter a = ((RecyclerView) f.getView().findViewById(R.id.recyclerView)).getAdapter();
-        return a == null ? 0 : a.getItemCount();
-    }
-
     /** The laid-out row of the screen's list at a position. */
     protected static View row(Fragment f, int position) {
         RecyclerView rv = (RecyclerView) f.getView().findViewById(R.id.recyclerView);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
         rv.layout(0, 0, 1080, rv.getMeasuredHeight());
         return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** Presses OK on the latest AlertDialog. */
-    protected static void ok() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        click(((AlertDialog) d).getButton(AlertDialog.BUTTON_POSITIVE));
     }
 
     /** Whether a view showing the text is on screen (a Snackbar, a label, the latest dialog...). */

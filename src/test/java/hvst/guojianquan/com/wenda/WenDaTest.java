@@ -64,7 +64,7 @@ public class WenDaTest extends AreaTest {
         await(() -> count(ys) == 2);
         click(row(ys, 0).findViewById(R.id.textView3));
         await(() -> shows("请详细描述您的问题，产科医生会尽快回答"));
-        ok();
+        pressOk();
         await(() -> top() instanceof TiWenFragment && text(top(), R.id.textView1).equals("李医生"));
     }
 
@@ -98,7 +98,7 @@ public class WenDaTest extends AreaTest {
         assertEquals("46人浏览", text(q, R.id.textView4));
         click(q.getView().findViewById(R.id.button1));
         await(() -> shows("请详细描述您的问题，产科医生会尽快回答"));
-        ok();
+        pressOk();
         await(() -> top() instanceof TiWenFragment && text(top(), R.id.textView1).equals("王医生"));
     }
 
