@@ -2,11 +2,6 @@ package hvst.guojianquan.com.adapter;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import hvst.guojianquan.com.R;
 import hvst.guojianquan.com.event.StartBrotherEvent;
@@ -21,62 +16,27 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Questions the doctor answered: question, answer and date. A click opens the question.
  */
-public class DoctorMainAdapter extends RecyclerView.Adapter<DoctorMainAdapter.MyViewHolder> {
-    private List<DoctorMainEntity> list;
-    private Context context;
-
-    public List<DoctorMainEntity> getList() {
-        return list;
-    }
-
-    public void setList(List<DoctorMainEntity> list) {
-        this.list = list;
-    }
+public class DoctorMainAdapter extends TextRowAdapter<DoctorMainEntity> {
 
     public DoctorMainAdapter(Context context, List<DoctorMainEntity> list) {
-        this.list = list;
-        this.context = context;
+        super(context, list, R.layout.item_doctor_main_adapter);
+        clickable = true;
     }
 
     @Override
-    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_doctor_main_adapter, parent, false);
-        return new MyViewHolder(view);
+    protected String[] texts(DoctorMainEntity item) {
+        return new String[]{
+                StringUnicode.unicodeToString(item.getTitle()),
+                StringUnicode.unicodeToString(item.getAnswerTitle()),
+                item.getCreateDate()
+        };
     }
 
     @Override
-    public void onBindViewHolder(MyViewHolder holder, final int position) {
-        holder.textView1.setText(StringUnicode.unicodeToString(list.get(position).getTitle()));
-        holder.textView2.setText(StringUnicode.unicodeToString(list.get(position).getAnswerTitle()));
-        holder.textView3.setText(list.get(position).getCreateDate());
-        holder.itemView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                Bundle b = new Bundle();
-                b.putString("proplemId", list.get(position).getProblemId());
-                b.putString("flag", "0");
-                EventBus.getDefault().post(new StartBrotherEvent(WenTiXiangQingFragment.newInstance(b)));
-            }
-        });
-    }
-
-    @Override
-    public int getItemCount() {
-        if (list != null)
-            return list.size();
-        return 0;
-    }
-
-    public class MyViewHolder extends RecyclerView.ViewHolder {
-        TextView textView1;
-        TextView textView2;
-        TextView textView3;
-
-        private MyViewHolder(View view) {
-            super(view);
-            textView1 = (TextView) view.findViewById(R.id.textView1);
-            textView2 = (TextView) view.findViewById(R.id.textView2);
-            textView3 = (TextView) view.findViewById(R.id.textView3);
-        }
+    protected void onRowClick(DoctorMainEntity item, int position) {
+        Bundle b = new Bundle();
+        b.putString("proplemId", getList().get(position).getProblemId());
+        b.putString("flag", "0");
+        EventBus.getDefault().post(new StartBrotherEvent(WenTiXiangQingFragment.newInstance(b)));
     }
 }

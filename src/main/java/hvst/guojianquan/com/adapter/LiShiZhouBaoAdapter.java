@@ -2,11 +2,6 @@ package hvst.guojianquan.com.adapter;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import hvst.guojianquan.com.R;
 import hvst.guojianquan.com.event.StartBrotherEvent;
@@ -20,49 +15,26 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Past weekly weight reports. A click opens the report of that week.
  */
-public class LiShiZhouBaoAdapter extends RecyclerView.Adapter<LiShiZhouBaoAdapter.MyViewHolder> {
-    private List<LiShiZhouBaoEntity> list;
-    private Context context;
+public class LiShiZhouBaoAdapter extends TextRowAdapter<LiShiZhouBaoEntity> {
 
     public LiShiZhouBaoAdapter(Context context, List<LiShiZhouBaoEntity> list) {
-        this.list = list;
-        this.context = context;
+        super(context, list, R.layout.item_li_shi_zhou_bao_adapter);
+        clickable = true;
     }
 
     @Override
-    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_li_shi_zhou_bao_adapter, parent, false);
-        return new MyViewHolder(view);
+    protected String[] texts(LiShiZhouBaoEntity item) {
+        return new String[]{
+                item.getTitle()
+        };
     }
 
     @Override
-    public void onBindViewHolder(MyViewHolder holder, final int position) {
-        holder.textView1.setText(list.get(position).getTitle());
-        holder.itemView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                Bundle bundle = new Bundle();
-                bundle.putString("tzglId", list.get(position).getTzglId());
-                bundle.putString("zhouSum", list.get(position).getZhouSum());
-                bundle.putString("lastMenstrual", list.get(position).getLastMenstrual());
-                EventBus.getDefault().post(new StartBrotherEvent(TiZhongGuanLiZhouBaoFragment.newInstance(bundle)));
-            }
-        });
-    }
-
-    @Override
-    public int getItemCount() {
-        if (list != null)
-            return list.size();
-        return 0;
-    }
-
-    public class MyViewHolder extends RecyclerView.ViewHolder {
-        TextView textView1;
-
-        private MyViewHolder(View view) {
-            super(view);
-            textView1 = (TextView) view.findViewById(R.id.textView1);
-        }
+    protected void onRowClick(LiShiZhouBaoEntity item, int position) {
+        Bundle bundle = new Bundle();
+        bundle.putString("tzglId", getList().get(position).getTzglId());
+        bundle.putString("zhouSum", getList().get(position).getZhouSum());
+        bundle.putString("lastMenstrual", getList().get(position).getLastMenstrual());
+        EventBus.getDefault().post(new StartBrotherEvent(TiZhongGuanLiZhouBaoFragment.newInstance(bundle)));
     }
 }

@@ -1,11 +1,7 @@
 package hvst.guojianquan.com.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import hvst.guojianquan.com.R;
 import hvst.guojianquan.com.request.entity.MyPostEntity;
@@ -16,64 +12,36 @@ import java.util.List;
 /**
  * 我的帖子: a row opens the post, the delete button removes it.
  */
-public class MyPostAdapter extends RecyclerView.Adapter<MyPostAdapter.MyViewHolder> {
-    private List<MyPostEntity> list;
-    private Context context;
-
-    public List<MyPostEntity> getList() {
-        return list;
-    }
-
-    public void setList(List<MyPostEntity> list) {
-        this.list = list;
-    }
+public class MyPostAdapter extends TextRowAdapter<MyPostEntity> {
 
     public MyPostAdapter(Context context, List<MyPostEntity> list) {
-        this.list = list;
-        this.context = context;
+        super(context, list, R.layout.item_my_post_adapter);
+        clickable = true;
     }
 
     @Override
-    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_my_post_adapter, parent, false);
-        return new MyViewHolder(view);
+    protected String[] texts(MyPostEntity item) {
+        return new String[]{
+                item.getTitle(),
+                item.getCreateTime(),
+                "删除"
+        };
     }
 
     @Override
-    public void onBindViewHolder(MyViewHolder holder, final int position) {
-        final MyPostEntity entity = list.get(position);
-        holder.textView1.setText(entity.getTitle());
-        holder.textView2.setText(entity.getCreateTime());
-        holder.textView3.setText("删除");
-        holder.textView3.setOnClickListener(new View.OnClickListener() {
+    protected void onRowClick(MyPostEntity item, int position) {
+        MyPostFragment.gxiangqing(item.getId(), item.getMenuId());
+    }
+
+    @Override
+    public void onBindViewHolder(MyViewHolder holder, int position) {
+        super.onBindViewHolder(holder, position);
+        final MyPostEntity entity = getList().get(position);
+        holder.itemView.findViewById(R.id.textView3).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 MyPostFragment.deletetz(entity.getId());
             }
         });
-        holder.itemView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                MyPostFragment.gxiangqing(entity.getId(), entity.getMenuId());
-            }
-        });
-    }
-
-    @Override
-    public int getItemCount() {
-        return list == null ? 0 : list.size();
-    }
-
-    public class MyViewHolder extends RecyclerView.ViewHolder {
-        TextView textView1;
-        TextView textView2;
-        TextView textView3;
-
-        private MyViewHolder(View view) {
-            super(view);
-            textView1 = (TextView) view.findViewById(R.id.textView1);
-            textView2 = (TextView) view.findViewById(R.id.textView2);
-            textView3 = (TextView) view.findViewById(R.id.textView3);
-        }
     }
 }

@@ -20,6 +20,7 @@ public abstract class TextRowAdapter<T> extends RecyclerView.Adapter<TextRowAdap
     private List<T> list;
     private Context context;
     private int layoutId;
+    protected boolean clickable;
 
     public List<T> getList() {
         return list;
@@ -37,6 +38,12 @@ public abstract class TextRowAdapter<T> extends RecyclerView.Adapter<TextRowAdap
 
     protected abstract String[] texts(T item);
 
+    /**
+     * What a tap on the row opens; rows get a click listener only where the subclass sets clickable.
+     */
+    protected void onRowClick(T item, int position) {
+    }
+
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(layoutId, parent, false);
@@ -44,11 +51,19 @@ public abstract class TextRowAdapter<T> extends RecyclerView.Adapter<TextRowAdap
     }
 
     @Override
-    public void onBindViewHolder(MyViewHolder holder, int position) {
-        String[] texts = texts(list.get(position));
+    public void onBindViewHolder(MyViewHolder holder, final int position) {
+        final T item = list.get(position);
+        String[] texts = texts(item);
         for (int i = 0; i < texts.length; i++) {
             ((TextView) holder.itemView.findViewById(IDS[i])).setText(texts[i]);
         }
+        if (clickable)
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    onRowClick(item, position);
+                }
+            });
     }
 
     @Override
