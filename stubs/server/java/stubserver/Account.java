@@ -275,13 +275,12 @@ class Account {
         JsonObject w = week(s, st, at);
         JsonObject v = StubServer.copy(st);
         v.addProperty("differentDay", Math.max(0, ChronoUnit.DAYS.between(start, LocalDate.now())));
-        v.addProperty("dateStr", at.toString());
-        v.addProperty("label", String.valueOf(d / 7));
+        v.addProperty("dateStr", pregnancy ? "预产期：" + str(st, "yuchanqi") : "生日：" + str(st, "birthday"));
+        v.addProperty("label", stage(pregnancy, d));
         v.addProperty("path", str(w, "path"));
         v.addProperty("tips", str(w, "tips"));
         v.addProperty("tips1", str(w, "tips1"));
         v.addProperty("babyFood", str(w, "food"));
-        v.addProperty("personal", "0");
         v.addProperty("touxiangPath", str(st, "babyPath"));
         if (pregnancy) {
             String yunZhou = "孕" + d / 7 + "周" + (d % 7 == 0 ? "" : d % 7 + "天");
@@ -304,7 +303,14 @@ class Account {
             v.addProperty("lastmenstrual", "");
             v.addProperty("yuchanqi", "");
         }
+        v.addProperty("personal", str(v, pregnancy ? "yunZhou" : "age")); // T4's state boxes
         return v;
+    }
+
+    /** The stage of a pregnancy or of a baby's life on its day d, the label recommended articles carry (data/articles.json). */
+    private static String stage(boolean pregnancy, long d) {
+        if (pregnancy) return d < 13 * 7 ? "孕早期" : d < 28 * 7 ? "孕中期" : "孕晚期";
+        return d < 28 ? "新生儿" : d < 365 ? "婴儿" : "幼儿";
     }
 
     private static JsonArray change(JsonObject v, String content) {

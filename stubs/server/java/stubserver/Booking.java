@@ -56,6 +56,7 @@ final class Booking {
             if (paid.size() > 0) {
                 JsonObject reg = paid.get(paid.size() - 1).getAsJsonObject();
                 JsonObject hos = first(s.data("booking_hospitals").getAsJsonArray(), "hosId", str(reg, "hospid"));
+                if (hos == null) hos = hospital(s, str(reg, "hospid")); // a follow-up visit's registration names the hospital by its tag
                 data.addProperty("LastDandH", "2");
                 data.add("returnjsons", obj("TRADENO", str(reg, "tradeno"), "REG_DOCTOR_NAME", str(reg, "regdoctorname"),
                         "REG_DEPT_NAME", str(reg, "regdeptname"), "OUTP_NO", str(reg, "outpNo"), "REG_DATETIME", str(reg, "regdatetime")));
@@ -88,7 +89,21 @@ final class Booking {
         // KJHttp notices of the schedule and submit screens
         s.on("GET", "appRegister/getAppRegistConfig", r -> ok(s.data("booking_notices").getAsJsonObject().get("config")));
         s.on("GET", "appRegister/getAppRegistTip", r -> ok(s.data("booking_notices").getAsJsonObject().get("tip")));
-        s.on("GET", "doctorAppointment/getDoctorAppointment/{cardNo}", r -> ok(obj()));
+        // the card's next follow-up visit that a doctor booked (data), until it is registered and paid; {} when there is none
+        s.on("GET", "doctorAppointment/getDoctorAppointment/{cardNo}", r -> {
+            for (JsonElement e : r.get("cardNo").isEmpty() ? new JsonArray() : s.dataWhere("booking_appointments", "cardNo", r.get("cardNo"))) {
+                JsonObject a = e.getAsJsonObject();
+                if (first(s.table("registrations"), "appointmentId", str(a, "id"), "paid", "1") != null) continue;
+                JsonObject doc = first(s.data("booking_doctors").getAsJsonArray(), "CODE", str(a, "doctorId"));
+                LocalDate day = LocalDate.now().plusDays(a.get("days").getAsInt());
+                return ok(obj("id", str(a, "id"), "revisitDate", day + " " + day.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.CHINA), "revisitDate1", day.toString(),
+                        "startDate", str(a, "startDate"), "endDate", SLOTS[slot(str(a, "startDate"))][1], "doctorId", str(doc, "CODE"), "doctorName", str(doc, "NAME"),
+                        "doctorPost", str(doc, "TITLE"), "drnameUrl", str(doc, "NAMEURL"), "deptCode", str(doc, "DEPT_CODE"), "idoName", str(doc, "DEPT_NAME"),
+                        "hospitalId", str(doc, "tag"), "hospitalName", str(hospital(s, str(doc, "tag")), "hosName"), "firstMoney", str(doc, "FIRST_MORY"),
+                        "secondMoney", str(doc, "FIRST_MORY"), "memos", str(doc, "MEMOS")));
+            }
+            return ok(obj());
+        });
 
         // ---- J4: doctors of a department ----
         s.on("GET", "zxghdefult/findByDeptcode/{deptCode}/{phone}/{hospId}", r -> doctors(s, r.get("deptCode"), r.get("hospId"), false));
@@ -136,7 +151,8 @@ final class Booking {
             if (r.get("name").isEmpty() || r.get("phone").isEmpty()) return fail("请填写就诊人姓名和电话");
             String doc = r.get("regdoctorid").isEmpty() ? str(first(s.data("booking_doctors").getAsJsonArray(), "NAME", r.get("regdoctorname")), "CODE") : r.get("regdoctorid");
             if (left(s, doc, day, slot(r.get("startDate"))) <= 0) return fail("该时段已约满，请选择其他时间");
-            JsonObject reg = obj("userId", str(u, "id"), "paid", "0", "doctorId", doc, "day", day, "slot", String.valueOf(slot(r.get("startDate"))), "outpNo", "MZ" + r.get("patientid"));
+            JsonObject reg = obj("userId", str(u, "id"), "paid", "0", "doctorId", doc, "day", day, "slot", String.valueOf(slot(r.get("startDate"))), "outpNo", "MZ" + r.get("patientid"),
+                    "appointmentId", r.get("id"));
             for (String k : new String[]{"patientid", "regdeptid", "regdeptname", "regdoctorname", "regdatetime", "name", "phone", "hospid", "flag", "orderMoneny"}) {
                 reg.addProperty(k, r.get(k));
             }
@@ -209,7 +225,6 @@ final class Booking {
             String status = "50".equals(r.get("status")) ? "0" : "80".equals(r.get("status")) ? "1" : "-"; // 50 booked, 80 signed in (history)
             for (JsonElement e : where(s.table("classSigns"), "customerId", str(u, "id"), "status", status)) {
                 JsonObject c = lesson(s, first(s.data("booking_classes").getAsJsonArray(), "ACTIVITY_ID", str(e.getAsJsonObject(), "activityId")), str(u, "id"));
-                c.addProperty("SITE_NAME", str(c, "ACTIVITY_SITE_ID"));
                 list.add(c);
             }
             return ok(obj("classList", StubServer.page(list, r.get("page"), 10), "total", list.size(), "page", Integer.valueOf("0" + r.get("page").replaceAll("\\D", "")), "totalPages", (list.size() + 9) / 10));
@@ -262,16 +277,20 @@ final class Booking {
             JsonObject c = customer(s, r.get("cardNo"));
             if (c == null) return fail("未查到您的存储信息");
             long cents = 0;
+            JsonObject lines = new JsonObject();
             for (String t : new String[]{"qd", "tp"}) {
                 String years = r.get(t + "RenewalPeriod").replaceAll("\\D", "");
                 if (!r.get(t + "CellType").isEmpty() && !years.isEmpty()) {
-                    cents += Math.round(Double.parseDouble(str(first(c.getAsJsonArray("prices"), "type", t), "money")) * 100) * Integer.parseInt(years);
+                    long line = Math.round(Double.parseDouble(str(first(c.getAsJsonArray("prices"), "type", t), "money")) * 100) * Integer.parseInt(years);
+                    lines.addProperty(t + "Money", String.valueOf(line));
+                    cents += line;
                 }
             }
             if (cents == 0) return fail("请选择续费年限");
             JsonObject trade = obj("cardNo", r.get("cardNo"), "contractNO", r.get("contractNO"), "money", String.valueOf(cents), "paid", "0",
                     "qdRenewalPeriod", r.get("qdRenewalPeriod"), "tpRenewalPeriod", r.get("tpRenewalPeriod"),
                     "qdRenewalStartDate", r.get("qdRenewalStartDate"), "tpRenewalStartDate", r.get("tpRenewalStartDate"));
+            for (java.util.Map.Entry<String, JsonElement> e : lines.entrySet()) trade.add(e.getKey(), e.getValue());
             s.insert("lifeBankTrades", "tradeNo", trade);
             return ok(new com.google.gson.JsonPrimitive(str(trade, "tradeNo")));
         });
@@ -280,11 +299,11 @@ final class Booking {
             for (JsonElement e : where(s.table("lifeBankTrades"), "cardNo", r.get("cardNo"), "paid", "1")) {
                 JsonObject t = e.getAsJsonObject();
                 for (String k : new String[]{"qd", "tp"}) {
-                    if (!str(t, k + "RenewalPeriod").isEmpty()) {
+                    if (!str(t, k + "Money").isEmpty()) {
                         LocalDate start = LocalDate.parse(str(t, k + "RenewalStartDate").isEmpty() ? LocalDate.now().toString() : str(t, k + "RenewalStartDate"));
                         list.add(obj("name", "qd".equals(k) ? "脐带存储续费" : "胎盘存储续费", "renewalStartDate", start.toString(),
                                 "renewalEndDate", start.plusYears(Long.parseLong(str(t, k + "RenewalPeriod").replaceAll("\\D", ""))).toString(),
-                                "totalMoney", String.format("%.2f", Long.parseLong(str(t, "money")) / 100.0)));
+                                "totalMoney", String.format("%.2f", Long.parseLong(str(t, k + "Money")) / 100.0)));
                     }
                 }
             }

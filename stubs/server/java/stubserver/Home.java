@@ -44,7 +44,7 @@ class Home {
             s.insert("blockReads", "id", obj("blockId", r.get("blockId"), "userId", r.get("userId"), "locationId", r.get("locationId")));
             return ok(null);
         });
-        // recommended articles for a label, the user's label (the selected state's week), all articles paged with the total in zs
+        // recommended articles for a label, the user's label (the selected state's stage today), all articles paged with the total in zs
         s.on("POST", "jtwzArticle/jtwzArticleList", r -> {
             JsonArray found = s.dataWhere("articles", "label", r.get("label"));
             return ok(found.size() > 0 ? found : s.dataWhere("articles"));

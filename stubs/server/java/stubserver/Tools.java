@@ -160,6 +160,7 @@ final class Tools {
         // F9: weight management (2nd gen): the user's profile (pre-pregnancy weight and height) and the weeks so far
         s.on("POST", "appTzgl/goTzglShouYe", r -> {
             JsonObject t = StubServer.first(s.table("tzgl"), "userId", r.get("userId"));
+            if (r.get("lastMenstrual").isEmpty() && str(t, "lastMenstrual").isEmpty()) return StubServer.fail("缺少末次月经日期");
             if (t == null) t = s.insert("tzgl", "tzglId", obj("userId", r.get("userId"), "preWeight", "", "height", "", "lastMenstrual", r.get("lastMenstrual")));
             if (!r.get("lastMenstrual").isEmpty()) t.addProperty("lastMenstrual", r.get("lastMenstrual"));
             LocalDate lmp = Account.date(str(t, "lastMenstrual"));

@@ -88,7 +88,7 @@ final class Wenda {
             v.addProperty("doctorName", str(d, "doctorName"));
             v.addProperty("department", str(d, "department"));
             v.addProperty("imagePath", str(d, "imagePath"));
-            v.addProperty("prompt", "该问题已关闭，不能再追问");
+            if ("1".equals(str(p, "STATUS"))) v.addProperty("prompt", "该问题已关闭，不能再追问"); // accepted (problemAccept)
             JsonArray data = new JsonArray();
             data.add(v);
             return ok(data);
@@ -222,15 +222,23 @@ final class Wenda {
             int i = 0;
             for (JsonElement e : where(s.table("askItems"), "askId", r.get("askId"))) items.add(String.valueOf(i++), e);
             JsonObject visit = first(s.dataWhere("wenda_visits"), "cardId", str(ask, "cardId"));
-            return ok(obj("status", "true", "askJson", obj("docName", str(ask, "doctorName"), "lastDate", str(ask, "lastDate"), "NAMEURL", str(visit, "NAMEURL")),
+            return ok(obj("status", askStatus(s, r.get("askId")), "askJson", obj("docName", str(ask, "doctorName"), "lastDate", str(ask, "lastDate"), "NAMEURL", str(visit, "NAMEURL")),
                     "askList", items));
         });
         s.on("POST", "wdcontroller/addAskAgain", r -> {
             if (first(s.table("asks"), "askId", r.get("id")) == null) return fail("提问不存在");
             if (r.get("content").isEmpty()) return fail("请输入内容");
             s.insert("askItems", "id", obj("askId", r.get("id"), "wd_i_type", "ask", "wd_i_content", r.get("content"), "wd_i_date", now()));
-            return ok(obj("askStatus", "true"));
+            return ok(obj("askStatus", askStatus(s, r.get("id"))));
         });
+    }
+
+    /** Whether the patient may write on an after-visit question: one follow-up at a time, then "repeat" until the doctor answers. */
+    private static String askStatus(StubServer s, String askId) {
+        JsonArray items = where(s.table("askItems"), "askId", askId);
+        int waiting = 0;
+        for (int i = items.size() - 1; i >= 0 && "ask".equals(str(items.get(i).getAsJsonObject(), "wd_i_type")); i--) waiting++;
+        return waiting > 1 ? "repeat" : "true";
     }
 
     private static String now() {

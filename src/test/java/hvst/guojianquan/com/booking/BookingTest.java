@@ -102,6 +102,28 @@ public class BookingTest extends Area8Test {
     }
 
     @Test
+    public void j3_j8_obstetricsGoesStraightToTheFollowUpVisitADoctorBooked() throws Exception {
+        // data/booking_appointments.json: card 100001 sees 郑红 (绿园 门诊产科) again in 7 days at 08:00
+        signInWithCard("13800000001");
+        startMain();
+        Bundle args = new Bundle();
+        args.putString("flag", "0");
+        final OrderRegisterFragment f = open(OrderRegisterFragment.newInstance(args));
+        await(rows(f, R.id.recyclerView, 5));
+        await(() -> org.robolectric.util.ReflectionHelpers.getField(f, "hospitalId") != null);
+        click(list(f, R.id.recyclerView).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.relativeLayout2));
+        await(onTop(OrderSubmitInfoFragment.class));
+        LocalDate day = LocalDate.now().plusDays(7);
+        assertEquals("郑红", text(top(), R.id.textView1));
+        assertTrue(text(top(), R.id.textView5).startsWith(day + " ") && text(top(), R.id.textView5).endsWith(" 08:00-10:00"));
+        click(top().getView().findViewById(R.id.button_ok));
+        android.content.Intent intent = started(WXPayEntryActivity.class);
+        assertEquals("3000", intent.getStringExtra("money"));
+        stubserver.Payments.markPaid(server, intent.getStringExtra("tradeNo"));
+        assertEquals(0, call("doctorAppointment/getDoctorAppointment/100001").getAsJsonObject("data").size());
+    }
+
+    @Test
     public void j4_j5_choosesADoctorAndAHalfDay() throws Exception {
         signInWithCard("13800000001");
         startMain();

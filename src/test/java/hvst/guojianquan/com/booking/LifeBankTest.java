@@ -60,11 +60,15 @@ public class LifeBankTest extends Area8Test {
     @Test
     public void k4_showsPaidRenewals() throws Exception {
         signInWithCard("13800000001");
-        String trade = call("LifeBank/addLifeBankTrade", "cardNo", "100001", "qdCellType", "qd", "qdRenewalPeriod", "2年", "qdRenewalStartDate", "2026-03-01").get("data").getAsString();
+        String trade = call("LifeBank/addLifeBankTrade", "cardNo", "100001", "qdCellType", "qd", "qdRenewalPeriod", "2年", "qdRenewalStartDate", "2026-03-01",
+                "tpCellType", "tp", "tpRenewalPeriod", "1年", "tpRenewalStartDate", "2026-03-01").get("data").getAsString();
         stubserver.Payments.markPaid(server, trade);
         startMain();
         final LifeBankMxFragment f = open(LifeBankMxFragment.newInstance());
-        await(() -> ((android.widget.ListView) f.getView().findViewById(R.id.listView)).getCount() == 1);
+        final android.widget.ListView rows = (android.widget.ListView) f.getView().findViewById(R.id.listView);
+        await(() -> rows.getCount() == 2);
+        assertEquals("脐带存储续费    ¥240.00", ((java.util.Map<?, ?>) rows.getItemAtPosition(0)).get("name"));
+        assertEquals("胎盘存储续费    ¥100.00", ((java.util.Map<?, ?>) rows.getItemAtPosition(1)).get("name"));
     }
 
     @Test

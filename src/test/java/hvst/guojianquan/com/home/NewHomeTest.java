@@ -55,21 +55,28 @@ public class NewHomeTest extends HomeScreenTest {
 
     @Test
     public void c2_pickingYesterdayOnTheStripShowsThatDay() throws Exception {
-        final NewHomeFragment home = pregnantHome("13800138002", 70);
+        // day 91 is the first of the second trimester, so yesterday's articles are the first trimester's
+        final NewHomeFragment home = pregnantHome("13800138002", 91);
+        final RecyclerView articles = (RecyclerView) home.getView().findViewById(R.id.recyclerView1);
+        await(() -> articles.getAdapter() != null && title(articles, 0).equals("孕期如何科学补钙"));
         RadioGroup strip = strip(home);
         strip.getChildAt(strip.indexOfChild(strip.findViewById(strip.getCheckedRadioButtonId())) - 1).performClick();
-        await(() -> text(home, R.id.textView1).equals("孕9周6天"));
+        await(() -> text(home, R.id.textView1).equals("孕12周6天") && title(articles, 0).equals("孕早期饮食要点"));
+    }
+
+    private static String title(RecyclerView articles, int position) {
+        return ((android.widget.TextView) row(articles, position).findViewById(R.id.textView1)).getText().toString();
     }
 
     @Test
     public void c3_readsRecommendedArticlesAndPagesThroughAll() throws Exception {
         NewHomeFragment home = pregnantHome("13800138003", 70);
-        awaitRows(home, R.id.recyclerView1, 5);
+        awaitRows(home, R.id.recyclerView1, 2);
         click(home.getView().findViewById(R.id.JtChaKanGengDuo));
         JingTuiGengDuoFragment more = awaitTop(JingTuiGengDuoFragment.class);
-        awaitRows(more, R.id.recyclerView1, 6);
+        awaitRows(more, R.id.recyclerView1, 2);
         click(more.getView().findViewById(R.id.ChaKanGengDuo));
-        awaitRows(more, R.id.recyclerView1, 12);
+        awaitRows(more, R.id.recyclerView1, 11);
         assertEquals(android.view.View.GONE, more.getView().findViewById(R.id.ChaKanGengDuo).getVisibility());
     }
 

@@ -88,6 +88,7 @@ public class PersonalScreensTest extends PersonalBase {
         for (String activityId : new String[]{"A1", "A2"}) call("component/activitySign", "activityId", activityId, "customerId", id);
         press(personal(), R.id.relativeLayout5);
         final ReservationClass booked = tab(ReservationClass.class, 2);
+        assertEquals("样例诊所甲", ((TextView) row(booked, 0).findViewById(R.id.textView3)).getText().toString());
         click(row(booked, 1).findViewById(R.id.textView6));
         ShadowActivity.IntentForResult scan = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(CaptureActivity.class.getName(), scan.intent.getComponent().getClassName());

@@ -49,9 +49,11 @@ public class PersonalTest extends PersonalBase {
         call("gjqLogin/bindingCard", "cardNo", "100001", "phone", PHONE);
         call("personal/uploadNickName/" + java.net.URLEncoder.encode("小雨妈妈", "UTF-8") + "/" + PHONE);
         SharedUtil.saveCardNo(app(), "100001");
+        addPregnancy(SharedUtil.getID(app()), java.time.LocalDate.now().minusDays(74).toString());
         final PersonalFragment p = personal();
         await(() -> text(p, R.id.textView3).equals("王丽") && text(p, R.id.textView1).equals("小雨妈妈"));
         assertEquals("李医生", text(p, R.id.textView8));
+        await(() -> text(p, R.id.textViewCx2).equals("孕10周4天"));
     }
 
     @Test

@@ -131,6 +131,8 @@ public class StateTest extends ShellScreenTest {
         });
         RecyclerView rows = list(manage.getView(), R.id.recyclerView1);
         assertEquals("小米", ((android.widget.TextView) rows.getChildAt(1).findViewById(R.id.textView1)).getText().toString());
+        assertEquals("预产期：" + LocalDate.now().plusDays(210), ((android.widget.TextView) rows.getChildAt(0).findViewById(R.id.textView2)).getText().toString());
+        assertEquals("生日：" + LocalDate.now().minusDays(400), ((android.widget.TextView) rows.getChildAt(1).findViewById(R.id.textView2)).getText().toString());
 
         click(rows.getChildAt(1).findViewById(R.id.XiuGai));
         final Fragment edit = top();

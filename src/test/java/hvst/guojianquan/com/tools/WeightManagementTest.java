@@ -63,6 +63,21 @@ public class WeightManagementTest extends ToolScreenTest {
         assertTrue(top() instanceof GengDuoGongJuFragment);
     }
 
+    @Test
+    public void f9_refusesToStartWithoutTheLastPeriod() throws Exception {
+        // the home's weight button opens the page in any state; a baby's state keeps no last period on the phone
+        String id = signIn("13800138096");
+        addBaby(id, "豆豆", LocalDate.now().minusDays(100).toString());
+        startMain();
+        Fragment home = null;
+        for (Fragment f : top().getChildFragmentManager().getFragments()) if (f instanceof hvst.guojianquan.com.view.main.newhome.NewHomeFragment) home = f;
+        click(view(home, R.id.TiZhongGuanLi));
+        assertTrue(top() instanceof TiZhongGuanLiFragment);
+        await(() -> ShadowDialog.getLatestDialog() instanceof cn.pedant.SweetAlert.SweetAlertDialog);
+        assertEquals("缺少末次月经日期", ((TextView) ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.content_text)).getText().toString());
+        assertEquals("缺少末次月经日期", call("appTzgl/goTzglShouYe", "userId", id).get("message").getAsString());
+    }
+
     private String tzglId;
 
     /** A pregnancy of the given weeks with the profile (pre-pregnancy 50 kg, 160 cm) and an optional weight today; opens the page. */

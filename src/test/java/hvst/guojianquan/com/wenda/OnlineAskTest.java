@@ -13,6 +13,7 @@ import hvst.guojianquan.com.view.main.home.online.OnlineMsgFragment;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
  * After-visit questions (jobs M12, M13). OnlineCreateQuestFragment is reached only through a callback whose
@@ -63,5 +64,12 @@ public class OnlineAskTest extends AreaTest {
         String askId = call("wdcontroller/wdIndex/13800000031").getAsJsonObject("data").getAsJsonObject("historyList").getAsJsonObject("0").get("askId").getAsString();
         await(() -> call("wdcontroller/checkAsk/" + askId).getAsJsonObject("data").getAsJsonObject("askList").size() == 2);
         assertEquals(3, count(msg));
+        await(() -> msg.getView().findViewById(R.id.sendBtn).isEnabled());
+        // a second follow-up waits for the doctor's answer
+        ((EditText) msg.getView().findViewById(R.id.editText1)).setText("还需要复查吗");
+        click(msg.getView().findViewById(R.id.sendBtn));
+        assertTrue(shows("请勿重复提交"));
+        assertEquals(3, count(msg));
+        assertEquals(2, call("wdcontroller/checkAsk/" + askId).getAsJsonObject("data").getAsJsonObject("askList").size());
     }
 }

@@ -103,6 +103,21 @@ public class WenDaTest extends AreaTest {
     }
 
     @Test
+    public void m6_onlyAnAcceptedQuestionRefusesAskingAgain() throws Exception {
+        signIn("13800000017");
+        startMain();
+        final WenTiXiangQingFragment open = open(WenTiXiangQingFragment.newInstance(args("proplemId", "2", "flag", "0")));
+        await(() -> count(open) == 1);
+        String prompt = org.robolectric.util.ReflectionHelpers.getField(open, "prompt");
+        assertEquals(null, prompt);
+        call("zjzxProblem/problemAccept/2");
+        final WenTiXiangQingFragment closed = open(WenTiXiangQingFragment.newInstance(args("proplemId", "2", "flag", "0")));
+        await(() -> count(closed) == 1);
+        click(closed.getView().findViewById(R.id.button1));
+        await(() -> shows("该问题已关闭，不能再追问"));
+    }
+
+    @Test
     public void m6_addsAFollowUpAnswer() throws Exception {
         String id = signIn("13800000015");
         startMain();
