@@ -2,10 +2,12 @@ package hvst.guojianquan.com.adapter;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 
 import hvst.guojianquan.com.R;
 import hvst.guojianquan.com.event.StartBrotherEvent;
 import hvst.guojianquan.com.request.entity.ConsultationEntity;
+import hvst.guojianquan.com.view.main.home.onlineinquiry.ConsultationFragment;
 import hvst.guojianquan.com.view.main.home.onlineinquiry.InquiriesFragment;
 
 import java.util.List;
@@ -13,7 +15,8 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * The user's consultations: question and time. A click opens the conversation.
+ * The user's consultations: question and time. A click marks it read and opens the conversation;
+ * 采纳 accepts the answer.
  */
 public class ConsultationAdapter extends TextRowAdapter<ConsultationEntity> {
 
@@ -32,9 +35,22 @@ public class ConsultationAdapter extends TextRowAdapter<ConsultationEntity> {
 
     @Override
     protected void onRowClick(ConsultationEntity item, int position) {
+        ConsultationFragment.Statu(item.getId());
         Bundle bundle = new Bundle();
         bundle.putString("flag", "1");
         bundle.putSerializable("entity", getList().get(position));
         EventBus.getDefault().post(new StartBrotherEvent(InquiriesFragment.newInstance(bundle)));
+    }
+
+    @Override
+    public void onBindViewHolder(MyViewHolder holder, int position) {
+        super.onBindViewHolder(holder, position);
+        final ConsultationEntity entity = getList().get(position);
+        holder.itemView.findViewById(R.id.button1).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ConsultationFragment.Adopt(entity.getId());
+            }
+        });
     }
 }

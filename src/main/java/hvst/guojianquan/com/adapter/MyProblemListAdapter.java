@@ -9,6 +9,7 @@ import org.greenrobot.eventbus.EventBus;
 import hvst.guojianquan.com.R;
 import hvst.guojianquan.com.event.StartBrotherEvent;
 import hvst.guojianquan.com.request.entity.MyProblemListEntity;
+import hvst.guojianquan.com.view.main.circlenew.StringUnicode;
 import hvst.guojianquan.com.view.main.home.wenda.MyProblemListFragment;
 import hvst.guojianquan.com.view.main.home.wenda.WenTiXiangQingFragment;
 
@@ -27,7 +28,7 @@ public class MyProblemListAdapter extends TextRowAdapter<MyProblemListEntity> {
     @Override
     protected String[] texts(MyProblemListEntity item) {
         return new String[]{
-                item.getTitle(),
+                StringUnicode.unicodeToString(item.getTitle()),
                 item.getCreateTime(),
                 "删除"
         };

@@ -126,11 +126,11 @@ public class RecordFormsTest extends BabyScreenTest {
     public void h14_logsHeightAndWeight() throws Exception {
         signedInWithBaby("小米", "2024-01-10");
         ShengZhangFaYuFragment f = open(ShengZhangFaYuFragment.newInstance(args("babyId", babyId, "birthday", "2024-01-10")));
-        type(f, R.id.editText1, "60");
-        type(f, R.id.editText2, "6");
+        type(f, R.id.editText1, "63.5");
+        type(f, R.id.editText2, "6.8");
         JsonObject r = save(f, "0");
-        assertEquals("60", r.get("height").getAsString());
-        assertEquals("6", r.get("weight").getAsString());
+        assertEquals("63.5", r.get("height").getAsString());
+        assertEquals("6.8", r.get("weight").getAsString());
     }
 
     @Test

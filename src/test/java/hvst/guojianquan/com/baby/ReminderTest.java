@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,9 +62,9 @@ public class ReminderTest extends BabyScreenTest {
     }
 
     @Test
-    public void h18_switchesAReminderOffAndOpensItForEditing() throws Exception {
+    public void h18_switchesARepeatingReminderOffAndChangesItsHour() throws Exception {
         signedInWithBaby("小米", "2024-01-10");
-        NzSql.getInstance(activity).addNz("07:30", "瓶喂母乳", "只响一次", "1", 7, 30);
+        NzSql.getInstance(activity).addNz("07:30", "瓶喂母乳", "星期一,星期三", "1", 7, 30);
         final NaoZListFragment f = open(NaoZListFragment.newInstance(args("flag", "瓶喂母乳")));
         final RecyclerView list = (RecyclerView) f.getView().findViewById(R.id.recyclerView);
         await(new Callable<Boolean>() {
@@ -79,5 +80,6 @@ public class ReminderTest extends BabyScreenTest {
         ((TimePicker) edit.getView().findViewById(R.id.timepicker)).setHour(9);
         press(edit, R.id.button1);
         assertEquals("09:30", NzSql.getInstance(activity).getAllNz().get(0).getTime());
+        assertNotNull(alarms().getNextScheduledAlarm());
     }
 }

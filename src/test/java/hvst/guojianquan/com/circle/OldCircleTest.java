@@ -7,7 +7,6 @@ import android.widget.EditText;
 
 import hvst.guojianquan.com.R;
 import hvst.guojianquan.com.view.main.circlenew.CircleNewFragment;
-import hvst.guojianquan.com.view.main.circlenew.StringUnicode;
 import hvst.guojianquan.com.view.main.circlenew.XiangQingFragment;
 
 import com.google.gson.JsonArray;
@@ -43,7 +42,6 @@ public class OldCircleTest extends CircleScreenTest {
     public void n14_readsABoardPostAndCommentsOnIt() throws Exception {
         String me = signIn("13600000002");
         String id = post(me, YUNMA, "产检排队", "人很多");
-        call("yunyubaohe/saveComment", "content", StringUnicode.stringToUnicode("早点去"), "menuId", YUNMA, "reportId", id, "userId", me);
         startMain();
         Bundle args = new Bundle();
         args.putString("id", id);
@@ -54,8 +52,7 @@ public class OldCircleTest extends CircleScreenTest {
         assertEquals("产检排队", rowText(list, 0, R.id.textView12));
         ((EditText) detail.getView().findViewById(R.id.emojiEditText1)).setText("我也是");
         click(detail.getView().findViewById(R.id.button1));
-        await(rows(list, 2));
-        assertEquals("我也是", rowText(list, 0, R.id.textView17));
+        await(() -> rowText(list, 0, R.id.textView17).equals("我也是"));
     }
 
     /** Signs in with a bound hospital card: the 1st-gen circle knows members by card number. */

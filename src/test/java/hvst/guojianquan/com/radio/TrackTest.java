@@ -5,6 +5,7 @@ import android.widget.EditText;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import hvst.guojianquan.com.MusicsService.MyService;
 import hvst.guojianquan.com.R;
 import hvst.guojianquan.com.view.main.home.htmlutil.BrowserFragment;
 import hvst.guojianquan.com.view.main.home.radiostation.MusicsDetailedFragment;
@@ -22,8 +23,8 @@ import static org.junit.Assert.assertTrue;
 /** One track with full controls (O3) and its comments and replies (O4). */
 public class TrackTest extends AreaScreenTest {
 
-    /** Plays the first track of channel 1 in its list and opens the player by its cover, as the app does. */
-    private MusicsDetailedFragment openPlaying() throws Exception {
+    /** Plays a track of channel 1 in its list and opens the player by its cover, as the app does. */
+    private MusicsDetailedFragment openPlaying(int track) throws Exception {
         Bundle b = new Bundle();
         b.putString("channelId", "1");
         final MusicsListFragment f = open(MusicsListFragment.newInstance(b));
@@ -32,7 +33,8 @@ public class TrackTest extends AreaScreenTest {
                 return list(f.getView(), R.id.recyclerView).getChildCount() > 0;
             }
         });
-        click(list(f.getView(), R.id.recyclerView).getChildAt(0));
+        click(list(f.getView(), R.id.recyclerView).getChildAt(track));
+        await(() -> MyService.yinyuecxflag);
         click(f.getView().findViewById(R.id.musicsimg));
         final MusicsDetailedFragment d = (MusicsDetailedFragment) top();
         await(new Callable<Boolean>() {
@@ -51,27 +53,28 @@ public class TrackTest extends AreaScreenTest {
     public void o3_skipsLikesAndOpensTranscriptAndRecommendation() throws Exception {
         String id = signIn("13800138103");
         startMain();
-        final MusicsDetailedFragment d = openPlaying();
-        assertEquals("胎教音乐·晨曲", shown(d, "titleTv"));
+        final MusicsDetailedFragment d = openPlaying(1);
+        assertEquals("胎教音乐·摇篮曲", shown(d, "titleTv"));
+        assertEquals("睡前摇篮曲", shown(d, "textView7"));
         click(d.getView().findViewById(R.id.xiayishou));
         await(new Callable<Boolean>() {
             public Boolean call() {
-                return shown(d, "titleTv").equals("胎教音乐·摇篮曲");
+                return shown(d, "titleTv").equals("胎教音乐·晨曲");
             }
         });
         assertTrue(player().isPlaying());
         click(d.getView().findViewById(R.id.ypdz1));
         assertEquals("1", call("appRadio/getMusicList/1/" + id).getAsJsonArray("data").get(0).getAsJsonObject()
-                .getAsJsonArray("musicList").get(1).getAsJsonObject().get("musicDzFlag").getAsString());
+                .getAsJsonArray("musicList").get(0).getAsJsonObject().get("musicDzFlag").getAsString());
         click(d.getView().findViewById(R.id.wengao));
-        assertTrue(((BrowserFragment) top()).getArguments().getString("param_url").endsWith("appRadio/getDraftContent/2"));
+        assertTrue(((BrowserFragment) top()).getArguments().getString("param_url").endsWith("appRadio/getDraftContent/1"));
     }
 
     @Test
     public void o4_commentsRepliesAndLikesAComment() throws Exception {
         signIn("13800138104");
         startMain();
-        final MusicsDetailedFragment d = openPlaying();
+        final MusicsDetailedFragment d = openPlaying(0);
         ((EditText) d.getView().findViewById(R.id.emojiEditText1)).setText("很好听");
         click(d.getView().findViewById(R.id.button1));
         await(new Callable<Boolean>() {
@@ -106,7 +109,7 @@ public class TrackTest extends AreaScreenTest {
     public void o4_showsTheRefusalOfAnEmptyComment() throws Exception {
         signIn("13800138107");
         startMain();
-        MusicsDetailedFragment d = openPlaying();
+        MusicsDetailedFragment d = openPlaying(0);
         click(d.getView().findViewById(R.id.button1));
         await(new Callable<Boolean>() {
             public Boolean call() {

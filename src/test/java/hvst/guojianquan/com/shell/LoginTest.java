@@ -12,10 +12,13 @@ import hvst.guojianquan.com.comm.SharedUtil;
 import hvst.guojianquan.com.view.login.ForgetpwdFragment;
 import hvst.guojianquan.com.view.login.IdentitySelectionFragment;
 import hvst.guojianquan.com.view.login.LoginFragment;
+import hvst.guojianquan.com.view.main.MainFragment;
+import hvst.guojianquan.com.view.main.newhome.NewHomeFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.LocalDate;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
@@ -37,6 +40,21 @@ public class LoginTest extends ShellScreenTest {
         await(onTop(IdentitySelectionFragment.class));
         assertEquals("13800000001", SharedUtil.getUserName(app()));
         assertTrue(SharedUtil.getLoginFlag(app()));
+    }
+
+    @Test
+    public void a4_showsTheSavedStateOnTheHomeTabRightAfterTheLogin() throws Exception {
+        String id = call("gjqLogin/register", "phone", "13800000004", "password", "mima123").getAsJsonObject("data").get("id").getAsString();
+        call("pregnancyBaby/insertPregnancyBaby", "momId", id, "type", "1", "lastmenstrual", LocalDate.now().minusDays(70).toString());
+        startMain();
+        Fragment login = top();
+        type(login, R.id.editText1, "13800000004");
+        type(login, R.id.editText2, "mima123");
+        click(login.getView().findViewById(R.id.button1));
+        await(onTop(MainFragment.class));
+        final NewHomeFragment home = (NewHomeFragment) top().getChildFragmentManager().getFragments().get(0);
+        await(() -> text(home, R.id.textView1).equals("孕10周"));
+        assertEquals(LocalDate.now().minusDays(70).toString(), SharedUtil.getLastmenstrual(app()));
     }
 
     @Test

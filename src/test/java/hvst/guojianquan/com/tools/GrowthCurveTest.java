@@ -131,9 +131,9 @@ public class GrowthCurveTest extends ToolScreenTest {
         b.putString("detailId", records(babyId).get(0).getAsJsonObject().get("detailId").getAsString());
         b.putString("recordDate", records(babyId).get(0).getAsJsonObject().get("recordDate").getAsString());
         SgTzUpDatelistFragment fix = open(SgTzUpDatelistFragment.newInstance(b));
-        ((EditText) view(fix, R.id.editText3)).setText("75");
-        ((EditText) view(fix, R.id.editText2)).setText("10");
+        ((EditText) view(fix, R.id.editText3)).setText("75.5");
+        ((EditText) view(fix, R.id.editText2)).setText("10.2");
         click(view(fix, R.id.button1));
-        await(() -> records(babyId).get(0).getAsJsonObject().get("height").getAsString().equals("75"));
+        await(() -> records(babyId).get(0).getAsJsonObject().get("height").getAsString().equals("75.5"));
     }
 }

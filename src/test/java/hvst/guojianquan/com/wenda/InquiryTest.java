@@ -3,6 +3,7 @@ package hvst.guojianquan.com.wenda;
 import android.os.Bundle;
 import android.widget.EditText;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import hvst.guojianquan.com.R;
@@ -14,6 +15,7 @@ import hvst.guojianquan.com.view.main.home.onlineinquiry.PutQuestionsFragment;
 import hvst.guojianquan.com.view.main.home.onlineinquiry.TiJiaoSuccessFragment;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -81,14 +83,23 @@ public class InquiryTest extends AreaTest {
     }
 
     @Test
-    public void m11_listsMyConsultationsAndOpensOne() throws Exception {
+    public void m11_opensAConsultationAsReadAndAcceptsAnAnswer() throws Exception {
         userId = signIn("13800000023");
         call("zjzxProblem/insertProblem", "doctorId", "D01", "parentId", "", "problemContent", "产后多久复查", "createBy", userId);
         call("zjzxProblem/insertProblem", "doctorId", "D02", "parentId", "", "problemContent", "宝宝黄疸高", "createBy", userId);
+        JsonArray mine = call("zjzxProblem/problemList/null/" + userId + "/1").getAsJsonObject("data").getAsJsonArray("problemList");
+        final String first = mine.get(0).getAsJsonObject().get("id").getAsString();
+        String second = mine.get(1).getAsJsonObject().get("id").getAsString();
+        call("zjzxProblem/answer", "proplemId", first, "answerTitle", "产后42天", "answerType", "1", "doctorId", "D01");
         startMain();
         final ConsultationFragment list = open(ConsultationFragment.newInstance());
         await(() -> count(list) == 2);
+        click(row(list, 0).findViewById(R.id.button1));
+        await(() -> thread(first).get("status").getAsString().equals("1"));
         click(row(list, 1));
         await(() -> top() instanceof InquiriesFragment && count(top()) == 1);
+        JsonArray problems = ReflectionHelpers.callInstanceMethod(server, "table", ReflectionHelpers.ClassParameter.from(String.class, "problems"));
+        assertEquals("1", problems.get(1).getAsJsonObject().get("read").getAsString());
+        assertEquals(second, problems.get(1).getAsJsonObject().get("problemId").getAsString());
     }
 }

@@ -2,6 +2,7 @@ package hvst.guojianquan.com.wenda;
 
 import android.os.Bundle;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 
@@ -118,10 +119,12 @@ public class WenDaTest extends AreaTest {
     public void m7_listsAndDeletesMyQuestions() throws Exception {
         String id = signIn("13800000016");
         call("zjzxProblem/insertProblem", "doctorId", "D01", "userId", id, "title", "孕吐严重怎么办", "secret", "0");
-        call("zjzxProblem/insertProblem", "doctorId", "D03", "userId", id, "title", "能喝咖啡吗", "secret", "0");
         startMain();
+        ask("D03", "能喝咖啡吗");
+        await(() -> top() instanceof TiJiaoCgFragment);
         final MyProblemListFragment mine = open(MyProblemListFragment.newInstance());
         await(() -> count(mine) == 2);
+        assertEquals("能喝咖啡吗", ((TextView) row(mine, 1).findViewById(R.id.textView1)).getText().toString());
         click(row(mine, 0).findViewById(R.id.textView3));
         await(() -> count(mine) == 1);
         assertEquals(1, call("zjzxProblem/myproblemList/" + id + "/1").getAsJsonArray("data").size());

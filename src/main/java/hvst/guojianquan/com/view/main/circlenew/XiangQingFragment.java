@@ -298,7 +298,7 @@ public class XiangQingFragment extends BaseFragment implements XiangQingContract
     public void testShowOnlineCollectionList() {
         List<CommentEntity> list = new ArrayList<>();
         CommentEntity entity = new CommentEntity();
-        entity.setGrxx("sample_user");
+        entity.setGrxx("chenxi");
         list.add(entity);
         list2 = list;
     }

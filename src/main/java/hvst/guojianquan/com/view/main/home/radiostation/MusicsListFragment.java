@@ -188,6 +188,7 @@ public class MusicsListFragment extends BaseFragment implements MusicsListContra
                adapter.notifyDataSetChanged();
                // Stores the clicked row index in a static field shared by all adapters.
                MusicsListAdapter.musicsitem = musicsitem;
+               pflag = musicsitem;
            }
 
            @Override

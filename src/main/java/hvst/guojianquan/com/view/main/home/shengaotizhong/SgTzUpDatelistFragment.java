@@ -144,14 +144,14 @@ public class SgTzUpDatelistFragment extends BaseFragment implements SgTzUpDateli
      * included. A blank field is left at 0 by the parsing above.
      */
     public boolean JiaoYan(){
-        int height=0;
-        int weight=0;
+        float height=0;
+        float weight=0;
 
         if(!TextUtils.isEmpty(editText3.getText())){
-            height=Integer.parseInt(editText3.getText().toString());
+            height=Float.parseFloat(editText3.getText().toString());
         }
         if(!TextUtils.isEmpty(editText2.getText())){
-            weight=Integer.parseInt(editText2.getText().toString());
+            weight=Float.parseFloat(editText2.getText().toString());
         }
         // The blank checks run before the range checks, so a blank field gets the "please fill in"
         // message rather than the "please fill in correctly" one its 0 would trigger.

@@ -30,6 +30,7 @@ import hvst.guojianquan.com.R;
 import hvst.guojianquan.com.base.BaseFragment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
@@ -51,6 +52,8 @@ public class NaoZModifyFragment extends BaseFragment {
      * by value, not by index.
      */
     List<String> selectedDayIndexes;
+    final String[] items = {"星期日", "星期一", "星期二", "星期三", "星期四",
+            "星期五", "星期六",};
 
     private AlarmManager alarmManager;
     private PendingIntent pendingIntent;
@@ -224,7 +227,12 @@ public class NaoZModifyFragment extends BaseFragment {
 
         } else {
 
-            // selectedDayIndexes is only created in showMutilAlertDialog.
+            // Unless the day dialog was opened here, the days are read back from the label it wrote.
+            if (selectedDayIndexes == null) {
+                selectedDayIndexes = new ArrayList<>();
+                for (String day : flag.split(","))
+                    selectedDayIndexes.add(String.valueOf(Arrays.asList(items).indexOf(day)));
+            }
             for (int i = 0; i < selectedDayIndexes.size(); i++) {
 
                 String selectedDay = selectedDayIndexes.get(i);
@@ -277,9 +285,6 @@ public class NaoZModifyFragment extends BaseFragment {
      * here.
      */
     public void showMutilAlertDialog() {
-        final String[] items = {"星期日", "星期一", "星期二", "星期三", "星期四",
-                "星期五", "星期六",};
-
         AlertDialog.Builder builder = new AlertDialog.Builder(_mActivity);
         builder.setTitle("这是多选框");
         selectedDays = new ArrayList<>();

@@ -151,7 +151,7 @@ public class ShengZhangFaYuFragment extends BaseFragment implements AddModifyDel
 
     @OnClick(R.id.button1)
     public void button1() {
-        // The empty checks must come before the range checks below, because parseInt throws on an
+        // The empty checks must come before the range checks below, because parseFloat throws on an
         // empty string.
         if (editText1.getText() == null || editText1.getText().toString().equals("")) {
             Snackbar.make(getView(), "请填写宝宝身高", Snackbar.LENGTH_LONG).show();
@@ -161,14 +161,14 @@ public class ShengZhangFaYuFragment extends BaseFragment implements AddModifyDel
             Snackbar.make(getView(), "请填写宝宝体重", Snackbar.LENGTH_LONG).show();
             return;
         }
-        // Height must be a whole number from 1 to 140 inclusive. For example, "75" passes, while
-        // "0" and "141" are rejected.
-        if (!(Integer.parseInt(editText1.getText().toString()) >= 1 && Integer.parseInt(editText1.getText().toString()) <= 140)) {
+        // Height must be from 1 to 140 inclusive. For example, "75" passes, while "0" and "141" are
+        // rejected.
+        if (!(Float.parseFloat(editText1.getText().toString()) >= 1 && Float.parseFloat(editText1.getText().toString()) <= 140)) {
             Snackbar.make(getView(), "亲，1-3岁的宝宝身高范围不能超出1-140cm喔", Snackbar.LENGTH_LONG).show();
             return;
         }
-        // Weight must be a whole number from 1 to 40 inclusive.
-        if (!(Integer.parseInt(editText2.getText().toString()) >= 1 && Integer.parseInt(editText2.getText().toString()) <= 40)) {
+        // Weight must be from 1 to 40 inclusive.
+        if (!(Float.parseFloat(editText2.getText().toString()) >= 1 && Float.parseFloat(editText2.getText().toString()) <= 40)) {
             Snackbar.make(getView(), "亲，1-3岁的宝宝体重范围不能超出1-40kg喔", Snackbar.LENGTH_LONG).show();
             return;
         }
