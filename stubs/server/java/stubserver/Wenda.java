@@ -171,10 +171,7 @@ final class Wenda {
         s.on("GET", "zjzxProblem/problemList/{doctorId}/{createBy}/{page}", r -> {
             JsonArray mine = where(s.table("problems"), "userId", r.get("createBy"), "parentId", "0");
             JsonArray list = new JsonArray();
-            for (JsonElement e : page(mine, r.get("page"), PAGE)) {
-                JsonObject p = e.getAsJsonObject();
-                list.add(obj("id", str(p, "problemId"), "doctorId", str(p, "doctorId"), "problemContent", text(str(p, "title")), "problemTime", str(p, "create_time")));
-            }
+            for (JsonElement e : page(mine, r.get("page"), PAGE)) list.add(inquiry(s, e.getAsJsonObject()));
             return ok(paged("problemList", list, mine.size(), r.get("page")));
         });
         s.on("POST", "zjzxProblem/read", r -> {

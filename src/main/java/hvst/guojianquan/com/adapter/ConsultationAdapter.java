@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * The user's consultations: question and time. A click marks it read and opens the conversation;
- * 采纳 accepts the answer.
+ * 采纳, shown on an answered row not yet accepted, accepts the answer.
  */
 public class ConsultationAdapter extends TextRowAdapter<ConsultationEntity> {
 
@@ -46,7 +46,10 @@ public class ConsultationAdapter extends TextRowAdapter<ConsultationEntity> {
     public void onBindViewHolder(MyViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
         final ConsultationEntity entity = getList().get(position);
-        holder.itemView.findViewById(R.id.button1).setOnClickListener(new View.OnClickListener() {
+        View adopt = holder.itemView.findViewById(R.id.button1);
+        boolean answered = entity.getAnswerList() != null && !entity.getAnswerList().isEmpty();
+        adopt.setVisibility(answered && !"1".equals(entity.getStatus()) ? View.VISIBLE : View.GONE);
+        adopt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ConsultationFragment.Adopt(entity.getId());

@@ -1,6 +1,7 @@
 package hvst.guojianquan.com.wenda;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonArray;
@@ -94,8 +95,10 @@ public class InquiryTest extends AreaTest {
         startMain();
         final ConsultationFragment list = open(ConsultationFragment.newInstance());
         await(() -> count(list) == 2);
+        assertEquals(View.GONE, row(list, 1).findViewById(R.id.button1).getVisibility());
         click(row(list, 0).findViewById(R.id.button1));
         await(() -> thread(first).get("status").getAsString().equals("1"));
+        await(() -> row(list, 0).findViewById(R.id.button1).getVisibility() == View.GONE);
         click(row(list, 1));
         await(() -> top() instanceof InquiriesFragment && count(top()) == 1);
         JsonArray problems = ReflectionHelpers.callInstanceMethod(server, "table", ReflectionHelpers.ClassParameter.from(String.class, "problems"));

@@ -15,6 +15,8 @@ public class ConsultationEntity extends BaseEntity implements Serializable {
     private int totalPages;
     private String doctorId;
     private String id;
+    private String status;
+    private List<ConsultationEntity> answerList;
 
     public ConsultationEntity getData() {
         return data;
@@ -50,5 +52,13 @@ public class ConsultationEntity extends BaseEntity implements Serializable {
 
     public String getProblemTime() {
         return problemTime;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public List<ConsultationEntity> getAnswerList() {
+        return answerList;
     }
 }
