@@ -6,6 +6,7 @@ import android.widget.ExpandableListView;
 import android.widget.ListView;
 
 import hvst.guojianquan.com.R;
+import hvst.guojianquan.com.comm.SharedUtil;
 import hvst.guojianquan.com.view.ActivityMyVideo;
 import hvst.guojianquan.com.view.main.home.checkresult.AssayFragment;
 import hvst.guojianquan.com.view.main.home.checkresult.CheckResultFragment;
@@ -47,6 +48,16 @@ public class CheckResultTest extends Area8Test {
         await(rows(tab(f, TiJianBaoGaoFragment.class), R.id.recyclerView, 1));
         final android.webkit.WebView ct = (android.webkit.WebView) tab(f, CtFragment.class).getView().findViewById(R.id.webView1);
         await(() -> "http://www.health.example/ct/100001".equals(shadowOf(ct).getLastLoadedUrl()));
+    }
+
+    @Test
+    public void l1_saysSoWhenThereAreNoResults() throws Exception {
+        signIn("13800138131");
+        SharedUtil.saveCardNo(app(), "100999");
+        startMain();
+        final CheckResultFragment f = open(CheckResultFragment.newInstance());
+        await(() -> f.getView().findViewById(R.id.message) != null);
+        assertEquals("暂无检查结果", text(f, R.id.message));
     }
 
     @Test
