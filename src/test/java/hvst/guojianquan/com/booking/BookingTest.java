@@ -13,6 +13,7 @@ import hvst.guojianquan.com.comm.SharedUtil;
 import hvst.guojianquan.com.view.main.home.college.YuYueZhongXinFragment;
 import hvst.guojianquan.com.view.main.home.order.JianDangFragment;
 import hvst.guojianquan.com.view.main.home.order.JianDangMFragment;
+import hvst.guojianquan.com.view.main.home.order.OrderDateChooseFragment;
 import hvst.guojianquan.com.view.main.home.order.OrderDateCkFragment;
 import hvst.guojianquan.com.view.main.home.order.OrderDateGxCkFragment;
 import hvst.guojianquan.com.view.main.home.order.OrderDoctorListFragment;
@@ -120,6 +121,24 @@ public class BookingTest extends Area8Test {
         assertEquals("孙丽", text(top(), R.id.textView1));
     }
 
+
+    @Test
+    public void j4_j5_picksAHalfDayOnADoctorsCalendar() throws Exception {
+        signInWithCard("13800000001");
+        startMain();
+        OrderDoctorListFragment f = open(OrderDoctorListFragment.newInstance("ly201", "ly", "0", "0"));
+        await(rows(f, R.id.recyclerView, 1));
+        click(list(f, R.id.recyclerView).findViewHolderForAdapterPosition(0).itemView);
+        await(onTop(OrderDateChooseFragment.class));
+        final ViewGroup days = (ViewGroup) top().getView().findViewById(R.id.cardGrid);
+        // row 0 is the header (上午, 下午); row 2 is tomorrow, column 1 its morning
+        await(() -> days.getChildCount() > 2 && ((ViewGroup) days.getChildAt(2)).getChildAt(1).findViewById(R.id.checkedTextView1) != null);
+        View morning = ((ViewGroup) days.getChildAt(2)).getChildAt(1);
+        assertEquals("预约", ((TextView) morning.findViewById(R.id.checkedTextView1)).getText().toString());
+        click(morning);
+        await(onTop(OrderSubmitInfoFragment.class));
+        assertTrue(text(top(), R.id.textView5).startsWith(LocalDate.now().plusDays(1) + " "));
+    }
 
     @Test
     public void j6_showsTheHospitalOnTheMap() throws Exception {
