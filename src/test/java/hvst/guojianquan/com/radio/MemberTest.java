@@ -3,8 +3,10 @@ package hvst.guojianquan.com.radio;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import hvst.guojianquan.com.R;
 import hvst.guojianquan.com.comm.SharedUtil;
@@ -102,9 +104,11 @@ public class MemberTest extends AreaScreenTest {
     @Test
     public void p7_listsLinkedFamily() throws Exception {
         signInWithCard();
-        ListView family = openList(R.id.relativeLayout2);
-        assertEquals(1, family.getAdapter().getCount());
-        assertTrue(family.getAdapter().getItem(0).toString().startsWith("王小宝  男  1岁"));
+        click(openMemberCentre().getView().findViewById(R.id.relativeLayout2));
+        await(() -> count(top()) == 1);
+        View row = list(top().getView(), R.id.recyclerView).getChildAt(0);
+        assertEquals("王小宝", ((TextView) row.findViewById(R.id.textView1)).getText().toString());
+        assertEquals("男", ((TextView) row.findViewById(R.id.textView3)).getText().toString());
     }
 
     @Test

@@ -1,9 +1,12 @@
 package hvst.guojianquan.com.view.main.personal.huiyuan;
 
 import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 
 import hvst.guojianquan.com.R;
-import hvst.guojianquan.com.base.BaseListFragment;
+import hvst.guojianquan.com.adapter.JsxxAdapter;
+import hvst.guojianquan.com.base.BaseTitleFragment;
 import hvst.guojianquan.com.contract.JsxxContract;
 import hvst.guojianquan.com.presenter.JsxxPresenter;
 import hvst.guojianquan.com.request.JsxxRequest;
@@ -12,9 +15,9 @@ import hvst.guojianquan.com.request.entity.JsxxEntity;
 import java.util.ArrayList;
 
 /**
- * Family members linked to the card number passed as "cardNo".
+ * Family members linked to the card number passed as "cardNo", one JsxxAdapter row each.
  */
-public class HuiYuanJsxxFragment extends BaseListFragment<JsxxContract.Presenter> implements JsxxContract.View {
+public class HuiYuanJsxxFragment extends BaseTitleFragment<JsxxContract.Presenter> implements JsxxContract.View {
 
     public static HuiYuanJsxxFragment newInstance(Bundle args) {
         HuiYuanJsxxFragment fragment = new HuiYuanJsxxFragment();
@@ -45,13 +48,9 @@ public class HuiYuanJsxxFragment extends BaseListFragment<JsxxContract.Presenter
     @Override
     public void JsxxSuccess(JsxxEntity entity) {
         if (entity.getSuccess()) {
-            ArrayList<String> rows = new ArrayList<>();
-            if (entity.getData() != null) {
-                for (JsxxEntity item : entity.getData()) {
-                    rows.add(item.getXM() + "  " + item.getXB() + "  " + item.getNL() + item.getNLDW() + "\n" + item.getDH());
-                }
-            }
-            showRows(rows);
+            RecyclerView recyclerView = (RecyclerView) getView().findViewById(R.id.recyclerView);
+            recyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
+            recyclerView.setAdapter(new JsxxAdapter(_mActivity, entity.getData() != null ? entity.getData() : new ArrayList<JsxxEntity>()));
         } else {
             requestFailure(entity.getMessage());
         }
