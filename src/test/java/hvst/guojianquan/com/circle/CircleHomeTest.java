@@ -1,8 +1,13 @@
 package hvst.guojianquan.com.circle;
 
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -15,8 +20,12 @@ import hvst.guojianquan.com.view.main.circletwo.CircleTwoFragment;
 import hvst.guojianquan.com.view.main.circletwo.CricleMainFragment;
 import hvst.guojianquan.com.view.main.circletwo.GengDuoQzFragment;
 
+import org.json.JSONArray;
 import org.junit.Test;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
@@ -97,6 +106,43 @@ public class CircleHomeTest extends CircleScreenTest {
         JsonObject p = call("yunyubaohe/selectNewNoteDetail/" + post0(YUNMA) + "/0").getAsJsonObject("data").getAsJsonArray("invitation").get(0).getAsJsonObject();
         assertEquals("分享好心情", StringUnicode.unicodeToString(p.get("title").getAsString()));
         assertEquals("今天产检顺利😀", StringUnicode.unicodeToString(p.getAsJsonArray("content").get(0).getAsJsonObject().get("text").getAsString()));
+        // no photo was picked: one text block, no image
+        assertEquals(1, p.getAsJsonArray("content").size());
+        assertEquals("", p.getAsJsonArray("content").get(0).getAsJsonObject().get("image").getAsString());
+    }
+
+    @Test
+    public void n4_sendsOneImageBlockPerPhotoPicked() throws Exception {
+        signIn("13800000006");
+        startMain();
+        Bundle args = new Bundle();
+        args.putString("menuId", YUNMA);
+        final FaTieFragment editor = open(FaTieFragment.newInstance(args));
+        ((EditText) editor.getView().findViewById(R.id.emojiEditText2)).setText("两张B超");
+        // the picker hands back two photos, as Matisse does
+        ClipData picked = ClipData.newRawUri("", photo());
+        picked.addItem(new ClipData.Item(photo()));
+        Intent result = new Intent();
+        result.setClipData(picked);
+        editor.onActivityResult(101, Activity.RESULT_OK, result);
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ((ImageView) editor.getView().findViewById(R.id.imageView2)).getDrawable() != null;
+            }
+        });
+        JSONArray blocks = editor.jsonstr();
+        int images = 0;
+        for (int i = 0; i < blocks.length(); i++) {
+            if ("1".equals(blocks.getJSONObject(i).getString("image"))) images++;
+        }
+        assertEquals(2, images);
+    }
+
+    private static Uri photo() throws Exception {
+        File f = File.createTempFile("photo", ".png");
+        Files.copy(new File("src/main/res/mipmap-xhdpi/personal_head.png").toPath(), f.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        return Uri.fromFile(f);
     }
 
     @Test
