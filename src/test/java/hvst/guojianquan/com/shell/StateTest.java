@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -115,6 +116,30 @@ public class StateTest extends ShellScreenTest {
         assertEquals("1", baby.get("sex").getAsString());
         assertEquals("0", baby.get("deliver").getAsString());
         assertEquals(LocalDate.now().minusDays(100).toString(), baby.get("birthday").getAsString());
+    }
+
+    @Test
+    public void a11_refusesABabyWithoutSexOrBirthday() throws Exception {
+        String id = signIn("13800000001");
+        startMain();
+        Fragment yuEr = open(YuErFragment.newInstance());
+        type(yuEr, R.id.editText1, "小米");
+        click(yuEr.getView().findViewById(R.id.relativeLayout3));
+        pickDate(LocalDate.now().minusDays(100));
+        click(yuEr.getView().findViewById(R.id.button1));
+        idle();
+        assertEquals(0, states(id).size());
+        assertEquals("请选择宝宝性别", ((TextView) activity.findViewById(android.support.design.R.id.snackbar_text)).getText().toString());
+
+        yuEr = open(YuErFragment.newInstance());
+        type(yuEr, R.id.editText1, "小米");
+        click(yuEr.getView().findViewById(R.id.relativeLayout2));
+        pickOption(0);
+        click(yuEr.getView().findViewById(R.id.button1));
+        idle();
+        assertTrue(top() instanceof YuErFragment);
+        assertEquals(0, states(id).size());
+        assertEquals("请选择宝宝生日", ((TextView) activity.findViewById(android.support.design.R.id.snackbar_text)).getText().toString());
     }
 
     @Test
