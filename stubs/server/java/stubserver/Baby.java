@@ -23,6 +23,8 @@ import static stubserver.StubServer.where;
 final class Baby {
     private static final int PAGE = 10;
     private static final String[] TYPE_NAMES = {"生长发育", "哺乳", "瓶喂母乳", "配方奶", "臭臭", "睡眠", "体温", "用药", "辅食", "随意记"};
+    /** The field a list row shows for each type (EbQbListAdapter adds the unit): cm, seconds, ml, ml, note, seconds, ℃, drug, note, note. */
+    private static final String[] TYPE_DATA = {"height", "totalDuration", "consumption", "consumption", "describe", "totalDuration", "temperature", "drugsName", "describe", "describe"};
     /** The fields a growth record may carry (GetErBaoDatailsByIdEntity). */
     private static final String[] RECORD_FIELDS = {"recordDate", "startTime", "endTime", "height", "weight", "consumption", "control",
             "leftDuration", "rightDuration", "totalDuration", "temperature", "drugsName", "pharmacy", "describe", "path"};
@@ -285,12 +287,12 @@ final class Baby {
 
     private static void fillBaby(JsonObject st, StubServer.Req r) {
         for (String k : new String[]{"babyName", "sex", "deliver", "birthday"}) if (r.p.containsKey(k)) st.addProperty(k, r.get(k));
-        if (r.files.containsKey("file")) st.addProperty("babyPath", "https://images.example/baby/" + r.files.get("file").replaceFirst(" \\(.*", ""));
+        if (r.files.containsKey("file")) st.addProperty("babyPath", r.keep(0));
     }
 
     private static void fillRecord(JsonObject row, StubServer.Req r) {
         for (String k : RECORD_FIELDS) if (r.p.containsKey(k)) row.addProperty(k, r.get(k));
-        if (r.files.containsKey("file")) row.addProperty("path", "https://images.example/record/" + r.files.get("file").replaceFirst(" \\(.*", ""));
+        if (r.files.containsKey("file")) row.addProperty("path", r.keep(0));
         else if (r.get("babyPath").equals("1")) row.addProperty("path", "");
     }
 
@@ -304,29 +306,16 @@ final class Baby {
     private static JsonObject records(StubServer s, String babyId, String typeId, String pageNum) throws Exception {
         JsonObject st = first(s.table("states"), "babyId", babyId);
         if (st == null) return fail("宝宝不存在");
-        JsonArray all = newestFirst(where(s.table("records"), "babyId", babyId, "typeId", typeId), "recordDate");
+        JsonArray all = newestFirst(typeId.isEmpty() ? where(s.table("records"), "babyId", babyId) : where(s.table("records"), "babyId", babyId, "typeId", typeId), "recordDate");
         JsonArray groups = new JsonArray();
         for (JsonElement e : page(all, pageNum, PAGE)) {
             JsonObject row = e.getAsJsonObject();
             JsonObject g = first(groups, "date", day(row));
             if (g == null) groups.add(g = obj("date", day(row), "birthday", str(st, "birthday"), "sex", str(st, "sex"), "zs", all.size(), "listData", new JsonArray()));
             int type = Integer.parseInt(str(row, "typeId"));
-            g.getAsJsonArray("listData").add(obj("dataId", str(row, "dataId"), "typeId", str(row, "typeId"), "typeName", TYPE_NAMES[type], "typeData", summary(row)));
+            g.getAsJsonArray("listData").add(obj("dataId", str(row, "dataId"), "typeId", str(row, "typeId"), "typeName", TYPE_NAMES[type], "typeData", str(row, TYPE_DATA[type])));
         }
         return ok(obj("list", groups));
-    }
-
-    /** The text a list row shows for a record: its measured values and note. */
-    private static String summary(JsonObject row) {
-        StringBuilder b = new StringBuilder();
-        String[][] parts = {{"height", "身高", "cm"}, {"weight", "体重", "kg"}, {"consumption", "", "ml"}, {"totalDuration", "时长", "分钟"},
-                {"temperature", "", "℃"}, {"drugsName", "", ""}, {"describe", "", ""}};
-        for (String[] p : parts) {
-            String v = str(row, p[0]);
-            if (p[0].equals("totalDuration") && v.matches("\\d+")) v = String.valueOf(Integer.parseInt(v) / 60);
-            if (!v.isEmpty()) b.append(b.length() == 0 ? "" : " ").append(p[1]).append(v).append(p[2]);
-        }
-        return b.toString();
     }
 
     /** The day's total the chart draws next to the count: height, amount or minutes by type. */

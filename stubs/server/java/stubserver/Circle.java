@@ -76,7 +76,7 @@ class Circle {
             return ok(ad == null ? obj("menuId", r.get("menuId"), "advertPath", "", "addPhone", "", "accessPath", "") : ad);
         });
         s.on("GET", "yunyubaohe/selectCircleByType/{pageNum}/{pageData}/{userId}/{type}/{menuId}", r ->
-                list(where(posts(s, r.get("menuId"), ""), "isCream", "1".equals(r.get("type")) ? "1" : ""), r));
+                list("1".equals(r.get("type")) ? where(posts(s, r.get("menuId"), ""), "isCream", "1") : posts(s, r.get("menuId"), ""), r));
 
         // ---- all circles / my circles ----
         s.on("GET", "yunyubaohe/selectALLNote/{userId}", r -> ok(obj("list", circles(s, r.get("userId"), false))));
@@ -92,7 +92,7 @@ class Circle {
             int n = 0;
             for (JsonElement e : new JsonParser().parse(r.get("jsonstr").isEmpty() ? "[]" : r.get("jsonstr")).getAsJsonArray()) {
                 JsonObject b = e.getAsJsonObject();
-                String image = "1".equals(str(b, "image")) ? "/upload/circle/" + r.get("userId") + "-" + (n++) + ".jpg" : "";
+                String image = "1".equals(str(b, "image")) ? r.keep(n++) : "";
                 blocks.add(obj("type", str(b, "type"), "text", str(b, "text"), "image", image));
             }
             JsonObject p = post(obj("menu_id", r.get("menuId"), "appUserId", r.get("userId"), "nickname", name(u), "name", name(u),
@@ -261,7 +261,8 @@ class Circle {
     /** Posts of a circle (all when menuId is empty), newest first; isTop "1" keeps the pinned ones only. */
     private static JsonArray posts(StubServer s, String menuId, String isTop) {
         JsonArray out = new JsonArray();
-        JsonArray found = where(s.table("posts"), "menu_id", menuId, "isTop", isTop);
+        JsonArray found = menuId.isEmpty() ? s.table("posts") : where(s.table("posts"), "menu_id", menuId);
+        if (!isTop.isEmpty()) found = where(found, "isTop", isTop);
         for (int i = found.size() - 1; i >= 0; i--) out.add(found.get(i));
         return out;
     }

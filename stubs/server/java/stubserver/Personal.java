@@ -32,7 +32,7 @@ final class Personal {
             JsonObject u = Account.user(s, r.get("phone"));
             if (u == null) return fail("请先登录");
             if (r.files.isEmpty()) return fail("请选择图片");
-            String url = "https://images.example/avatar/" + str(u, "id") + "/" + r.files.values().iterator().next().replaceFirst(" \\(.*", "");
+            String url = r.keep(0);
             u.addProperty("touXiang", url);
             s.save();
             return ok(new com.google.gson.JsonPrimitive(url));

@@ -164,7 +164,7 @@ final class Radio {
         s.on("GET", "youZanCoupon/getCouponList/{phone}", r -> {
             JsonObject u = Account.user(s, r.get("phone"));
             if (u == null) return fail("该手机号未注册");
-            return ok(first(s.dataWhere("radio_members"), "cardNo", str(u, "cardNo")) == null ? new JsonArray() : s.dataWhere("radio_coupons"));
+            return ok(first(s.dataWhere("radio_members"), "cardNo", str(u, "cardNo")) == null ? new JsonArray() : s.dataWhere("radio_coupons", "cardNo", str(u, "cardNo")));
         });
 
         // ---- share points (radio_points.json) and the share link of a card ----

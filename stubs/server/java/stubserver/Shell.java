@@ -90,7 +90,7 @@ final class Shell {
         JsonArray out = new JsonArray();
         if (title.isEmpty()) return out;
         if (typeId.equals("1") || typeId.equals("4")) {
-            for (JsonElement e : where(s.table("posts"), "isCream", typeId.equals("1") ? "1" : "")) {
+            for (JsonElement e : typeId.equals("1") ? where(s.table("posts"), "isCream", "1") : s.table("posts")) {
                 JsonObject p = e.getAsJsonObject();
                 if (plain(str(p, "title")).contains(title)) out.add(obj("id", str(p, "id"), "title", str(p, "title"),
                         "createTime", str(p, "createTime"), "menuId", str(p, "menu_id"), "channelId", ""));

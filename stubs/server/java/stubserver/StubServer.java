@@ -16,7 +16,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -35,15 +38,26 @@ public class StubServer {
         JsonObject handle(Req r) throws Exception;
     }
 
-    /** One request: path parameters, query, form, JSON and multipart text fields in one map; file parts by name. */
+    /** One request: path parameters, query, form, JSON and multipart text fields in one map; file parts by name, and their contents in the order sent. */
     static class Req {
         final Map<String, String> p = new HashMap<>();
         final Map<String, String> files = new HashMap<>();
+        final List<Map.Entry<String, byte[]>> uploads = new ArrayList<>();
+        private StubServer server;
 
         /** The field, or "" when it was not sent. */
         String get(String key) {
             String v = p.get(key);
             return v == null ? "" : v;
+        }
+
+        /** Keeps file part i (in the order sent) and returns the address this server serves it back at; "" when no such part was sent. */
+        String keep(int i) {
+            if (i >= uploads.size()) return "";
+            String name = uploads.get(i).getKey();
+            String path = "files/" + (server.kept.size() + 1) + (name.contains(".") ? name.substring(name.lastIndexOf('.')) : "");
+            server.kept.put(path, uploads.get(i).getValue());
+            return "http://127.0.0.1:" + server.port() + "/" + path;
         }
     }
 
@@ -72,7 +86,11 @@ public class StubServer {
     private final File dataDir = new File(System.getProperty("stubserver.data", "stubs/server/data"));
     private final File storeFile = System.getProperty("stubserver.store") == null ? null : new File(System.getProperty("stubserver.store"));
     private JsonObject store = new JsonObject();
+    /** The files kept from uploads, by the path they are served at (memory only). */
+    private final Map<String, byte[]> kept = new HashMap<>();
     private HttpServer http;
+    /** The port the app talks to; each connection is relayed to http (see relay). */
+    private ServerSocket front;
 
     public static void main(String[] args) throws IOException {
         start(Integer.parseInt(args.length > 0 ? args[0] : System.getProperty("stubserver.port", "8080")));
@@ -93,7 +111,7 @@ public class StubServer {
         Radio.routes(s);
         Personal.routes(s);
         Shell.routes(s);
-        s.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        s.http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         s.http.createContext("/", new com.sun.net.httpserver.HttpHandler() {
             @Override
             public void handle(HttpExchange ex) throws IOException {
@@ -101,16 +119,69 @@ public class StubServer {
             }
         });
         s.http.start();
+        s.front = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
+        Thread accept = new Thread(() -> {
+            while (!s.front.isClosed()) {
+                try {
+                    Socket c = s.front.accept();
+                    Thread t = new Thread(() -> s.relay(c));
+                    t.setDaemon(true);
+                    t.start();
+                } catch (IOException e) {
+                    // closed by stop()
+                }
+            }
+        });
+        accept.setDaemon(true);
+        accept.start();
         log("stub server on http://127.0.0.1:" + s.port() + " (data " + s.dataDir.getAbsolutePath() + ")");
         return s;
     }
 
     public int port() {
-        return http.getAddress().getPort();
+        return front.getLocalPort();
     }
 
     public void stop() {
+        try {
+            front.close();
+        } catch (IOException e) {
+            // already closed
+        }
         http.stop(0);
+    }
+
+    /**
+     * Hands one request of a connection to http, its request line with the characters a URI may not hold escaped:
+     * the app's query maps send JSON ([{"..."}]) raw, which the JDK server would refuse with 400.
+     */
+    private void relay(Socket client) {
+        try (Socket c = client; Socket in = new Socket("127.0.0.1", http.getAddress().getPort())) {
+            InputStream from = c.getInputStream();
+            StringBuilder line = new StringBuilder();
+            for (int b = from.read(); b != '\n'; b = from.read()) {
+                if (b < 0) return;
+                line.append("[]{}|\\^`".indexOf(b) >= 0 ? String.format("%%%02X", b) : String.valueOf((char) b));
+            }
+            OutputStream to = in.getOutputStream();
+            to.write((line + "\nConnection: close\r\n").getBytes(StandardCharsets.ISO_8859_1));
+            Thread up = new Thread(() -> copy(from, to));
+            up.setDaemon(true);
+            up.start();
+            copy(in.getInputStream(), c.getOutputStream());
+        } catch (IOException e) {
+            // the app hung up
+        }
+    }
+
+    private static void copy(InputStream in, OutputStream out) {
+        try {
+            byte[] buf = new byte[8192];
+            for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
+            out.flush();
+        } catch (IOException e) {
+            // one side closed
+        }
     }
 
     void on(String method, String pattern, Handler handler) {
@@ -122,7 +193,16 @@ public class StubServer {
         path = path.replaceFirst("^(gj_appinspect|appinspect|api/login)/", "");
         String[] segs = path.split("/", -1);
         for (int i = 0; i < segs.length; i++) segs[i] = decode(segs[i].replace("+", "%2B"));
+        if (ex.getRequestMethod().equals("GET") && kept.containsKey(path)) {
+            byte[] file = kept.get(path);
+            ex.getResponseHeaders().set("Content-Type", String.valueOf(java.net.URLConnection.guessContentTypeFromName(path)));
+            ex.sendResponseHeaders(200, file.length);
+            ex.getResponseBody().write(file);
+            ex.close();
+            return;
+        }
         Req r = new Req();
+        r.server = this;
         int status = 200;
         JsonObject reply = null;
         try {
@@ -153,7 +233,7 @@ public class StubServer {
         os.close();
     }
 
-    /** Query, then the body: form fields, a JSON object, or multipart parts (text kept, files by name and size). */
+    /** Query, then the body: form fields, a JSON object, or multipart parts (text kept, files by name and size, and their contents). */
     private static void readFields(HttpExchange ex, Req r) throws IOException {
         putPairs(ex.getRequestURI().getRawQuery(), r.p);
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
@@ -171,9 +251,11 @@ public class StubServer {
                 if (head < 0) continue;
                 String headers = part.substring(0, head);
                 String content = part.substring(head + 4).replaceFirst("\r\n$", "");
-                String name = headers.replaceFirst("(?s).*name=\"([^\"]*)\".*", "$1");
+                String name = headers.replaceFirst("(?s).*\\bname=\"([^\"]*)\".*", "$1");
                 if (headers.contains("filename=")) {
-                    r.files.put(name, utf8(headers.replaceFirst("(?s).*filename=\"([^\"]*)\".*", "$1")) + " (" + content.length() + " bytes)");
+                    String file = utf8(headers.replaceFirst("(?s).*filename=\"([^\"]*)\".*", "$1"));
+                    r.files.put(name, file + " (" + content.length() + " bytes)");
+                    r.uploads.add(new java.util.AbstractMap.SimpleEntry<>(file, content.getBytes(StandardCharsets.ISO_8859_1)));
                 } else {
                     r.p.put(name, utf8(content));
                 }
@@ -218,7 +300,7 @@ public class StubServer {
         return new JsonParser().parse(new String(Files.readAllBytes(new File(dataDir, name + ".json").toPath()), StandardCharsets.UTF_8));
     }
 
-    /** The items of a data file (an array) whose fields equal the given pairs; an empty value matches all. */
+    /** The items of a data file (an array) whose fields equal the given pairs; an empty value matches only an empty field. */
     JsonArray dataWhere(String name, String... kv) throws IOException {
         return where(data(name).getAsJsonArray(), kv);
     }
@@ -251,7 +333,7 @@ public class StubServer {
         for (JsonElement e : rows) {
             boolean all = true;
             for (int i = 0; i < kv.length; i += 2) {
-                if (!kv[i + 1].isEmpty() && !kv[i + 1].equals(str(e.getAsJsonObject(), kv[i]))) all = false;
+                if (!kv[i + 1].equals(str(e.getAsJsonObject(), kv[i]))) all = false;
             }
             if (all) out.add(e);
         }

@@ -2,15 +2,24 @@ package hvst.guojianquan.com.baby;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import hvst.guojianquan.com.R;
 import hvst.guojianquan.com.ScreenTest;
+import hvst.guojianquan.com.view.main.home.erbao.EbQbListFragment;
 
 import org.greenrobot.eventbus.EventBus;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
 
 /** Screen tests of the baby area: a signed-in mother with one baby, and the growth records the server holds. */
 abstract class BabyScreenTest extends ScreenTest {
@@ -49,6 +58,22 @@ abstract class BabyScreenTest extends ScreenTest {
 
     protected JsonObject record(String dataId) throws Exception {
         return call("childCare/getErBaoDatailsById/" + dataId).getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
+    }
+
+    /** The rows of the first day in the list of all the baby's records (EbQbListFragment), as "type value unit". */
+    protected List<String> listed() throws Exception {
+        final ExpandableListView list = (ExpandableListView) open(EbQbListFragment.newInstance(args("babyId", babyId))).getView().findViewById(R.id.expandableList);
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                return list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() > 0;
+            }
+        });
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getExpandableListAdapter().getChildrenCount(0); i++) {
+            View row = list.getExpandableListAdapter().getChildView(0, i, false, null, list);
+            rows.add(((TextView) row.findViewById(R.id.text1)).getText() + " " + ((TextView) row.findViewById(R.id.text2)).getText());
+        }
+        return rows;
     }
 
 }

@@ -86,10 +86,7 @@ public class GrowthRecordTest extends BabyScreenTest {
         signedInWithBaby("小米", "2024-01-10");
         addRecord("2", "consumption", "90");
         addRecord("6", "temperature", "37.2");
-        EbQbListFragment f = open(EbQbListFragment.newInstance(args("babyId", babyId)));
-        ExpandableListView list = (ExpandableListView) f.getView().findViewById(R.id.expandableList);
-        await(groups(list, 1));
-        assertEquals(2, list.getExpandableListAdapter().getChildrenCount(0));
+        assertEquals(java.util.Arrays.asList("体温 37.2 ℃", "瓶喂母乳 90 毫升"), listed());
     }
 
     @Test
@@ -100,7 +97,9 @@ public class GrowthRecordTest extends BabyScreenTest {
         ExpandableListView lv = (ExpandableListView) list.getView().findViewById(R.id.expandableList);
         await(groups(lv, 1));
         ExpandableListAdapter a = lv.getExpandableListAdapter();
-        click(a.getChildView(0, 0, false, null, lv).findViewById(R.id.lin1));
+        View row = a.getChildView(0, 0, false, null, lv);
+        assertEquals("90 毫升", ((TextView) row.findViewById(R.id.text2)).getText().toString());
+        click(row.findViewById(R.id.lin1));
         final PwMrModifyFragment f = (PwMrModifyFragment) top();
         await(new Callable<Boolean>() {
             public Boolean call() {

@@ -20,6 +20,7 @@ import hvst.guojianquan.com.view.main.home.erbao.yongyao.YongYaoFragment;
 
 import org.junit.Test;
 
+import java.util.Arrays;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
@@ -49,6 +50,7 @@ public class RecordFormsTest extends BabyScreenTest {
         JsonObject r = save(f, "1");
         assertEquals("60", r.get("leftDuration").getAsString());
         assertEquals("0", r.get("control").getAsString());
+        assertEquals(Arrays.asList("哺乳 1 分"), listed());
     }
 
     @Test
@@ -85,6 +87,7 @@ public class RecordFormsTest extends BabyScreenTest {
         ((TextView) f.getView().findViewById(R.id.textView2)).setText("2024-03-01 10:30");
         JsonObject r = save(f, "5");
         assertEquals("2024-03-01 10:30", r.get("endTime").getAsString());
+        assertEquals(Arrays.asList("睡眠 2 时1分"), listed());
     }
 
     @Test
@@ -93,6 +96,7 @@ public class RecordFormsTest extends BabyScreenTest {
         EbTiWenFragment f = open(EbTiWenFragment.newInstance(args("babyId", babyId)));
         type(f, R.id.editText1, "37.5");
         assertEquals("37.5", save(f, "6").get("temperature").getAsString());
+        assertEquals(Arrays.asList("体温 37.5 ℃"), listed());
     }
 
     @Test

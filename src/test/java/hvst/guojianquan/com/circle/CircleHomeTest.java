@@ -5,10 +5,13 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import hvst.guojianquan.com.R;
 import hvst.guojianquan.com.comm.SharedUtil;
+import hvst.guojianquan.com.presenter.FaTiePresenter;
+import hvst.guojianquan.com.request.FaTieRequest;
 import hvst.guojianquan.com.view.main.circlenew.FaTieFragment;
 import hvst.guojianquan.com.view.main.circlenew.StringUnicode;
 import hvst.guojianquan.com.view.main.circletwo.CircleTwoFragment;
@@ -17,8 +20,16 @@ import hvst.guojianquan.com.view.main.circletwo.GengDuoQzFragment;
 
 import org.junit.Test;
 
+import java.io.File;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.concurrent.Callable;
 
+import okio.Okio;
+
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -97,6 +108,28 @@ public class CircleHomeTest extends CircleScreenTest {
         JsonObject p = call("yunyubaohe/selectNewNoteDetail/" + post0(YUNMA) + "/0").getAsJsonObject("data").getAsJsonArray("invitation").get(0).getAsJsonObject();
         assertEquals("分享好心情", StringUnicode.unicodeToString(p.get("title").getAsString()));
         assertEquals("今天产检顺利😀", StringUnicode.unicodeToString(p.getAsJsonArray("content").get(0).getAsJsonObject().get("text").getAsString()));
+    }
+
+    @Test
+    public void n4_keepsTheImagesSentWithAPostAndServesThem() throws Exception {
+        signIn("13800000006");
+        startMain();
+        Bundle args = new Bundle();
+        args.putString("menuId", YUNMA);
+        FaTieFragment editor = open(FaTieFragment.newInstance(args));
+        byte[] image = {(byte) 0xFF, (byte) 0xD8, '\r', '\n', 0, (byte) 0x80, (byte) 0xD9};
+        File photo = new File(app().getCacheDir(), "belly.jpg");
+        Files.write(photo.toPath(), image);
+        HashMap<String, String> map = new HashMap<>();
+        map.put("title", "孕照");
+        map.put("userId", SharedUtil.getID(app()));
+        map.put("menuId", YUNMA);
+        map.put("jsonstr", "[{\"type\":\"1\",\"text\":\"\",\"image\":\"1\"},{\"type\":\"1\",\"text\":\"\",\"image\":\"1\"}]");
+        new FaTiePresenter(new FaTieRequest(editor, app()), editor).fatie(Collections.singletonList(photo), map);
+        await(serverList("yunyubaohe/selectCircleByType/1/10/0/0/" + YUNMA, 2));
+        JsonArray blocks = call("yunyubaohe/selectNewNoteDetail/" + post0(YUNMA) + "/0").getAsJsonObject("data").getAsJsonArray("invitation").get(0).getAsJsonObject().getAsJsonArray("content");
+        assertArrayEquals(image, Okio.buffer(Okio.source(new URL(blocks.get(0).getAsJsonObject().get("image").getAsString()).openStream())).readByteArray());
+        assertEquals("", blocks.get(1).getAsJsonObject().get("image").getAsString());
     }
 
     @Test

@@ -44,14 +44,18 @@ public class PersonalTest extends PersonalBase {
     }
 
     @Test
-    public void r1_showsMyNameNicknameAndDoctors() throws Exception {
+    public void r1_showsMyNicknameAndTheDoctorsOfMyCardOnly() throws Exception {
         signIn(PHONE);
-        call("gjqLogin/bindingCard", "cardNo", "100001", "phone", PHONE);
         call("personal/uploadNickName/" + java.net.URLEncoder.encode("小雨妈妈", "UTF-8") + "/" + PHONE);
-        SharedUtil.saveCardNo(app(), "100001");
         final PersonalFragment p = personal();
-        await(() -> text(p, R.id.textView3).equals("王丽") && text(p, R.id.textView1).equals("小雨妈妈"));
-        assertEquals("李医生", text(p, R.id.textView8));
+        await(() -> text(p, R.id.textView1).equals("小雨妈妈"));
+        assertEquals("", text(p, R.id.textView8) + text(p, R.id.textView9));
+        call("gjqLogin/bindingCard", "cardNo", "100001", "phone", PHONE);
+        SharedUtil.saveBindCardStatus(app(), "1");
+        SharedUtil.saveCardNo(app(), "100001");
+        org.greenrobot.eventbus.EventBus.getDefault().post(new hvst.guojianquan.com.event.OnrefreshEvent());
+        await(() -> text(p, R.id.textView3).equals("王丽"));
+        assertEquals("李医生 张顾问", text(p, R.id.textView8) + " " + text(p, R.id.textView9));
     }
 
     @Test
@@ -110,8 +114,10 @@ public class PersonalTest extends PersonalBase {
         Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         out.close();
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        await(() -> SharedUtil.getTouXiang(app()).contains("/avatar/"));
+        await(() -> !SharedUtil.getTouXiang(app()).isEmpty());
         assertEquals(SharedUtil.getTouXiang(app()), call("personal/grzx/null/" + PHONE).getAsJsonObject("data").get("toxiangUrl").getAsString());
+        byte[] served = okio.Okio.buffer(okio.Okio.source(new java.net.URL(SharedUtil.getTouXiang(app())).openStream())).readByteArray();
+        assertEquals(40, android.graphics.BitmapFactory.decodeByteArray(served, 0, served.length).getWidth());
     }
 
     /** A post of the user in the pregnant mothers' circle, as FaTieFragment sends it; returns its id. */

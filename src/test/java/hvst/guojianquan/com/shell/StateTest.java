@@ -20,6 +20,7 @@ import hvst.guojianquan.com.view.login.zhuangtai.YuErFragment;
 import hvst.guojianquan.com.view.login.zhuangtai.YunQiFragment;
 import hvst.guojianquan.com.view.main.MainFragment;
 import hvst.guojianquan.com.view.main.home.scanningbarcode.ScanningbarcodeFragment;
+import hvst.guojianquan.com.view.main.personal.PersonalFragment;
 import hvst.guojianquan.com.view.main.personal.guanlizhuangtai.GuanLiZhuangTaiFragment;
 
 import org.junit.Test;
@@ -42,8 +43,16 @@ public class StateTest extends ShellScreenTest {
     @Test
     public void a8_bindsTheHospitalCardFromTheScannedBarcode() throws Exception {
         signIn("13800000001");
+        call("personal/uploadNickName/lili/13800000001");
         SharedUtil.saveIdentity1(app(), "1");
         startMain();
+        final Fragment t4 = activity.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().findFragmentByTag(PersonalFragment.class.getName());
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                return text(t4, R.id.textView1).equals("lili");
+            }
+        });
+        assertEquals("", text(t4, R.id.textView8));
         Bundle b = new Bundle();
         b.putString("flag", "1");
         Fragment scan = open(ScanningbarcodeFragment.newInstance(b));
@@ -60,7 +69,11 @@ public class StateTest extends ShellScreenTest {
         await(onTop(MainFragment.class));
         assertEquals("1", SharedUtil.getBindCardStatus(app()));
         assertEquals("100001", SharedUtil.getCardNo(app()));
-        assertEquals("王丽", call("personal/grzx/100001/13800000001").getAsJsonObject("data").get("NAME").getAsString());
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                return text(t4, R.id.textView8).equals("李医生");
+            }
+        });
     }
 
     @Test
