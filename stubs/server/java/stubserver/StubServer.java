@@ -152,8 +152,9 @@ public class StubServer {
     }
 
     /**
-     * Hands one request of a connection to http, its request line with the characters a URI may not hold escaped:
-     * the app's query maps send JSON ([{"..."}]) raw, which the JDK server would refuse with 400.
+     * Hands one request of a connection to http, its request line with the characters a URI may not hold escaped
+     * (the app's query maps send JSON such as [{"..."}] raw, which the JDK server refuses with 400); both sides
+     * are told the connection closes after it.
      */
     private void relay(Socket client) {
         try (Socket c = client; Socket in = new Socket("127.0.0.1", http.getAddress().getPort())) {
@@ -168,7 +169,14 @@ public class StubServer {
             Thread up = new Thread(() -> copy(from, to));
             up.setDaemon(true);
             up.start();
-            copy(in.getInputStream(), c.getOutputStream());
+            InputStream back = in.getInputStream();
+            OutputStream out = c.getOutputStream();
+            for (int b = back.read(); b >= 0; b = back.read()) {
+                out.write(b);
+                if (b == '\n') break;
+            }
+            out.write("Connection: close\r\n".getBytes(StandardCharsets.ISO_8859_1));
+            copy(back, out);
         } catch (IOException e) {
             // the app hung up
         }
