@@ -138,7 +138,7 @@ class Circle {
             if (p == null) return fail("帖子不存在");
             if (r.get("content").isEmpty() && r.files.isEmpty()) return fail("评论内容不能为空");
             JsonObject c = obj("reportId", r.get("reportId"), "menuId", r.get("menuId"), "member_id", r.get("userId"), "content", r.get("content"),
-                    "createTime", now(), "dz", "0", "image0", r.files.isEmpty() ? "" : "/upload/comment/" + r.get("userId") + ".jpg", "image1", "", "image2", "");
+                    "createTime", now(), "dz", "0", "image0", r.keep(0), "image1", "", "image2", "");
             s.insert("comments", "commentId", c);
             p.addProperty("comment", String.valueOf(where(s.table("comments"), "reportId", r.get("reportId")).size()));
             s.save();
