@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+
 import hvst.guojianquan.com.R;
 import hvst.guojianquan.com.view.main.home.erbao.CzjlFragment;
 import hvst.guojianquan.com.view.main.home.erbao.EbQbListFragment;
@@ -59,12 +61,18 @@ public class GrowthRecordTest extends BabyScreenTest {
         TianJiaBBFragment f = open(TianJiaBBFragment.newInstance());
         type(f, R.id.editText1, "小麦");
         ((TextView) f.getView().findViewById(R.id.textView3)).setText("2024-05-01");
+        // sex and delivery were not picked: the form shows, and saves, the pickers' first choices
+        assertEquals("男", ((TextView) f.getView().findViewById(R.id.textView1)).getText().toString());
+        assertEquals("顺产", ((TextView) f.getView().findViewById(R.id.textView2)).getText().toString());
         press(f, R.id.right_tv);
         await(new Callable<Boolean>() {
             public Boolean call() throws Exception {
                 return babies().size() == 2;
             }
         });
+        JsonObject added = babies().get(1).getAsJsonObject();
+        assertEquals("0", added.get("sex").getAsString());
+        assertEquals("0", added.get("deliver").getAsString());
     }
 
     @Test

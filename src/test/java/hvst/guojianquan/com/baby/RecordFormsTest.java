@@ -1,6 +1,7 @@
 package hvst.guojianquan.com.baby;
 
 import android.support.v4.app.Fragment;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 
 /** The record forms the growth record opens with the selected baby's id (CzjlFragment's PuRu, PwMr, ... buttons). */
@@ -49,6 +51,14 @@ public class RecordFormsTest extends BabyScreenTest {
         JsonObject r = save(f, "1");
         assertEquals("60", r.get("leftDuration").getAsString());
         assertEquals("0", r.get("control").getAsString());
+    }
+
+    @Test
+    public void h5_leavesWithoutAskingWhenNothingIsTimed() throws Exception {
+        signedInWithBaby("小米", "2024-01-10");
+        PrjlFragment f = open(PrjlFragment.newInstance(args("babyId", babyId)));
+        press(f, R.id.left_tv);
+        assertFalse(top() instanceof PrjlFragment);
     }
 
     @Test
@@ -85,6 +95,14 @@ public class RecordFormsTest extends BabyScreenTest {
         ((TextView) f.getView().findViewById(R.id.textView2)).setText("2024-03-01 10:30");
         JsonObject r = save(f, "5");
         assertEquals("2024-03-01 10:30", r.get("endTime").getAsString());
+    }
+
+    @Test
+    public void h9_switchesToEntryByHandWhenNoSleepIsTimed() throws Exception {
+        signedInWithBaby("小米", "2024-01-10");
+        ShuiMianFragment f = open(ShuiMianFragment.newInstance(args("babyId", babyId)));
+        press(f, R.id.imageView4);
+        assertEquals(View.VISIBLE, f.getView().findViewById(R.id.linear2).getVisibility());
     }
 
     @Test

@@ -70,6 +70,20 @@ public class GrowthCurveTest extends ToolScreenTest {
         assertEquals("暂无宝宝", call("heiWeight/selectBabyList/" + momId).get("message").getAsString());
     }
 
+    @Test
+    public void g1_refusesAChildWithoutABirthday() throws Exception {
+        openFromTools("13800138076");
+        await(() -> top() instanceof SgTzLuRuFragment);
+        SgTzLuRuFragment form = (SgTzLuRuFragment) top();
+        ((EditText) view(form, R.id.editText1)).setText("小米");
+        ((android.widget.RadioButton) view(form, R.id.radioButton1)).setChecked(true);
+        ((EditText) view(form, R.id.editText3)).setText("76.5");
+        ((EditText) view(form, R.id.editText2)).setText("10.2");
+        click(view(form, R.id.button1));
+        assertEquals("请填写宝宝生日", snackbar());
+        assertEquals("暂无宝宝", call("heiWeight/selectBabyList/" + momId).get("message").getAsString());
+    }
+
     /** A child with one measurement, kept by the server as SgTzLuRu sends it. */
     private String child(String phone, String height) throws Exception {
         momId = signIn(phone);

@@ -9,6 +9,7 @@ import hvst.guojianquan.com.view.main.home.jigongsuo.GsShuoMingFragment;
 import hvst.guojianquan.com.view.main.home.jigongsuo.JiGongSuoFragment;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -35,6 +36,20 @@ public class JiGongSuoTest extends ToolScreenTest {
         await(() -> call("uterine/selectBodyId/" + id + "/1/10").getAsJsonArray("data").size() == 2);
         assertEquals("01:25", call("uterine/selectBodyId/" + id + "/1/10").getAsJsonArray("data").get(0).getAsJsonObject().get("averageTime").getAsString());
         assertEquals("已记录宫缩，请继续记录下一次宫缩，观察是否规律", text(f, R.id.textView1));
+    }
+
+    @Test
+    public void e4_startsWithNoContractionAndNoAverages() throws Exception {
+        signIn("13800138066");
+        startMain();
+        // no session left from another test
+        ReflectionHelpers.setStaticField(JiGongSuoFragment.class, "dianji", 0);
+        ReflectionHelpers.setStaticField(JiGongSuoFragment.class, "kaishitime", "开始");
+        JiGongSuoFragment f = open(JiGongSuoFragment.newInstance());
+        assertEquals("开始", text(f, R.id.textView2));
+        assertEquals("0", text(f, R.id.textView4));
+        assertEquals("--:--", text(f, R.id.textView5));
+        assertEquals("--:--", text(f, R.id.textView6));
     }
 
     @Test
