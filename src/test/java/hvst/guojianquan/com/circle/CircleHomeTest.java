@@ -137,7 +137,8 @@ public class CircleHomeTest extends CircleScreenTest {
         await(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return ((ImageView) editor.getView().findViewById(R.id.imageView2)).getDrawable() != null;
+                return ((ImageView) editor.getView().findViewById(R.id.imageView1)).getDrawable() != null
+                        && ((ImageView) editor.getView().findViewById(R.id.imageView2)).getDrawable() != null;
             }
         });
         JSONArray blocks = editor.jsonstr();
