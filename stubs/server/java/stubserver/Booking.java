@@ -68,7 +68,9 @@ final class Booking {
                 data.addProperty("LastDandH", pat != null && !str(pat, "docId").isEmpty() ? "0" : "1");
             }
             if (pat != null) {
-                for (String k : new String[]{"DRNAME", "KFNAME", "CODE_W", "hosId"}) data.addProperty(k, str(pat, k));
+                for (String k : new String[]{"DRNAME", "KFNAME", "CODE_W"}) data.addProperty(k, str(pat, k));
+                // the register page names its hospitals by their tag, and compares the last-visit hospital with it
+                data.addProperty("hosId", str(first(s.data("booking_hospitals").getAsJsonArray(), "hosId", str(pat, "hosId")), "tag"));
                 data.addProperty("MOBLIE_NUM", str(pat, "consultantPhone"));
             }
             for (JsonElement e : s.data("booking_hospitals").getAsJsonArray()) {

@@ -125,6 +125,28 @@ public class BookingTest extends Area8Test {
     }
 
     @Test
+    public void j3_obstetricsAsksOnlyAtAnotherHospitalThanTheLastVisit() throws Exception {
+        // card 100002 was last seen at 绿园 (ly) and has no follow-up visit booked
+        signIn("13800000002");
+        call("gjqLogin/bindingCard", "phone", "13800000002", "cardNo", "100002");
+        SharedUtil.saveCardNo(app(), "100002");
+        SharedUtil.saveBindCardStatus(app(), "1");
+        startMain();
+        Bundle args = new Bundle();
+        args.putString("flag", "0");
+        final OrderRegisterFragment f = open(OrderRegisterFragment.newInstance(args));
+        await(rows(f, R.id.recyclerView, 5));
+        await(() -> org.robolectric.util.ReflectionHelpers.getField(f, "hospid") != null);
+        click(list(f, R.id.recyclerView).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.relativeLayout2));
+        await(onTop(OrderDoctorListFragment.class));
+        activity.onBackPressed();
+        idle();
+        click(list(f, R.id.recyclerView).findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.relativeLayout2));
+        assertEquals("您选择的不是您上次复诊院区，如要继续将进入非预约通道",
+                ((TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
     public void j4_j5_choosesADoctorAndAHalfDay() throws Exception {
         signInWithCard("13800000001");
         startMain();
