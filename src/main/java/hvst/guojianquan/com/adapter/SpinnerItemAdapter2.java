@@ -3,6 +3,7 @@ package hvst.guojianquan.com.adapter;
 import android.content.Context;
 import android.view.View;
 
+import hvst.guojianquan.com.R;
 import hvst.guojianquan.com.request.entity.GetYQBabyEntity;
 import hvst.guojianquan.com.request.entity.TwoErBaoLineChartEntity;
 
@@ -11,11 +12,9 @@ import java.util.List;
 
 /**
  * 选择宝贝 on the home page: the rows of SpinnerItemAdapter for pregnancies and babies, selection
- * only (no edit button). The last row, lin2, closes the list.
+ * only (no edit button). The last row, lin2, adds a state.
  */
 public class SpinnerItemAdapter2 extends SpinnerItemAdapter {
-    private XuanZhong mGbListener;
-
     public SpinnerItemAdapter2(Context context, List<GetYQBabyEntity> list) {
         super(context, rows(list));
     }
@@ -24,7 +23,7 @@ public class SpinnerItemAdapter2 extends SpinnerItemAdapter {
         List<TwoErBaoLineChartEntity> rows = new ArrayList<>();
         for (GetYQBabyEntity baby : list) {
             TwoErBaoLineChartEntity row = new TwoErBaoLineChartEntity();
-            row.setBabyName(baby.getBabyName());
+            row.setBabyName("1".equals(baby.getType()) ? "怀孕中" : baby.getBabyName());
             rows.add(row);
         }
         return rows;
@@ -34,20 +33,7 @@ public class SpinnerItemAdapter2 extends SpinnerItemAdapter {
     public void onBindViewHolder(MyViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
         holder.imageView1.setVisibility(View.GONE);
-        if (position == getItemCount() - 1) {
-            holder.linearLayout1.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    mGbListener.onGuanBiClick();
-                }
-            });
-        }
-    }
-
-    @Override
-    public void setmXzListener(SpinnerItemAdapter.XuanZhong mXzListener) {
-        super.setmXzListener(mXzListener);
-        mGbListener = (XuanZhong) mXzListener;
+        holder.itemView.findViewById(R.id.textViewBj).setVisibility(View.GONE);
     }
 
     public interface XuanZhong extends SpinnerItemAdapter.XuanZhong {

@@ -7,6 +7,7 @@ import android.widget.RadioGroup;
 import com.google.gson.JsonArray;
 
 import hvst.guojianquan.com.R;
+import hvst.guojianquan.com.view.login.IdentitySelectionFragment;
 import hvst.guojianquan.com.view.main.MainFragment;
 import hvst.guojianquan.com.view.main.home.gengduogongju.GengDuoGongJuFragment;
 import hvst.guojianquan.com.view.main.home.jingtui.JingTuiGengDuoFragment;
@@ -18,6 +19,7 @@ import hvst.guojianquan.com.view.main.newhome.mmbbbianhua.YqBabyBhFragment;
 import hvst.guojianquan.com.view.main.newhome.mmbbbianhua.YrBabyBhFragment;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.LocalDate;
 
@@ -142,6 +144,20 @@ public class NewHomeTest extends HomeScreenTest {
         GengDuoGongJuFragment tools = awaitTop(GengDuoGongJuFragment.class);
         click(tools.getView().findViewById(R.id.ShuTaiDong));
         awaitTop(ShuTaiDongFragment.class);
+    }
+
+    @Test
+    public void a13_a9_theStateListNamesEachStateAndItsLastRowAddsOne() throws Exception {
+        userId = signIn("13800138011");
+        addBaby(userId, "豆豆", LocalDate.now().minusDays(30).toString());
+        addPregnancy(userId, LocalDate.now().minusDays(70).toString());
+        NewHomeFragment home = home(R.id.textView1);
+        click(home.getView().findViewById(R.id.tiv1));
+        RecyclerView states = laidOut((RecyclerView) ReflectionHelpers.getField(home, "recyclerViewspinner"));
+        assertEquals("豆豆", ((android.widget.TextView) row(states, 0).findViewById(R.id.textView1)).getText().toString());
+        assertEquals("怀孕中", ((android.widget.TextView) row(states, 1).findViewById(R.id.textView1)).getText().toString());
+        click(row(states, 2).findViewById(R.id.linearLayout1));
+        awaitTop(IdentitySelectionFragment.class);
     }
 
     @Test
