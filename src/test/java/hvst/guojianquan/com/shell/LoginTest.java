@@ -3,6 +3,7 @@ package hvst.guojianquan.com.shell;
 import android.content.DialogInterface;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
+import android.view.View;
 
 import com.google.gson.JsonArray;
 
@@ -13,7 +14,9 @@ import hvst.guojianquan.com.view.login.ForgetpwdFragment;
 import hvst.guojianquan.com.view.login.IdentitySelectionFragment;
 import hvst.guojianquan.com.view.login.LoginFragment;
 import hvst.guojianquan.com.view.main.MainFragment;
+import hvst.guojianquan.com.view.main.home.PregnantMotherFragment;
 import hvst.guojianquan.com.view.main.newhome.NewHomeFragment;
+import hvst.guojianquan.com.view.main.personal.PersonalFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -43,7 +46,7 @@ public class LoginTest extends ShellScreenTest {
     }
 
     @Test
-    public void a4_showsTheSavedStateOnTheHomeTabRightAfterTheLogin() throws Exception {
+    public void a4_b11_showsTheSavedStateAndTheUnreadCountOnTheTabsRightAfterTheLogin() throws Exception {
         String id = call("gjqLogin/register", "phone", "13800000004", "password", "mima123").getAsJsonObject("data").get("id").getAsString();
         call("pregnancyBaby/insertPregnancyBaby", "momId", id, "type", "1", "lastmenstrual", LocalDate.now().minusDays(70).toString());
         startMain();
@@ -55,6 +58,15 @@ public class LoginTest extends ShellScreenTest {
         final NewHomeFragment home = (NewHomeFragment) top().getChildFragmentManager().getFragments().get(0);
         await(() -> text(home, R.id.textView1).equals("孕10周"));
         assertEquals(LocalDate.now().minusDays(70).toString(), SharedUtil.getLastmenstrual(app()));
+        // the 消息 badge of T1, T2 and T4 shows the new user's unread count (one system notice, two circle messages)
+        int badges = 0;
+        for (final Fragment tab : top().getChildFragmentManager().getFragments()) {
+            if (tab instanceof NewHomeFragment || tab instanceof PregnantMotherFragment || tab instanceof PersonalFragment) {
+                await(() -> tab.getView().findViewById(R.id.tips).getVisibility() == View.VISIBLE && text(tab, R.id.tips).equals("3"));
+                badges++;
+            }
+        }
+        assertEquals(3, badges);
     }
 
     @Test

@@ -16,6 +16,7 @@ import hvst.guojianquan.com.base.BaseTitleFragment;
 import hvst.guojianquan.com.base.MyApplication;
 import hvst.guojianquan.com.comm.SharedUtil;
 import hvst.guojianquan.com.contract.LoginContract;
+import hvst.guojianquan.com.event.NumStuEvent;
 import hvst.guojianquan.com.event.OnrefreshEvent;
 import hvst.guojianquan.com.event.RefreshCallBackEvent;
 import hvst.guojianquan.com.event.StartBrotherEvent;
@@ -114,6 +115,7 @@ public class LoginFragment extends BaseTitleFragment<LoginContract.Presenter> im
         MobclickAgent.onProfileSignIn(data.getId());
         EventBus.getDefault().post(new RefreshCallBackEvent());
         EventBus.getDefault().post(new OnrefreshEvent());
+        EventBus.getDefault().post(new NumStuEvent(1));
 
         if (SharedUtil.getIdentity1(_mActivity).equals("")) {
             Bundle bd = new Bundle();
