@@ -77,6 +77,10 @@ public class RadioTest extends AreaScreenTest {
             }
         });
         assertEquals("321", call("appRadio/getMusicList/1/0").getAsJsonArray("data").get(0).getAsJsonObject().getAsJsonArray("musicList").get(0).getAsJsonObject().get("broadcastCount").getAsString());
+        // the player opened from the mini player shows the track now playing
+        click(f.getView().findViewById(R.id.musicsimg));
+        final MusicsDetailedFragment d = (MusicsDetailedFragment) top();
+        await(() -> shown(d, "textView7").equals("睡前摇篮曲"));
     }
 
     @Test
@@ -97,8 +101,10 @@ public class RadioTest extends AreaScreenTest {
             }
         });
         assertEquals("281", call("appRadio/getMusicInfo1/2").getAsJsonArray("data").get(0).getAsJsonObject().get("broadcastCount").getAsString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         click(ball);
-        assertTrue(top() instanceof MusicsDetailedFragment);
+        final MusicsDetailedFragment d = (MusicsDetailedFragment) top();
+        await(() -> shown(d, "textView7").equals("睡前摇篮曲"));
     }
 
     @Test

@@ -179,6 +179,12 @@ public class MusicsListFragment extends BaseFragment implements MusicsListContra
        // A new adapter is built on every call, so list state lives only in the static
        // MusicsListAdapter.musicsitem.
        adapter  = new MusicsListAdapter(_mActivity,list);
+       // pflag follows the playing track, also after 下一首 and the service's next track.
+       for (int i = 0; list != null && i < list.size(); i++) {
+           if (list.get(i).getMusicId().equals(mMusicsId)) {
+               pflag = i;
+           }
+       }
         adapter.setListener(this);
         recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
