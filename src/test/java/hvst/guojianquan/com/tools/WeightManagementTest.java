@@ -50,6 +50,9 @@ public class WeightManagementTest extends ToolScreenTest {
         // the cards reuse the id textView1, so the screen's own summary is read from its bound field
         await(() -> "孕前体重55kg   身高162cm".equals(((TextView) ReflectionHelpers.getField(f, "textView1")).getText().toString()));
         assertEquals(View.VISIBLE, view(f, R.id.relativeLayout1).getVisibility());
+        // the page stays on the current week (孕21周, begun today): a new weight is for today
+        click(view(f, R.id.JiLuTiZHong));
+        assertEquals(LocalDate.now().toString(), text(top(), R.id.timeText));
     }
 
     @Test

@@ -22,7 +22,10 @@ public class CardScaleHelper {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                onScrolledChangedCallback();
+                // a layout reports (0, 0): only a real scroll moves the current card
+                if (dx != 0 || dy != 0) {
+                    onScrolledChangedCallback();
+                }
             }
         });
         mLinearSnapHelper.attachToRecyclerView(mRecyclerView);
