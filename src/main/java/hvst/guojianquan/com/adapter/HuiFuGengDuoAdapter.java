@@ -20,7 +20,7 @@ public class HuiFuGengDuoAdapter extends TextRowAdapter<HuiFuEntity> {
     @Override
     protected String[] texts(HuiFuEntity item) {
         return new String[]{
-                item.getHfname(),
+                item.getGrxx(),
                 StringUnicode.unicodeToString(item.getContent()),
                 item.getCreateTime()
         };

@@ -69,7 +69,8 @@ public class NewCheckResultAdapter extends BaseExpandableListAdapter {
     @Override
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
         View view = convertView != null ? convertView : LayoutInflater.from(context).inflate(R.layout.item_new_check_result_adapter, parent, false);
-        ((TextView) view.findViewById(R.id.textView1)).setText(parentList.get(groupPosition).get("hospId"));
+        String hospId = parentList.get(groupPosition).get("hospId");
+        ((TextView) view.findViewById(R.id.textView1)).setText("ly".equals(hospId) ? "绿园院区" : "jk".equals(hospId) ? "经开院区" : "高新院区");
         ((TextView) view.findViewById(R.id.textView2)).setText(childList.get(groupPosition).size() + "条记录");
         return view;
     }

@@ -12,6 +12,7 @@ import com.bumptech.glide.Glide;
 
 import hvst.guojianquan.com.R;
 import hvst.guojianquan.com.request.entity.WenTiXiangQingEntity;
+import hvst.guojianquan.com.view.main.circlenew.StringUnicode;
 
 import java.util.List;
 
@@ -46,7 +47,7 @@ public class WenTiXiangQingAdapter extends RecyclerView.Adapter<WenTiXiangQingAd
         final WenTiXiangQingEntity entity = list.get(position);
         Glide.with(context).load(entity.getImagePath()).asBitmap().error(R.mipmap.personal_head).into(holder.imageView1);
         holder.textView1.setText(entity.getDoctorName());
-        holder.textView2.setText(entity.getTitle());
+        holder.textView2.setText(StringUnicode.unicodeToString(entity.getTitle()));
         holder.textView3.setText(entity.getCreate_time());
     }
 

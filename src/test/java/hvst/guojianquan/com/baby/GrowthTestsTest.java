@@ -4,6 +4,7 @@ import android.support.v7.widget.RecyclerView;
 
 import hvst.guojianquan.com.R;
 import hvst.guojianquan.com.view.main.home.ceping.YlCePingFragment;
+import hvst.guojianquan.com.view.main.home.ceping.CePingFragment;
 import hvst.guojianquan.com.view.main.home.ceping.CePingListFragment;
 import hvst.guojianquan.com.view.main.home.ceping.CePingXqFragment;
 import hvst.guojianquan.com.view.main.home.erbao.CzjlFragment;
@@ -20,7 +21,7 @@ import static org.junit.Assert.assertTrue;
 public class GrowthTestsTest extends BabyScreenTest {
 
     @Test
-    public void h21_takesTheDevelopmentTestAndSeesItsResult() throws Exception {
+    public void h21_takesTheDevelopmentAndAllergyTestsAndSeesTheirResults() throws Exception {
         signedInWithBaby("小米", "2024-01-10");
         CzjlFragment.bbid = babyId;
         CzjlFragment.bbage = "2个月";
@@ -33,6 +34,10 @@ public class GrowthTestsTest extends BabyScreenTest {
             }
         });
         assertEquals(1, call("evalua/historyList/" + babyId + "/1").getAsJsonObject("data").getAsJsonArray("list").size());
+        // Nothing in the app opens CePingFragment (the allergy test); the test opens it as newInstance allows.
+        press(open(CePingFragment.newInstance()), R.id.chakanjieguo);
+        await(() -> top() instanceof CePingXqFragment && "宝宝目前过敏风险较低。".equals(text(top(), R.id.textView2)));
+        assertEquals("过敏测试", text(top(), R.id.title_tv));
     }
 
     @Test

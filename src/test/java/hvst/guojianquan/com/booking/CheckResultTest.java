@@ -4,6 +4,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import hvst.guojianquan.com.R;
 import hvst.guojianquan.com.comm.SharedUtil;
@@ -70,6 +71,7 @@ public class CheckResultTest extends Area8Test {
         await(onTop(NewCheckResultFragment.class));
         final ExpandableListView visits = (ExpandableListView) top().getView().findViewById(R.id.expandableList);
         await(() -> visits.getExpandableListAdapter() != null && visits.getExpandableListAdapter().getChildrenCount(0) == 1);
+        assertEquals("绿园院区", ((TextView) visits.getExpandableListAdapter().getGroupView(0, true, null, visits).findViewById(R.id.textView1)).getText().toString());
         click(visits.getExpandableListAdapter().getChildView(0, 0, true, null, visits));
         await(onTop(GetInspectionResultFragment.class));
         final GetInspectionResultFragment visit = (GetInspectionResultFragment) top();

@@ -123,6 +123,7 @@ public class PostTest extends CircleScreenTest {
         click(replies.getView().findViewById(R.id.btn_send));
         await(rows(all, 4));
         assertEquals("四", rowText(all, 3, R.id.textView2));
+        assertEquals("139****0004", rowText(all, 3, R.id.textView1));
     }
 
     @Test

@@ -127,7 +127,9 @@ public class WenDaTest extends AreaTest {
         WenTiXiangQingFragment.emojiEditText1.setText("出血量很少，需要卧床吗？");
         click(q.getView().findViewById(R.id.button2));
         await(() -> WenTiXiangQingFragment.emojiEditText1.getText().length() == 0);
-        assertEquals(2, call("zjzxProblem/QuestionAnswerDetails/1/1").getAsJsonArray("data").size());
+        final WenTiXiangQingFragment again = open(WenTiXiangQingFragment.newInstance(args("proplemId", "1", "flag", "1")));
+        await(() -> count(again) == 2);
+        assertEquals("出血量很少，需要卧床吗？", ((TextView) row(again, 1).findViewById(R.id.textView2)).getText().toString());
     }
 
     @Test

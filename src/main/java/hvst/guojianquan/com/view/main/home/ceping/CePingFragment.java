@@ -796,6 +796,7 @@ public class CePingFragment extends BaseFragment implements CePingContract.View 
         if(bean.getSuccess()){
             Bundle bundle=new Bundle();
             bundle.putString("checkId","0");
+            bundle.putString("typeId","0");
             bundle.putString("title1",bean.getData().getFirstTitle());
             bundle.putString("title2",bean.getData().getTwoTitle());
             bundle.putString("title3",bean.getData().getThreeTitle());

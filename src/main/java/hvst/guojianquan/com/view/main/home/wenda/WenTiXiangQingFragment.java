@@ -307,8 +307,8 @@ public class WenTiXiangQingFragment extends BaseFragment implements WenTiXiangQi
         HashMap<String, String> map = new HashMap<>();
         map.put("proplemId", proplemId);
         map.put("userId", SharedUtil.getID(_mActivity));
-        // The text is sent in Unicode-escaped form. The question title is decoded back with
-        // unicodeToString when shown.
+        // The text is sent in Unicode-escaped form. The question title and the answer rows decode
+        // it back with unicodeToString when shown.
         String answerTitle = StringUnicode.stringToUnicode(emojiEditText1.getText().toString());
         map.put("answerTitle", answerTitle);
         map.put("answerType", "0");
