@@ -174,8 +174,8 @@ final class Baby {
         });
         s.on("POST", "vaccinebaby/uploadPic", r -> {
             if (r.files.isEmpty()) return fail("请选择图片");
-            String name = r.files.values().iterator().next().replaceFirst(" \\(.*", "");
-            return ok(new com.google.gson.JsonPrimitive("baby/" + name));
+            // a path on the app's image host, which EditBabyInfoFragment loads the photo from
+            return ok(new com.google.gson.JsonPrimitive(r.keepIn("baby/", 0)));
         });
         s.on("POST", "vaccinebabyNew/addBabyInfo", r -> {
             if (r.get("userId").isEmpty()) return fail("请先登录");

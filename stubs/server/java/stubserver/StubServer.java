@@ -53,11 +53,15 @@ public class StubServer {
 
         /** Keeps file part i (in the order sent) and returns the address this server serves it back at; "" when no such part was sent. */
         String keep(int i) {
-            if (i >= uploads.size()) return "";
+            return i >= uploads.size() ? "" : "http://127.0.0.1:" + server.port() + "/" + keepIn("files/", i);
+        }
+
+        /** Keeps file part i (which must have been sent) under the folder and returns its path, which this server serves it back at on any host. */
+        String keepIn(String folder, int i) {
             String name = uploads.get(i).getKey();
-            String path = "files/" + (server.kept.size() + 1) + (name.contains(".") ? name.substring(name.lastIndexOf('.')) : "");
+            String path = folder + (server.kept.size() + 1) + (name.contains(".") ? name.substring(name.lastIndexOf('.')) : "");
             server.kept.put(path, uploads.get(i).getValue());
-            return "http://127.0.0.1:" + server.port() + "/" + path;
+            return path;
         }
     }
 
@@ -88,6 +92,8 @@ public class StubServer {
     private JsonObject store = new JsonObject();
     /** The files kept from uploads, by the path they are served at (memory only). */
     private final Map<String, byte[]> kept = new HashMap<>();
+    /** The picture served for an image path this server holds no file for: one plain blue-grey square. */
+    private static final byte[] PLACEHOLDER = placeholder();
     private HttpServer http;
     /** The port the app talks to; each connection is relayed to http (see relay). */
     private ServerSocket front;
@@ -201,9 +207,11 @@ public class StubServer {
         path = path.replaceFirst("^(gj_appinspect|appinspect|api/login)/", "");
         String[] segs = path.split("/", -1);
         for (int i = 0; i < segs.length; i++) segs[i] = decode(segs[i].replace("+", "%2B"));
-        if (ex.getRequestMethod().equals("GET") && kept.containsKey(path)) {
-            byte[] file = kept.get(path);
-            ex.getResponseHeaders().set("Content-Type", String.valueOf(java.net.URLConnection.guessContentTypeFromName(path)));
+        // a kept file, or for an image path with no file (the catalogue's pictures) the one placeholder
+        boolean held = kept.containsKey(path);
+        if (ex.getRequestMethod().equals("GET") && (held || path.matches("(?i).*\\.(jpe?g|png|gif|webp|bmp)"))) {
+            byte[] file = held ? kept.get(path) : PLACEHOLDER;
+            ex.getResponseHeaders().set("Content-Type", held ? String.valueOf(java.net.URLConnection.guessContentTypeFromName(path)) : "image/png");
             ex.sendResponseHeaders(200, file.length);
             ex.getResponseBody().write(file);
             ex.close();
@@ -285,6 +293,20 @@ public class StubServer {
         } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             return s;
         }
+    }
+
+    private static byte[] placeholder() {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(256, 256, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 256; x++) {
+            for (int y = 0; y < 256; y++) image.setRGB(x, y, 0xB0BEC5);
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     private static String utf8(String latin1) {

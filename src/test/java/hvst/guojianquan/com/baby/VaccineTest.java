@@ -1,8 +1,16 @@
 package hvst.guojianquan.com.baby;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
@@ -18,6 +26,9 @@ import hvst.guojianquan.com.view.main.home.baby.VaccineSubmitFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.URL;
 import java.util.concurrent.Callable;
 
 import android.os.Bundle;
@@ -50,7 +61,20 @@ public class VaccineTest extends BabyScreenTest {
     public void i2_addsTheFirstBabyForVaccination() throws Exception {
         userId = signIn(PHONE);
         startMain();
-        EditBabyInfoFragment f = open(EditBabyInfoFragment.newInstance(argsInt("addOrEdit", 0)));
+        final EditBabyInfoFragment f = open(EditBabyInfoFragment.newInstance(argsInt("addOrEdit", 0)));
+        // the photo: picked, uploaded, and shown from the app's image host (200x200, not the 48x48 placeholder)
+        press(f, R.id.imageView1);
+        File photo = new File(app().getCacheDir(), "baby.jpg");
+        FileOutputStream out = new FileOutputStream(photo);
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        out.close();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                Drawable d = ((ImageView) f.getView().findViewById(R.id.imageView1)).getDrawable();
+                return d instanceof BitmapDrawable && ((BitmapDrawable) d).getBitmap().getWidth() == 200;
+            }
+        });
         type(f, R.id.editText2, "小豆");
         press(f, R.id.linearLayout1);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
@@ -67,6 +91,10 @@ public class VaccineTest extends BabyScreenTest {
             }
         });
         assertEquals("小豆", vaccineBabies().get(0).getAsJsonObject().get("babyName").getAsString());
+        // the photo kept is the one picked, not the server's placeholder
+        String image = vaccineBabies().get(0).getAsJsonObject().get("babyImage").getAsString();
+        byte[] served = okio.Okio.buffer(okio.Okio.source(new URL("http://127.0.0.1:" + server.port() + "/appinspect/" + image).openStream())).readByteArray();
+        assertEquals(30, BitmapFactory.decodeByteArray(served, 0, served.length).getHeight());
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import hvst.guojianquan.com.R;
@@ -63,6 +64,12 @@ public class StartTest extends ShellScreenTest {
         await(new Callable<Boolean>() {
             public Boolean call() {
                 return skip.getText().toString().endsWith("s 跳过");
+            }
+        });
+        // the ad's picture, at the host the data names, is loaded from the server replacement
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                return ((ImageView) ad.findViewById(R.id.imageView1)).getDrawable() != null;
             }
         });
         click(ad.findViewById(R.id.imageView1));
