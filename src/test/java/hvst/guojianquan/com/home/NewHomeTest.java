@@ -71,7 +71,9 @@ public class NewHomeTest extends HomeScreenTest {
     @Test
     public void c3_readsRecommendedArticlesAndPagesThroughAll() throws Exception {
         NewHomeFragment home = pregnantHome("13800138003", 70);
-        awaitRows(home, R.id.recyclerView1, 2);
+        RecyclerView articles = awaitRows(home, R.id.recyclerView1, 2);
+        android.view.ViewGroup page = (android.view.ViewGroup) articles.getParent();
+        assertEquals(home.getView().findViewById(R.id.JtChaKanGengDuo).getParent(), page.getChildAt(page.indexOfChild(articles) - 1));
         click(home.getView().findViewById(R.id.JtChaKanGengDuo));
         JingTuiGengDuoFragment more = awaitTop(JingTuiGengDuoFragment.class);
         awaitRows(more, R.id.recyclerView1, 2);
