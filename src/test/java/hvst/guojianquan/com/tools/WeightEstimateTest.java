@@ -64,6 +64,11 @@ public class WeightEstimateTest extends ToolScreenTest {
         return f;
     }
 
+    /** The word at the head of the row that holds this value. */
+    private static String word(Fragment f, int id) {
+        return ((android.widget.TextView) ((android.view.ViewGroup) view(f, id).getParent()).getChildAt(0)).getText().toString();
+    }
+
     private static void pick(int index) {
         AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
         d.getListView().performItemClick(null, index, index);
@@ -166,6 +171,9 @@ public class WeightEstimateTest extends ToolScreenTest {
         await(() -> text(f, R.id.textView1).equals("第21周健康周报"));
         assertEquals("11.5kg~16.0kg", text(f, R.id.textView9));
         assertEquals("4.6kg", text(f, R.id.textView7));
+        assertEquals("已增重", word(f, R.id.textView7));
+        assertEquals("54.6", text(f, R.id.textView11));
+        assertEquals("上次体重(kg)", word(f, R.id.textView11));
         assertEquals("体重增长正常，请继续保持", text(f, R.id.textView8));
     }
 
