@@ -48,6 +48,7 @@ public class StartTest extends ShellScreenTest {
     public void a2_swipesTheIntroAndEntersTheAppFromTheLastPage() {
         SplashActivity intro = Robolectric.buildActivity(SplashActivity.class).setup().get();
         View enter = intro.findViewById(R.id.textView1);
+        assertEquals(View.GONE, enter.getVisibility());
         ((ViewPager) intro.findViewById(R.id.viewPager)).setCurrentItem(2);
         assertEquals(View.GONE, enter.getVisibility());
         ((ViewPager) intro.findViewById(R.id.viewPager)).setCurrentItem(4);
