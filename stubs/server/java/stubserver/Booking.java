@@ -461,13 +461,13 @@ final class Booking {
         return first(s.data("booking_hospitals").getAsJsonArray(), "tag", tag);
     }
 
-    /** Doctors keyed "0".."n-1" as OrderDocListRequest reads them; the 产科 query also names the hospital. */
+    /** Doctors keyed "0".."n-1" as OrderDocListRequest reads them, with their hospital; the 产科 query also names its tag. */
     private static JsonObject doctors(StubServer s, String deptCode, String tag, boolean flags) throws java.io.IOException {
         JsonObject hos = hospital(s, tag);
         JsonObject json = new JsonObject();
         for (JsonElement e : s.dataWhere("booking_doctors", "DEPT_CODE", deptCode, "tag", tag)) json.add(String.valueOf(json.size()), e);
         if (hos == null || json.size() == 0) return fail("未查到该科室医生");
-        JsonObject data = obj("jsonObject", json, "hosId", str(hos, "hosId"), "latitude", str(hos, "latitude"), "longitude", str(hos, "longitude"));
+        JsonObject data = obj("jsonObject", json, "hosId", str(hos, "hosId"), "hospitalName", str(hos, "hosName"), "latitude", str(hos, "latitude"), "longitude", str(hos, "longitude"));
         if (flags) {
             JsonArray tags = new JsonArray();
             tags.add(tag);

@@ -22,8 +22,8 @@ import hvst.guojianquan.com.view.main.home.order.OrderDateGxCkFragment;
 import java.util.List;
 
 /**
- * 预约医生: a doctor row opens the date choice; for the 产科 list (cx set) the schedule screen of that hospital, GXCK when cx is "0".
- * CK_FK names that schedule for OrderSubmitInfoFragment's change-date button.
+ * 预约医生: a doctor row opens the date choice: the calendar (FK) for other departments, and for the 产科 list (cx set) the
+ * schedule screen of that hospital, GXCK when cx is "0". CK_FK names the path for OrderSubmitInfoFragment; address is the hospital's name.
  */
 public class OrderDoctorAdapter extends RecyclerView.Adapter<OrderDoctorAdapter.MyViewHolder> {
     private List<OrderDoctorEntity> list;
@@ -71,7 +71,9 @@ public class OrderDoctorAdapter extends RecyclerView.Adapter<OrderDoctorAdapter.
                 bundle.putString("firstMoney", entity.getFIRST_MORY());
                 bundle.putString("lat", entity.getLatitude());
                 bundle.putString("lon", entity.getLongitude());
+                bundle.putString("address", entity.getHospitalName());
                 if (entity.getCx() == null) {
+                    bundle.putString("CK_FK", "FK");
                     EventBus.getDefault().post(new StartBrotherEvent(OrderDateChooseFragment.newInstance(bundle)));
                 } else if (entity.getCx().equals("0")) {
                     bundle.putString("CK_FK", "GXCK");

@@ -41,8 +41,8 @@ public class OrderDocListRequest {
     }
 
     /**
-     * Turns the numbered doctor objects in data into a list of entities. hosId, latitude and
-     * longitude are the same for every doctor, so they are copied onto each one.
+     * Turns the numbered doctor objects in data into a list of entities. hosId, hospitalName,
+     * latitude and longitude are the same for every doctor, so they are copied onto each one.
      */
     public void callBack(Call<OrderDoctorEntity> call) {
         if (!NetworkUtils.isConnected(context)) {
@@ -84,6 +84,7 @@ public class OrderDocListRequest {
                                     entity.setMEMOS(object.get("MEMOS").getAsString());
                                     entity.setNAMEURL(object.get("NAMEURL").getAsString());
                                     entity.setHosId(hosId);
+                                    entity.setHospitalName(orderDoctorEntity.getData().getHospitalName());
                                     entity.setLatitude(latitude);
                                     entity.setLongitude(longitude);
                                     list.add(entity);
@@ -164,6 +165,7 @@ public class OrderDocListRequest {
                                     entity.setNAMEURL(object.get("NAMEURL").getAsString());
                                     entity.setFIRST_MORY(object.get("FIRST_MORY").getAsString());
                                     entity.setHosId(hosId);
+                                    entity.setHospitalName(orderDoctorEntity.getData().getHospitalName());
                                     entity.setLatitude(latitude);
                                     entity.setLongitude(longitude);
                                     // Every doctor in the response gets the same cx value, because

@@ -167,7 +167,7 @@ public class BookingTest extends Area8Test {
 
 
     @Test
-    public void j4_j5_picksAHalfDayOnADoctorsCalendar() throws Exception {
+    public void j4_j5_j8_booksAHalfDayOnADoctorsCalendar() throws Exception {
         signInWithCard("13800000001");
         startMain();
         OrderDoctorListFragment f = open(OrderDoctorListFragment.newInstance("ly201", "ly", "0", "0"));
@@ -182,6 +182,9 @@ public class BookingTest extends Area8Test {
         click(morning);
         await(onTop(OrderSubmitInfoFragment.class));
         assertTrue(text(top(), R.id.textView5).startsWith(LocalDate.now().plusDays(1) + " "));
+        assertEquals("绿园院区", text(top(), R.id.textView3));
+        click(top().getView().findViewById(R.id.button_ok));
+        assertEquals("2000", started(WXPayEntryActivity.class).getStringExtra("money"));
     }
 
     @Test

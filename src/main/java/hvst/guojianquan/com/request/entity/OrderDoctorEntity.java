@@ -10,6 +10,7 @@ import java.util.List;
 public class OrderDoctorEntity extends BaseEntity implements Serializable {
     private OrderDoctorEntity data;
     private String hosId;
+    private String hospitalName;
     private List<String> hospitalFlag;
     private JsonObject jsonObject;
     private String latitude;
@@ -34,6 +35,14 @@ public class OrderDoctorEntity extends BaseEntity implements Serializable {
 
     public void setHosId(String hosId) {
         this.hosId = hosId;
+    }
+
+    public String getHospitalName() {
+        return hospitalName;
+    }
+
+    public void setHospitalName(String hospitalName) {
+        this.hospitalName = hospitalName;
     }
 
     public List<String> getHospitalFlag() {
