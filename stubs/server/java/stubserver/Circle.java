@@ -34,7 +34,15 @@ class Circle {
         }
 
         // ---- circle home (circletwo.CircleTwo) and the 2nd-gen boards ----
-        s.on("GET", "yunyubaohe/selectNewCircle/{pageNum}/{pageData}/{userId}", r -> list(posts(s, "", ""), r));
+        s.on("GET", "yunyubaohe/selectNewCircle/{pageNum}/{pageData}/{userId}", r -> {
+            JsonArray all = new JsonArray();
+            for (JsonElement e : posts(s, "", "")) {
+                JsonObject p = copy(e.getAsJsonObject());
+                p.addProperty("type", relation(s, r.get("userId"), str(p, "appUserId"))); // the reader following the author
+                all.add(p);
+            }
+            return list(all, r);
+        });
         s.on("GET", "yunyubaohe/selectFourImage", r -> {
             JsonArray four = new JsonArray();
             for (JsonElement e : page(s.dataWhere("circle_circles"), "1", 4)) {

@@ -43,16 +43,22 @@ import static org.junit.Assert.assertTrue;
 public class CircleHomeTest extends CircleScreenTest {
 
     @Test
-    public void n1_showsFeaturedCirclesAndLatestPosts() throws Exception {
+    public void n1_n10_showsFeaturedCirclesAndLatestPostsAndFollowsAnAuthor() throws Exception {
         String me = signIn("13800000001");
+        post(register("13900000011"), "706b26dcbbbe4f728b02c5731f6abae3", "坐月子心得", "多休息");
         post(me, YUNMA, "第一次发帖", "大家好😀");
         startMain();
         final CircleTwoFragment home = open(CircleTwoFragment.newInstance());
-        RecyclerView list = home.getView().findViewById(R.id.recyclerView);
-        await(rows(list, 3));
+        final RecyclerView list = home.getView().findViewById(R.id.recyclerView);
+        await(rows(list, 4));
         assertEquals("孕妈圈", text(home, R.id.ttv11));
         assertEquals("2帖子", text(home, R.id.ttv12));
         assertEquals("第一次发帖", rowText(list, 0, R.id.textView3));
+        assertEquals(android.view.View.GONE, row(list, 0).findViewById(R.id.textViewGz).getVisibility());
+        assertEquals("关注", rowText(list, 1, R.id.textViewGz));
+        click(row(list, 1).findViewById(R.id.textViewGz));
+        await(() -> "已关注".equals(rowText(list, 1, R.id.textViewGz)));
+        assertEquals(1, call("yunyubaohe/selectFollow/1/10/" + me + "/" + me).getAsJsonObject("data").getAsJsonArray("list").size());
     }
 
     @Test

@@ -23,6 +23,8 @@ public class CircleTwoEntity extends BaseEntity implements Serializable {
     private String path2;
     private String title;
     private String comment;
+    private String type;
+    private String appUserId;
 
     public CircleTwoEntity getData() {
         return data;
@@ -90,5 +92,13 @@ public class CircleTwoEntity extends BaseEntity implements Serializable {
 
     public String getComment() {
         return comment;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getAppUserId() {
+        return appUserId;
     }
 }
