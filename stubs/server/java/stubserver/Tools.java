@@ -149,6 +149,7 @@ final class Tools {
         });
         s.on("POST", "heiWeight/heiweiUpdate", r -> {
             JsonObject row = StubServer.first(s.table("growthRecords"), "detailId", r.get("detailId"));
+            if (row == null) row = StubServer.first(where(s.table("records"), "typeId", "0"), "dataId", r.get("detailId"));
             if (row == null) return StubServer.fail("记录不存在");
             for (String k : new String[]{"height", "weight", "recordDate"}) {
                 if (!r.get(k).isEmpty()) row.addProperty(k, r.get(k));
@@ -478,10 +479,15 @@ final class Tools {
                 "recordDate", r.get("recordDate").isEmpty() ? LocalDate.now().toString() : r.get("recordDate")));
     }
 
-    /** The baby's measurements, oldest first. */
+    /** The baby's measurements, oldest first: those of this tool, and the growth record's height/weight entries (typeId 0, by day). */
     private static JsonArray records(StubServer s, String babyId) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement e : where(s.table("growthRecords"), "babyId", babyId)) rows.add(StubServer.copy(e.getAsJsonObject()));
+        for (JsonElement e : where(s.table("records"), "babyId", babyId, "typeId", "0")) {
+            String day = str(e.getAsJsonObject(), "recordDate");
+            rows.add(obj("babyId", babyId, "detailId", str(e.getAsJsonObject(), "dataId"), "height", str(e.getAsJsonObject(), "height"), "weight", str(e.getAsJsonObject(), "weight"),
+                    "recordDate", day.length() > 10 ? day.substring(0, 10) : day));
+        }
         rows.sort(Comparator.comparing(o -> str(o, "recordDate")));
         JsonArray out = new JsonArray();
         for (JsonObject o : rows) out.add(o);

@@ -11,12 +11,15 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 
 import hvst.guojianquan.com.R;
+import hvst.guojianquan.com.request.entity.QuXianTuEntity;
 import hvst.guojianquan.com.view.main.home.erbao.CzjlFragment;
 import hvst.guojianquan.com.view.main.home.erbao.EbQbListFragment;
 import hvst.guojianquan.com.view.main.home.erbao.WeiYangZhiNanFragment;
 import hvst.guojianquan.com.view.main.home.erbao.bbxinxi.BianJiBBFragment;
 import hvst.guojianquan.com.view.main.home.erbao.bbxinxi.TianJiaBBFragment;
 import hvst.guojianquan.com.view.main.home.erbao.pwmr.PwMrModifyFragment;
+import hvst.guojianquan.com.view.main.home.shengaotizhong.SgQuXianFragment;
+import hvst.guojianquan.com.view.main.home.shengaotizhong.ShenGaoTiZhongFragment;
 
 import org.junit.Test;
 
@@ -121,6 +124,26 @@ public class GrowthRecordTest extends BabyScreenTest {
                 return record(records("2").get(0).getAsJsonObject().get("dataId").getAsString()).get("consumption").getAsString().equals("110");
             }
         });
+    }
+
+    @Test
+    public void h15_g3_opensTheBabysCurvesFromAHeightAndWeightRow() throws Exception {
+        signedInWithBaby("小米", "2024-01-10");
+        addRecord("0", "height", "62.5", "weight", "6.4");
+        EbQbListFragment list = open(EbQbListFragment.newInstance(args("babyId", babyId)));
+        ExpandableListView lv = (ExpandableListView) list.getView().findViewById(R.id.expandableList);
+        await(groups(lv, 1));
+        click(lv.getExpandableListAdapter().getChildView(0, 0, false, null, lv).findViewById(R.id.lin1));
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                return top() instanceof ShenGaoTiZhongFragment && top().getChildFragmentManager().getFragments().size() > 0;
+            }
+        });
+        SgQuXianFragment curve = (SgQuXianFragment) top().getChildFragmentManager().getFragments().get(0);
+        java.util.List<QuXianTuEntity> points = org.robolectric.util.ReflectionHelpers.getField(curve, "cxvalue");
+        assertEquals(1, points.size());
+        assertEquals("62.5", points.get(0).getShengao());
+        assertEquals("2024/03/01", points.get(0).getRiqi());
     }
 
     @Test
