@@ -70,8 +70,7 @@ final class Wenda {
             JsonObject p = obj("userId", userId, "nickName", u == null ? "" : str(u, "nickName").isEmpty() ? str(u, "userName") : str(u, "nickName"),
                     "doctorId", r.get("doctorId"), "parentId", r.get("parentId").isEmpty() ? "0" : r.get("parentId"), "title", title, "secret", r.get("secret"),
                     "create_time", now(), "readsum", 0, "STATUS", "0");
-            int i = 0;
-            for (String f : r.files.values()) p.addProperty("path" + i++, "https://images.example/upload/" + f.replaceFirst(" \\(.*", ""));
+            for (int i = 0; i < r.uploads.size(); i++) p.addProperty("path" + i, r.keep(i));
             s.insert("problems", "problemId", p);
             return ok(null);
         });
@@ -111,7 +110,8 @@ final class Wenda {
             if (problem(s, r.get("proplemId")) == null) return fail("问题不存在");
             if (r.get("answerTitle").isEmpty() && r.files.isEmpty()) return fail("请填写追问");
             JsonObject a = obj("problemId", r.get("proplemId"), "userId", r.get("userId"), "answerTitle", r.get("answerTitle"),
-                    "answerType", r.get("answerType"), "doctorId", r.get("doctorId"), "create_time", now(), "files", String.valueOf(r.files.values()));
+                    "answerType", r.get("answerType"), "doctorId", r.get("doctorId"), "create_time", now());
+            for (int i = 0; i < r.uploads.size(); i++) a.addProperty("path" + i, r.keep(i));
             if ("0".equals(r.get("answerType"))) a.addProperty("doctorName", "我的追问");
             s.insert("answers", "answerId", a);
             return ok(null);

@@ -1,6 +1,11 @@
 package hvst.guojianquan.com.wenda;
 
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,7 +23,17 @@ import hvst.guojianquan.com.view.main.home.wenda.WenTiXiangQingFragment;
 import hvst.guojianquan.com.view.main.home.wenda.YsListFragment;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.List;
+
+import okio.Okio;
+
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -128,6 +143,51 @@ public class WenDaTest extends AreaTest {
         click(q.getView().findViewById(R.id.button2));
         await(() -> WenTiXiangQingFragment.emojiEditText1.getText().length() == 0);
         assertEquals(2, call("zjzxProblem/QuestionAnswerDetails/1/1").getAsJsonArray("data").size());
+    }
+
+    /** Hands the screen photos as the picker does (Matisse's result), then waits until its files hold them. */
+    private static List<File> pick(Fragment screen, int photos) throws Exception {
+        ClipData picked = null;
+        for (int i = 0; i < photos; i++) {
+            File f = File.createTempFile("photo", ".png");
+            Files.copy(new File("src/main/res/mipmap-xhdpi/personal_head.png").toPath(), f.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            if (picked == null) picked = ClipData.newRawUri("", Uri.fromFile(f));
+            else picked.addItem(new ClipData.Item(Uri.fromFile(f)));
+        }
+        Intent result = new Intent();
+        result.setClipData(picked);
+        screen.onActivityResult(101, Activity.RESULT_OK, result);
+        List<File> files = ReflectionHelpers.getField(screen, "files");
+        assertEquals(photos, files.size());
+        return new java.util.ArrayList<>(files);
+    }
+
+    private static byte[] served(String url) throws Exception {
+        return Okio.buffer(Okio.source(new URL(url).openStream())).readByteArray();
+    }
+
+    @Test
+    public void m4_m6_keepsEveryPhotoOfAQuestionAndOfAFollowUpAndServesThem() throws Exception {
+        String id = signIn("13800000018");
+        startMain();
+        TiWenFragment tiwen = open(TiWenFragment.newInstance(args("doctorId", "D02")));
+        List<File> photos = pick(tiwen, 2);
+        ((EditText) tiwen.getView().findViewById(R.id.editText1)).setText("疹子照片");
+        click(tiwen.getView().findViewById(R.id.button1));
+        await(() -> top() instanceof TiJiaoCgFragment);
+        String problemId = call("zjzxProblem/myproblemList/" + id + "/1").getAsJsonArray("data").get(0).getAsJsonObject().get("problemId").getAsString();
+        final WenTiXiangQingFragment q = open(WenTiXiangQingFragment.newInstance(args("proplemId", problemId, "flag", "1")));
+        await(() -> ReflectionHelpers.getField(q, "imageUrl2") != null);
+        for (int i = 0; i < 2; i++) {
+            String url = ReflectionHelpers.getField(q, "imageUrl" + (i + 1));
+            assertArrayEquals(Files.readAllBytes(photos.get(i).toPath()), served(url));
+        }
+        List<File> more = pick(q, 1);
+        WenTiXiangQingFragment.emojiEditText1.setText("又多了几颗");
+        click(q.getView().findViewById(R.id.button2));
+        await(() -> call("zjzxProblem/QuestionAnswerDetails/" + problemId + "/1").getAsJsonArray("data").size() == 1);
+        String url = call("zjzxProblem/QuestionAnswerDetails/" + problemId + "/1").getAsJsonArray("data").get(0).getAsJsonObject().get("path0").getAsString();
+        assertArrayEquals(Files.readAllBytes(more.get(0).toPath()), served(url));
     }
 
     @Test
