@@ -29,6 +29,8 @@ final class Baby {
     private static final String[] RECORD_FIELDS = {"recordDate", "startTime", "endTime", "height", "weight", "consumption", "control",
             "leftDuration", "rightDuration", "totalDuration", "temperature", "drugsName", "pharmacy", "describe", "path"};
     /** The fields of a vaccination baby (BabyInfoListEntity). */
+    /** The five sections of the development test, as YlCePing asks them. */
+    private static final String[] SECTIONS = {"沟通", "大动作", "精细动作", "解决问题", "个人—社交"};
     private static final String[] VACCINE_BABY_FIELDS = {"momName", "babyName", "babySex", "babyBirthday", "babyHeight", "babyWeight",
             "babyHeadSize", "babyImage", "serviceCenterName", "babyTlWeek"};
 
@@ -352,13 +354,27 @@ final class Baby {
     /**
      * Scores a test from its answers (one object per question; "answer" is the chosen option, "0"
      * when unanswered) against data/baby_tests.json: the last level whose minimum score is reached
-     * gives the texts shown.
+     * gives the texts shown. The allergy test (typeId 0) scores the options' numbers; a development
+     * test scores each section of six questions (YlCePing's order) 10 for 是的 (1), 5 for 有时候 (2),
+     * 0 otherwise, out of 60, and the sections' total is its score.
      */
     private static JsonObject allergyResult(StubServer s, JsonElement answers, String typeId) throws Exception {
+        boolean development = !typeId.equals("0");
         int score = 0;
+        int[] sections = new int[SECTIONS.length];
+        int i = 0;
         for (JsonElement e : answers.getAsJsonArray()) {
             String a = e.isJsonObject() ? str(e.getAsJsonObject(), "answer") : "";
-            if (a.matches("\\d+")) score += Integer.parseInt(a);
+            int points = !development ? (a.matches("\\d+") ? Integer.parseInt(a) : 0) : a.equals("1") ? 10 : a.equals("2") ? 5 : 0;
+            if (development && i / 6 < sections.length) sections[i / 6] += points;
+            score += points;
+            i++;
+        }
+        JsonArray x = new JsonArray();
+        JsonArray y = new JsonArray();
+        for (int k = 0; k < sections.length; k++) {
+            x.add(SECTIONS[k]);
+            y.add(String.valueOf(sections[k]));
         }
         JsonObject level = null;
         for (JsonElement e : s.dataWhere("baby_tests", "typeId", typeId.equals("0") ? "0" : "1")) {
@@ -366,6 +382,11 @@ final class Baby {
         }
         JsonObject result = StubServer.copy(level);
         result.remove("minScore");
+        if (development) {
+            result.add("xList", x);
+            result.add("yList", y);
+            result.add("zList", new JsonArray());
+        }
         result.addProperty("typeId", typeId);
         result.addProperty("score", String.valueOf(score));
         return result;

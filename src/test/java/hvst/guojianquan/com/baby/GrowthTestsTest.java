@@ -20,18 +20,27 @@ import static org.junit.Assert.assertTrue;
 public class GrowthTestsTest extends BabyScreenTest {
 
     @Test
-    public void h21_takesTheDevelopmentTestAndSeesItsResult() throws Exception {
+    public void h21_takesTheDevelopmentTestAndSeesEachSectionScoredFromTheAnswers() throws Exception {
         signedInWithBaby("小米", "2024-01-10");
         CzjlFragment.bbid = babyId;
         CzjlFragment.bbage = "2个月";
         YlCePingFragment f = open(YlCePingFragment.newInstance(args("title", "宝宝生长发育测评", "type", "1")));
-        ((android.widget.RadioButton) f.getView().findViewById(R.id.radioButton1)).setChecked(true);
-        press(f, R.id.chakanjieguo);
+        int[] options = {R.id.radioButton1, R.id.radioButton2, R.id.radioButton3};
+        // the sections are answered 是的, 有时候, 还没有, 还没有, 有时候; the sixth question of the third 是的
+        int[] answer = {0, 1, 2, 2, 1};
+        for (int i = 0; i < 30; i++) {
+            ((android.widget.RadioButton) f.getView().findViewById(options[i == 17 ? 0 : answer[i / 6]])).setChecked(true);
+            press(f, i < 29 ? R.id.xiayiti : R.id.chakanjieguo);
+        }
         await(new Callable<Boolean>() {
             public Boolean call() {
                 return top() instanceof CePingXqFragment;
             }
         });
+        assertEquals(java.util.Arrays.asList("沟通", "大动作", "精细动作", "解决问题", "个人—社交"), top().getArguments().getSerializable("listx"));
+        assertEquals(java.util.Arrays.asList("60", "30", "10", "0", "30"), top().getArguments().getSerializable("listy"));
+        // 130 of 300 points
+        assertEquals("需要关注", top().getArguments().getString("attenTitle"));
         assertEquals(1, call("evalua/historyList/" + babyId + "/1").getAsJsonObject("data").getAsJsonArray("list").size());
     }
 
