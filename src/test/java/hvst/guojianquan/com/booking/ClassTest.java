@@ -3,9 +3,13 @@ package hvst.guojianquan.com.booking;
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import hvst.guojianquan.com.R;
+import hvst.guojianquan.com.adapter.ClassScheduleCardAdapter;
+import hvst.guojianquan.com.request.entity.ClassScheduleCardEntity;
 import hvst.guojianquan.com.view.main.home.college.ClassScheduleCardFragment;
 import hvst.guojianquan.com.view.main.home.college.ClassScheduleDetailFragment;
 import hvst.guojianquan.com.view.main.home.college.CollegeChoiceFragment;
@@ -13,8 +17,13 @@ import hvst.guojianquan.com.view.main.home.college.YuYueZhongXinFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.LocalDate;
+import java.time.YearMonth;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** Classes (jobs J15-J16): the schedule of a site, booking and cancelling from the list and from a class's page. */
 public class ClassTest extends Area8Test {
@@ -58,6 +67,30 @@ public class ClassTest extends Area8Test {
         confirm();
         await(() -> "预约".equals(text0(rv, 0, R.id.textView5)));
         assertEquals(0, booked("13800000001"));
+    }
+
+    /** Whether the schedule's list (a reply newer than the one given) holds only classes of the month. */
+    private static boolean listsOnly(RecyclerView rv, RecyclerView.Adapter before, YearMonth month) {
+        if (rv.getAdapter() == before) return false;
+        for (ClassScheduleCardEntity c : ((ClassScheduleCardAdapter) rv.getAdapter()).getList()) {
+            if (!YearMonth.from(LocalDate.parse(c.getACTIVITY_START_DATE())).equals(month)) return false;
+        }
+        return true;
+    }
+
+    @Test
+    public void j15_listsTheClassesOfTheMonthChosen() throws Exception {
+        signInWithCard("13800000001");
+        startMain();
+        ClassScheduleCardFragment f = schedule();
+        final RecyclerView rv = list(f, R.id.recyclerView);
+        assertTrue(listsOnly(rv, null, YearMonth.now()));
+        final RecyclerView.Adapter thisMonth = rv.getAdapter();
+        click(f.getView().findViewById(R.id.linearLayout1));
+        ListView months = (ListView) ((PopupWindow) ReflectionHelpers.getField(f, "popupWindowMonth")).getContentView();
+        assertEquals("下月", months.getAdapter().getItem(1));
+        months.performItemClick(null, 1, 1);
+        await(() -> listsOnly(rv, thisMonth, YearMonth.now().plusMonths(1)));
     }
 
     @Test
