@@ -103,6 +103,9 @@ public class ClassTest extends Area8Test {
         final ClassScheduleDetailFragment detail = (ClassScheduleDetailFragment) top();
         await(() -> "新生儿护理课".equals(text(detail, R.id.textView1)));
         click(detail.getView().findViewById(R.id.submitBtn));
+        // the site as the schedule's booking dialog names it (j15), and my classes (the class's SITE_NAME)
+        assertEquals(call("component/courseDescription/0/A3/null").getAsJsonObject("data").get("SITE_NAME").getAsString(),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.textView3)).getText().toString());
         confirm();
         await(() -> "取消".equals(text(detail, R.id.submitBtn)));
         assertEquals(1, booked("13800000001"));

@@ -191,9 +191,9 @@ public class ClassScheduleDetailFragment extends BaseFragment implements ClassSc
                 AlertDialog dialog1 = noticeDialog.getDialog();
                 String siteStr = "";
                 if ("6429".equals(e.getACTIVITY_SITE_ID()))
-                    siteStr = "示例诊所A";
+                    siteStr = "样例诊所甲";
                 else if ("6430".equals(e.getACTIVITY_SITE_ID()))
-                    siteStr = "示例诊所B";
+                    siteStr = "样例诊所乙";
                 ((TextView) dialog1.findViewById(R.id.textView1)).setText(e.getACTIVITY_TOPIC());
                 ((TextView) dialog1.findViewById(R.id.textView2)).setText(e.getACTIVITY_START_DATE());
                 ((TextView) dialog1.findViewById(R.id.textView3)).setText(siteStr);
