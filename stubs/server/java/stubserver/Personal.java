@@ -58,7 +58,17 @@ final class Personal {
             return mineOk(list, r);
         });
         s.on("GET", "yunyubaohe/deleteMyNote/{reportId}", r -> remove(s, "posts", "id", r.get("reportId")));
-        s.on("GET", "yunyubaohe/deleteMyComment/{commentId}", r -> remove(s, "comments", "commentId", r.get("commentId")));
+        s.on("GET", "yunyubaohe/deleteMyComment/{commentId}", r -> {
+            JsonObject c = first(s.table("comments"), "commentId", r.get("commentId"));
+            JsonObject done = remove(s, "comments", "commentId", r.get("commentId"));
+            if (c == null) return done;
+            // its replies go with it, and its post counts the comments left (as Circle.saveNewComment counts them)
+            for (JsonElement e : where(s.table("replies"), "commentId", str(c, "commentId"))) s.table("replies").remove(e);
+            JsonObject p = first(s.table("posts"), "id", str(c, "reportId"));
+            if (p != null) p.addProperty("comment", String.valueOf(where(s.table("comments"), "reportId", str(c, "reportId")).size()));
+            s.save();
+            return done;
+        });
         s.on("GET", "yunyubaohe/deleteMyReply/{replyId}", r -> remove(s, "replies", "replyId", r.get("replyId")));
 
         // ---- R7: saved posts ----

@@ -142,11 +142,16 @@ public class PersonalTest extends PersonalBase {
         String id = signIn(PHONE);
         String post = post(id, "第一次胎动");
         for (String text : new String[]{"好可爱", "加油"}) call("yunyubaohe/saveNewComment", "reportId", post, "userId", id, "content", text);
+        String first = call("yunyubaohe/selectMyComment/" + id + "/1/10").getAsJsonObject("data").getAsJsonArray("invitation").get(0).getAsJsonObject().get("commentId").getAsString();
+        call("yunyubaohe/saveNewReply", "commentId", first, "userId", id, "content", "谢谢");
         final GPingLunFragment comments = myPostTab(GPingLunFragment.class, 2);
         assertEquals("第一次胎动", ((android.widget.TextView) row(comments, 0).findViewById(R.id.textView2)).getText().toString());
         click(row(comments, 0).findViewById(R.id.textView4));
         await(() -> count(comments) == 1);
         assertEquals(1, call("yunyubaohe/selectMyComment/" + id + "/1/10").getAsJsonObject("data").get("sum").getAsInt());
+        // the post counts the comment left, and the deleted one's reply is gone
+        assertEquals("1", call("yunyubaohe/selectCircleByType/1/10/0/0/b92e15df15a44d58ba6b2f0af96bed98").getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("comment").getAsString());
+        assertEquals(0, call("yunyubaohe/selectMyReply/" + id + "/1/10").getAsJsonObject("data").get("sum").getAsInt());
     }
 
     @Test
