@@ -98,7 +98,7 @@ final class Wenda {
             for (JsonElement e : page(all, r.get("pageNum"), PAGE)) {
                 JsonObject a = copy(e.getAsJsonObject());
                 JsonObject d = doctor(s, str(a, "doctorId"));
-                a.addProperty("title", str(a, "answerTitle"));
+                a.addProperty("title", text(str(a, "answerTitle")));
                 if (str(a, "doctorName").isEmpty()) a.addProperty("doctorName", str(d, "doctorName"));
                 a.addProperty("imagePath", str(d, "imagePath"));
                 a.addProperty("zs", all.size());

@@ -142,7 +142,10 @@ public class WenDaTest extends AreaTest {
         WenTiXiangQingFragment.emojiEditText1.setText("出血量很少，需要卧床吗？");
         click(q.getView().findViewById(R.id.button2));
         await(() -> WenTiXiangQingFragment.emojiEditText1.getText().length() == 0);
-        assertEquals(2, call("zjzxProblem/QuestionAnswerDetails/1/1").getAsJsonArray("data").size());
+        JsonArray answers = call("zjzxProblem/QuestionAnswerDetails/1/1").getAsJsonArray("data");
+        assertEquals(2, answers.size());
+        // sent escaped (StringUnicode), listed as typed
+        assertEquals("出血量很少，需要卧床吗？", answers.get(1).getAsJsonObject().get("title").getAsString());
     }
 
     /** Hands the screen photos as the picker does (Matisse's result), then waits until its files hold them. */
