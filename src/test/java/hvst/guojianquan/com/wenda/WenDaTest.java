@@ -148,7 +148,7 @@ public class WenDaTest extends AreaTest {
         assertEquals("出血量很少，需要卧床吗？", answers.get(1).getAsJsonObject().get("title").getAsString());
     }
 
-    /** Hands the screen photos as the picker does (Matisse's result), then waits until its files hold them. */
+    /** Hands the screen photos as the picker does (Matisse's result) and returns the files it will send. */
     private static List<File> pick(Fragment screen, int photos) throws Exception {
         ClipData picked = null;
         for (int i = 0; i < photos; i++) {
