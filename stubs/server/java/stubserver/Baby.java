@@ -28,9 +28,9 @@ final class Baby {
     /** The fields a growth record may carry (GetErBaoDatailsByIdEntity). */
     private static final String[] RECORD_FIELDS = {"recordDate", "startTime", "endTime", "height", "weight", "consumption", "control",
             "leftDuration", "rightDuration", "totalDuration", "temperature", "drugsName", "pharmacy", "describe", "path"};
-    /** The fields of a vaccination baby (BabyInfoListEntity). */
     /** The five sections of the development test, as YlCePing asks them. */
     private static final String[] SECTIONS = {"沟通", "大动作", "精细动作", "解决问题", "个人—社交"};
+    /** The fields of a vaccination baby (BabyInfoListEntity). */
     private static final String[] VACCINE_BABY_FIELDS = {"momName", "babyName", "babySex", "babyBirthday", "babyHeight", "babyWeight",
             "babyHeadSize", "babyImage", "serviceCenterName", "babyTlWeek"};
 
