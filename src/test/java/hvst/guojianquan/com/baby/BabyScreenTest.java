@@ -1,5 +1,9 @@
 package hvst.guojianquan.com.baby;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -17,9 +21,13 @@ import hvst.guojianquan.com.view.main.home.erbao.EbQbListFragment;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** Screen tests of the baby area: a signed-in mother with one baby, and the growth records the server holds. */
 abstract class BabyScreenTest extends ScreenTest {
@@ -40,6 +48,16 @@ abstract class BabyScreenTest extends ScreenTest {
         Bundle b = new Bundle();
         for (int i = 0; i < kv.length; i += 2) b.putString(kv[i], kv[i + 1]);
         return b;
+    }
+
+    /** Hands the open screen a photo of the given size as the system picker would, and returns its file. */
+    protected File pickPhoto(String name, int width, int height) throws Exception {
+        File photo = new File(app().getCacheDir(), name);
+        FileOutputStream out = new FileOutputStream(photo);
+        Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        out.close();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        return photo;
     }
 
     /** The records of one type the server holds for the baby, newest first (dataId, typeData). */

@@ -1,9 +1,5 @@
 package hvst.guojianquan.com.baby;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -16,12 +12,9 @@ import hvst.guojianquan.com.view.main.home.memorybox.PreviewChildFragment;
 
 import org.junit.Test;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 public class MemoryBoxTest extends BabyScreenTest {
 
@@ -30,11 +23,7 @@ public class MemoryBoxTest extends BabyScreenTest {
         signedInWithBaby("小米", "2024-01-10");
         SuiYiJiFragment form = open(SuiYiJiFragment.newInstance(args("babyId", babyId)));
         press(form, R.id.imageView1);
-        File photo = new File(app().getCacheDir(), "smile.jpg");
-        FileOutputStream out = new FileOutputStream(photo);
-        Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        out.close();
-        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        pickPhoto("smile.jpg", 40, 40);
         type(form, R.id.editText1, "第一次笑");
         ((TextView) form.getView().findViewById(R.id.textView1)).setText("2024-03-01 08:30");
         press(form, R.id.button1);

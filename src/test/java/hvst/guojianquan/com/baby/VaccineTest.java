@@ -1,12 +1,8 @@
 package hvst.guojianquan.com.baby;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
@@ -27,7 +23,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.net.URL;
 import java.util.concurrent.Callable;
 
@@ -64,11 +59,7 @@ public class VaccineTest extends BabyScreenTest {
         final EditBabyInfoFragment f = open(EditBabyInfoFragment.newInstance(argsInt("addOrEdit", 0)));
         // the photo: picked, uploaded, and shown from the app's image host (200x200, not the 48x48 placeholder)
         press(f, R.id.imageView1);
-        File photo = new File(app().getCacheDir(), "baby.jpg");
-        FileOutputStream out = new FileOutputStream(photo);
-        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        out.close();
-        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        File photo = pickPhoto("baby.jpg", 40, 30);
         await(new Callable<Boolean>() {
             public Boolean call() {
                 Drawable d = ((ImageView) f.getView().findViewById(R.id.imageView1)).getDrawable();
