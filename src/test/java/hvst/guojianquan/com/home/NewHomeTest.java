@@ -24,6 +24,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.time.LocalDate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The home tab (T1): the state header, the date strip, articles, week changes, first posts, shop blocks, tools. */
@@ -160,6 +161,7 @@ public class NewHomeTest extends HomeScreenTest {
         RecyclerView states = laidOut((RecyclerView) ReflectionHelpers.getField(home, "recyclerViewspinner"));
         assertEquals("豆豆", ((android.widget.TextView) row(states, 0).findViewById(R.id.textView1)).getText().toString());
         assertEquals("怀孕中", ((android.widget.TextView) row(states, 1).findViewById(R.id.textView1)).getText().toString());
+        assertFalse(row(states, 2).findViewById(R.id.textView1).isShown());
         click(row(states, 2).findViewById(R.id.linearLayout1));
         awaitTop(IdentitySelectionFragment.class);
     }
