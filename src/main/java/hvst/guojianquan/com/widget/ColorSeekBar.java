@@ -12,7 +12,7 @@ import android.view.View;
 
 /**
  * 渐变色进度条：按色种画一条渐变条，圆形滑块停在 colorBarPosition（0 ~ maxPosition），
- * 条两端下方标出参考范围的下限和上限
+ * 参考范围的下限和上限（同为 0 ~ maxPosition 上的位置）在条上各画一道短刻度
  */
 public class ColorSeekBar extends View {
 
@@ -23,12 +23,13 @@ public class ColorSeekBar extends View {
     private int mBarHeight = dpToPx(4);
     private int mThumbHeight = dpToPx(8);
     private int mBarMargin = dpToPx(10);
+    private int mRangeHeight = dpToPx(10);
     private double mRangeMinPosition;
     private double mRangeMaxPosition;
 
     private Paint mBarPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private Paint mThumbPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private Paint mTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private Paint mRangePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public ColorSeekBar(Context context) {
         this(context, null);
@@ -36,13 +37,12 @@ public class ColorSeekBar extends View {
 
     public ColorSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        mTextPaint.setColor(0xff666666);
-        mTextPaint.setTextSize(dpToPx(10));
+        mRangePaint.setColor(0xff666666);
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int height = 2 * (mBarMargin + mThumbHeight) + (int) mTextPaint.getTextSize();
+        int height = 2 * (mBarMargin + mThumbHeight) + mRangeHeight;
         setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), resolveSize(height, heightMeasureSpec));
     }
 
@@ -55,8 +55,14 @@ public class ColorSeekBar extends View {
         mBarPaint.setAlpha(mAlphaBarPosition);
         canvas.drawRoundRect(new RectF(left, cy - mBarHeight / 2f, right, cy + mBarHeight / 2f), mBarHeight / 2f, mBarHeight / 2f, mBarPaint);
 
-        float position = Math.max(0, Math.min(mColorBarPosition, mMaxPosition));
-        float x = mMaxPosition == 0 ? left : left + (right - left) * position / mMaxPosition;
+        float markY = cy + mThumbHeight + mRangeHeight / 2f;
+        mRangePaint.setStrokeWidth(dpToPx(1.5f));
+        float minX = positionX(mRangeMinPosition, left, right);
+        float maxX = positionX(mRangeMaxPosition, left, right);
+        canvas.drawLine(minX, cy - mBarHeight, minX, markY, mRangePaint);
+        canvas.drawLine(maxX, cy - mBarHeight, maxX, markY, mRangePaint);
+
+        float x = positionX(mColorBarPosition, left, right);
         mThumbPaint.setStyle(Paint.Style.FILL);
         mThumbPaint.setColor(0xffffffff);
         canvas.drawCircle(x, cy, mThumbHeight, mThumbPaint);
@@ -64,12 +70,10 @@ public class ColorSeekBar extends View {
         mThumbPaint.setStrokeWidth(dpToPx(2));
         mThumbPaint.setColor(0xff999999);
         canvas.drawCircle(x, cy, mThumbHeight, mThumbPaint);
+    }
 
-        float textY = cy + mThumbHeight + mTextPaint.getTextSize();
-        mTextPaint.setTextAlign(Paint.Align.LEFT);
-        canvas.drawText(String.valueOf(mRangeMinPosition), left, textY, mTextPaint);
-        mTextPaint.setTextAlign(Paint.Align.RIGHT);
-        canvas.drawText(String.valueOf(mRangeMaxPosition), right, textY, mTextPaint);
+    private float positionX(double position, float left, float right) {
+        return mMaxPosition == 0 ? left : left + (right - left) * (float) Math.max(0, Math.min(position, mMaxPosition)) / mMaxPosition;
     }
 
     /**

@@ -6,7 +6,9 @@ import android.view.View;
 
 import hvst.guojianquan.com.ScreenTest;
 
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLegacyCanvas;
 import org.robolectric.shadows.ShadowToast;
 
 /** Helpers shared by this area's screen tests. */
@@ -31,5 +33,15 @@ abstract class ToolScreenTest extends ScreenTest {
 
     protected static String toast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Draws a ColorSeekBar and reads where its range marks stand on the bar, as "min~max" on 0–100; it must draw no text. */
+    protected static String rangeMarks(View bar) {
+        android.graphics.Canvas canvas = new android.graphics.Canvas();
+        bar.draw(canvas);
+        ShadowLegacyCanvas c = Shadow.extract(canvas);
+        org.junit.Assert.assertEquals(0, c.getTextHistoryCount());
+        android.graphics.RectF b = c.getDrawnRoundRect(0).rect;
+        return Math.round((c.getDrawnLine(0).startX - b.left) * 100 / b.width()) + "~" + Math.round((c.getDrawnLine(1).startX - b.left) * 100 / b.width());
     }
 }

@@ -175,6 +175,7 @@ public class WeightEstimateTest extends ToolScreenTest {
         assertEquals("54.6", text(f, R.id.textView11));
         assertEquals("上次体重(kg)", word(f, R.id.textView11));
         assertEquals("体重增长正常，请继续保持", text(f, R.id.textView8));
+        assertEquals("30~70", rangeMarks(view(f, R.id.seekBar2)));
     }
 
     @Test

@@ -174,6 +174,7 @@ public class WeightManagementTest extends ToolScreenTest {
         assertEquals("54.6kg", text(z, R.id.MomTz));
         assertEquals("正常", text(z, R.id.textView22));
         assertEquals("3.8~6.1kg", text(z, R.id.jytzcontent));
+        assertEquals("30~70", rangeMarks(view(z, R.id.seekBar2)));
         assertEquals(View.VISIBLE, view(z, R.id.QuJiLu).getVisibility());
     }
 
