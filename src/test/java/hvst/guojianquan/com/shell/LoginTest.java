@@ -60,13 +60,26 @@ public class LoginTest extends ShellScreenTest {
         assertEquals(LocalDate.now().minusDays(70).toString(), SharedUtil.getLastmenstrual(app()));
         // the 消息 badge of T1, T2 and T4 shows the new user's unread count (one system notice, two circle messages)
         int badges = 0;
+        Fragment personal = null;
         for (final Fragment tab : top().getChildFragmentManager().getFragments()) {
             if (tab instanceof NewHomeFragment || tab instanceof PregnantMotherFragment || tab instanceof PersonalFragment) {
                 await(() -> tab.getView().findViewById(R.id.tips).getVisibility() == View.VISIBLE && text(tab, R.id.tips).equals("3"));
                 badges++;
             }
+            if (tab instanceof PersonalFragment) personal = tab;
         }
         assertEquals(3, badges);
+        // the circle home (T1 更多 ›) is visited and left; a logout and a new login land on T1 with the badge again
+        press(home, R.id.QzGengDuo);
+        activity.onBackPressed();
+        idle();
+        press(personal, R.id.right_tv);
+        press(top(), R.id.btn1);
+        await(onTop(LoginFragment.class));
+        type(top(), R.id.editText1, "13800000004");
+        type(top(), R.id.editText2, "mima123");
+        press(top(), R.id.button1);
+        await(() -> top() instanceof MainFragment && text(home, R.id.tips).equals("3"));
     }
 
     @Test

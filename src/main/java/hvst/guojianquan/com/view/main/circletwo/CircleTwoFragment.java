@@ -328,6 +328,7 @@ public class CircleTwoFragment extends BaseFragment implements CircleTwoContract
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         if (immersionBar != null)
             immersionBar.destroy();
     }
