@@ -54,7 +54,7 @@ public class GHuiFuAdapter extends RecyclerView.Adapter<GHuiFuAdapter.MyViewHold
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                GHuiFuFragment.gxiangqing(list.get(position).getId());
+                GHuiFuFragment.gxiangqing(list.get(position).getId(), list.get(position).getMenu_id());
             }
         });
     }

@@ -54,7 +54,7 @@ public class GPingLunAdapter extends RecyclerView.Adapter<GPingLunAdapter.MyView
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                GPingLunFragment.gxiangqing(list.get(position).getId());
+                GPingLunFragment.gxiangqing(list.get(position).getId(), list.get(position).getMenu_id());
             }
         });
     }

@@ -12,6 +12,7 @@ import com.bumptech.glide.load.engine.cache.DiskCache;
 import hvst.guojianquan.com.R;
 import hvst.guojianquan.com.comm.SharedUtil;
 import hvst.guojianquan.com.view.login.LoginFragment;
+import hvst.guojianquan.com.view.main.circletwo.XiangQingTwoFragment;
 import hvst.guojianquan.com.view.main.personal.PersonalFragment;
 import hvst.guojianquan.com.view.main.personal.mymodify.NicknameFragment;
 import hvst.guojianquan.com.view.main.personal.mypost.GHuiFuFragment;
@@ -137,6 +138,17 @@ public class PersonalTest extends PersonalBase {
         return tab.get(0);
     }
 
+    /** Taps a row of 我的评论 or 我的回复: its post opens with its title, and back leads to the list again. */
+    private void openPost(android.view.View row, String title) throws Exception {
+        XiangQingTwoFragment.list3 = null; // as on a fresh start, not left by an earlier test's post
+        click(row);
+        final Fragment post = top();
+        assertTrue(post instanceof XiangQingTwoFragment);
+        await(() -> count(post) > 0 && title.equals(((android.widget.TextView) row(post, 0).findViewById(R.id.textView12)).getText().toString()));
+        activity.onBackPressed();
+        idle();
+    }
+
     @Test
     public void r5_listsAndDeletesMyComments() throws Exception {
         String id = signIn(PHONE);
@@ -146,6 +158,7 @@ public class PersonalTest extends PersonalBase {
         call("yunyubaohe/saveNewReply", "commentId", first, "userId", id, "content", "谢谢");
         final GPingLunFragment comments = myPostTab(GPingLunFragment.class, 2);
         assertEquals("第一次胎动", ((android.widget.TextView) row(comments, 0).findViewById(R.id.textView2)).getText().toString());
+        openPost(row(comments, 0), "第一次胎动");
         click(row(comments, 0).findViewById(R.id.textView4));
         await(() -> count(comments) == 1);
         assertEquals(1, call("yunyubaohe/selectMyComment/" + id + "/1/10").getAsJsonObject("data").get("sum").getAsInt());
@@ -161,6 +174,7 @@ public class PersonalTest extends PersonalBase {
         String comment = call("yunyubaohe/selectMyComment/" + id + "/1/10").getAsJsonObject("data").getAsJsonArray("invitation").get(0).getAsJsonObject().get("commentId").getAsString();
         for (String text : new String[]{"谢谢", "一起加油"}) call("yunyubaohe/saveNewReply", "commentId", comment, "userId", id, "content", text);
         final GHuiFuFragment replies = myPostTab(GHuiFuFragment.class, 2);
+        openPost(row(replies, 0), "孕期瑜伽打卡");
         click(row(replies, 1).findViewById(R.id.textView4));
         await(() -> count(replies) == 1);
         assertEquals(1, call("yunyubaohe/selectMyReply/" + id + "/1/10").getAsJsonObject("data").get("sum").getAsInt());

@@ -100,9 +100,10 @@ public class GHuiFuFragment extends BaseFragment implements GHuiFuContract.View 
     }
 
     //跳转到详情
-    public static void gxiangqing(String id) {
+    public static void gxiangqing(String id, String menuId) {
         Bundle bundle = new Bundle();
         bundle.putString("id", id);
+        bundle.putString("menuId", menuId);
         bundle.putString("xiaoxi", "0");//不是消息
         // The detail page is handed off as an event; this class keeps no reference to it.
         EventBus.getDefault().post(new StartBrotherEvent(XiangQingTwoFragment.newInstance(bundle)));

@@ -100,9 +100,10 @@ public class GPingLunFragment extends BaseFragment implements GPingLunContract.V
     }
 
     //跳转到详情
-    public static void gxiangqing(String id) {
+    public static void gxiangqing(String id, String menuId) {
         Bundle bundle = new Bundle();
         bundle.putString("id", id);
+        bundle.putString("menuId", menuId);
         bundle.putString("xiaoxi", "0");//不是消息
         // The detail page is posted as an event and this class keeps no reference to it.
         EventBus.getDefault().post(new StartBrotherEvent(XiangQingTwoFragment.newInstance(bundle)));

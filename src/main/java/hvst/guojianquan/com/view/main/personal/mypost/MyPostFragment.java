@@ -158,7 +158,6 @@ public class MyPostFragment extends BaseFragment implements MyPostContract.View 
     public static void gxiangqing(String id, String menuId) {
         Bundle bundle = new Bundle();
         bundle.putString("id", id);
-        // Unlike the other two lists, the detail page also gets menuId here.
         bundle.putString("menuId", menuId);
         bundle.putString("xiaoxi", "0");//不是消息
         EventBus.getDefault().post(new StartBrotherEvent(XiangQingTwoFragment.newInstance(bundle)));
