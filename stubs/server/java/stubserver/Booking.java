@@ -191,11 +191,11 @@ final class Booking {
         s.on("GET", "component/curriculumSchedule/{site_id}/{activityDate}/{activityStatus}/{phone}", r -> {
             JsonObject u = first(s.table("users"), "userName", r.get("phone"));
             JsonArray list = new JsonArray();
-            // 本月 or 下月 (R.array.timeArray): the classes whose date lies in this month or the next
-            YearMonth month = YearMonth.now().plusMonths("下月".equals(r.get("activityDate")) ? 1 : 0);
+            // 本月 or 下月 (R.array.timeArray): the classes whose date lies in this month or the next; 全部时间: every month's
+            YearMonth month = "全部时间".equals(r.get("activityDate")) ? null : YearMonth.now().plusMonths("下月".equals(r.get("activityDate")) ? 1 : 0);
             for (JsonElement e : s.dataWhere("booking_classes", "ACTIVITY_SITE_ID", r.get("site_id"))) {
                 JsonObject c = lesson(s, e.getAsJsonObject(), str(u, "id"));
-                if (!YearMonth.from(LocalDate.parse(str(c, "ACTIVITY_START_DATE"))).equals(month)) continue;
+                if (month != null && !YearMonth.from(LocalDate.parse(str(c, "ACTIVITY_START_DATE"))).equals(month)) continue;
                 // every class lies ahead and takes bookings (status 50); "null" asks for all statuses
                 if ("null".equals(r.get("activityStatus")) || "50".equals(r.get("activityStatus"))) list.add(c);
             }

@@ -91,6 +91,11 @@ public class ClassTest extends Area8Test {
         assertEquals("下月", months.getAdapter().getItem(1));
         months.performItemClick(null, 1, 1);
         await(() -> listsOnly(rv, thisMonth, YearMonth.now().plusMonths(1)));
+        // 全部时间: the site's classes of this month and later ones
+        final RecyclerView.Adapter nextMonth = rv.getAdapter();
+        click(f.getView().findViewById(R.id.linearLayout1));
+        months.performItemClick(null, 2, 2);
+        await(() -> rv.getAdapter() != nextMonth && rv.getAdapter().getItemCount() == 2);
     }
 
     @Test
