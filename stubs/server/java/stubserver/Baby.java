@@ -354,9 +354,10 @@ final class Baby {
     /**
      * Scores a test from its answers (one object per question; "answer" is the chosen option, "0"
      * when unanswered) against data/baby_tests.json: the last level whose minimum score is reached
-     * gives the texts shown. The allergy test (typeId 0) scores the options' numbers; a development
-     * test scores each section of six questions (YlCePing's order) 10 for 是的 (1), 5 for 有时候 (2),
-     * 0 otherwise, out of 60, and the sections' total is its score.
+     * gives the texts shown. The allergy test (typeId 0) scores 1 for each answer pointing to a risk,
+     * option 1 (是; on the first question, formula feeding); a development test scores each section
+     * of six questions (YlCePing's order) 10 for 是的 (1), 5 for 有时候 (2), 0 otherwise, out of 60,
+     * and the sections' total is its score.
      */
     private static JsonObject allergyResult(StubServer s, JsonElement answers, String typeId) throws Exception {
         boolean development = !typeId.equals("0");
@@ -365,7 +366,7 @@ final class Baby {
         int i = 0;
         for (JsonElement e : answers.getAsJsonArray()) {
             String a = e.isJsonObject() ? str(e.getAsJsonObject(), "answer") : "";
-            int points = !development ? (a.matches("\\d+") ? Integer.parseInt(a) : 0) : a.equals("1") ? 10 : a.equals("2") ? 5 : 0;
+            int points = !development ? (a.equals("1") ? 1 : 0) : a.equals("1") ? 10 : a.equals("2") ? 5 : 0;
             if (development && i / 6 < sections.length) sections[i / 6] += points;
             score += points;
             i++;

@@ -44,7 +44,12 @@ public class GrowthTestsTest extends BabyScreenTest {
         assertEquals("需要关注", top().getArguments().getString("attenTitle"));
         assertEquals(1, call("evalua/historyList/" + babyId + "/1").getAsJsonObject("data").getAsJsonArray("list").size());
         // Nothing in the app opens CePingFragment (the allergy test); the test opens it as newInstance allows.
-        press(open(CePingFragment.newInstance()), R.id.chakanjieguo);
+        // A breastfed baby (option 2) with none of the symptoms of questions 2-5 (否, option 2) ends there.
+        CePingFragment allergy = open(CePingFragment.newInstance());
+        for (int i = 0; i < 5; i++) {
+            ((android.widget.RadioButton) allergy.getView().findViewById(R.id.radioButton2)).setChecked(true);
+            press(allergy, i < 4 ? R.id.xiayiti : R.id.chakanjieguo);
+        }
         await(() -> top() instanceof CePingXqFragment && "宝宝目前过敏风险较低。".equals(text(top(), R.id.textView2)));
         assertEquals("过敏测试", text(top(), R.id.title_tv));
     }
