@@ -33,6 +33,8 @@ final class Baby {
     /** The fields of a vaccination baby (BabyInfoListEntity). */
     private static final String[] VACCINE_BABY_FIELDS = {"momName", "babyName", "babySex", "babyBirthday", "babyHeight", "babyWeight",
             "babyHeadSize", "babyImage", "serviceCenterName", "babyTlWeek"};
+    /** The image host EditBabyInfoFragment.picUploadSuccess loads an uploaded baby photo from. */
+    private static final String IMAGE_HOST = "https://images.example/appinspect/";
 
     private Baby() {
     }
@@ -190,13 +192,21 @@ final class Baby {
         s.on("POST", "vaccinebabyNew/updateBabyInfo", r -> {
             JsonObject b = first(s.table("vaccineBabies"), "id", r.get("id"));
             if (b == null) return fail("宝宝不存在");
-            for (String k : VACCINE_BABY_FIELDS) if (r.p.containsKey(k)) b.addProperty(k, r.get(k));
+            // an edit without a new photo sends an empty babyImage (EditBabyInfoFragment.picPath); the photo stays
+            for (String k : VACCINE_BABY_FIELDS) if (r.p.containsKey(k) && !(k.equals("babyImage") && r.get(k).isEmpty())) b.addProperty(k, r.get(k));
             s.save();
             return ok(null);
         });
         s.on("GET", "vaccinebabyNew/getBabyInfo/{phone}", r -> {
             JsonObject u = Account.user(s, r.get("phone"));
-            return ok(u == null ? new JsonArray() : where(s.table("vaccineBabies"), "userId", str(u, "id")));
+            JsonArray list = new JsonArray();
+            for (JsonElement e : u == null ? new JsonArray() : where(s.table("vaccineBabies"), "userId", str(u, "id"))) {
+                JsonObject b = StubServer.copy(e.getAsJsonObject());
+                // the stored path, at the address the app loads it from (NearlyPlanFragment, EditBabyInfoFragment)
+                if (!str(b, "babyImage").isEmpty()) b.addProperty("babyImage", IMAGE_HOST + str(b, "babyImage"));
+                list.add(b);
+            }
+            return ok(list);
         });
         s.on("GET", "vaccinebaby/selectLocation", r -> {
             JsonArray out = new JsonArray();

@@ -2,7 +2,6 @@ package hvst.guojianquan.com.baby;
 
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
@@ -60,12 +59,7 @@ public class VaccineTest extends BabyScreenTest {
         // the photo: picked, uploaded, and shown from the app's image host (200x200, not the 48x48 placeholder)
         press(f, R.id.imageView1);
         File photo = pickPhoto("baby.jpg", 40, 30);
-        await(new Callable<Boolean>() {
-            public Boolean call() {
-                Drawable d = ((ImageView) f.getView().findViewById(R.id.imageView1)).getDrawable();
-                return d instanceof BitmapDrawable && ((BitmapDrawable) d).getBitmap().getWidth() == 200;
-            }
-        });
+        await(() -> photoShown((ImageView) f.getView().findViewById(R.id.imageView1)));
         type(f, R.id.editText2, "小豆");
         press(f, R.id.linearLayout1);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
@@ -82,9 +76,17 @@ public class VaccineTest extends BabyScreenTest {
             }
         });
         assertEquals("小豆", vaccineBabies().get(0).getAsJsonObject().get("babyName").getAsString());
-        // the photo kept is the one picked, not the server's placeholder
+        // the list's avatar and the edit screen show the photo; saving the edit without a new one keeps it
+        final NearlyPlanFragment plan = (NearlyPlanFragment) top();
+        await(() -> photoShown((ImageView) ((android.view.ViewGroup) plan.getView().findViewById(R.id.scrollLinearLayout)).getChildAt(0)));
+        press(plan, R.id.imageView2);
+        final EditBabyInfoFragment edit = (EditBabyInfoFragment) top();
+        await(() -> photoShown((ImageView) edit.getView().findViewById(R.id.imageView1)));
+        press(edit, R.id.submitBtn);
+        await(() -> top() == plan);
+        // the photo kept is the one picked, not the server's placeholder, at the app's image host (which hvst.server sends here)
         String image = vaccineBabies().get(0).getAsJsonObject().get("babyImage").getAsString();
-        byte[] served = okio.Okio.buffer(okio.Okio.source(new URL("http://127.0.0.1:" + server.port() + "/appinspect/" + image).openStream())).readByteArray();
+        byte[] served = okio.Okio.buffer(okio.Okio.source(new URL(image.replace("https://images.example", "http://127.0.0.1:" + server.port())).openStream())).readByteArray();
         assertEquals(30, BitmapFactory.decodeByteArray(served, 0, served.length).getHeight());
     }
 
@@ -168,6 +170,11 @@ public class VaccineTest extends BabyScreenTest {
 
     private JsonArray book(String birthday) throws Exception {
         return call("vaccine/getVaccinationInfo/" + birthday + "/" + vaccineBabyId).getAsJsonObject("data").getAsJsonArray("Vlist");
+    }
+
+    /** Whether the view shows a picture loaded at the screens' 200x200, not the small placeholder. */
+    private static boolean photoShown(ImageView v) {
+        return v.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) v.getDrawable()).getBitmap().getWidth() == 200;
     }
 
     private static Bundle argsInt(String key, int value) {
