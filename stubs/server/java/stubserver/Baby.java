@@ -33,6 +33,8 @@ final class Baby {
     /** The fields of a vaccination baby (BabyInfoListEntity). */
     private static final String[] VACCINE_BABY_FIELDS = {"momName", "babyName", "babySex", "babyBirthday", "babyHeight", "babyWeight",
             "babyHeadSize", "babyImage", "serviceCenterName", "babyTlWeek"};
+    /** The image host EditBabyInfoFragment.picUploadSuccess loads an uploaded baby photo from. */
+    private static final String IMAGE_HOST = "https://images.example/appinspect/";
 
     private Baby() {
     }
@@ -190,13 +192,21 @@ final class Baby {
         s.on("POST", "vaccinebabyNew/updateBabyInfo", r -> {
             JsonObject b = first(s.table("vaccineBabies"), "id", r.get("id"));
             if (b == null) return fail("宝宝不存在");
-            for (String k : VACCINE_BABY_FIELDS) if (r.p.containsKey(k)) b.addProperty(k, r.get(k));
+            // an edit without a new photo sends an empty babyImage (EditBabyInfoFragment.picPath); the photo stays
+            for (String k : VACCINE_BABY_FIELDS) if (r.p.containsKey(k) && !(k.equals("babyImage") && r.get(k).isEmpty())) b.addProperty(k, r.get(k));
             s.save();
             return ok(null);
         });
         s.on("GET", "vaccinebabyNew/getBabyInfo/{phone}", r -> {
             JsonObject u = Account.user(s, r.get("phone"));
-            return ok(u == null ? new JsonArray() : where(s.table("vaccineBabies"), "userId", str(u, "id")));
+            JsonArray list = new JsonArray();
+            for (JsonElement e : u == null ? new JsonArray() : where(s.table("vaccineBabies"), "userId", str(u, "id"))) {
+                JsonObject b = StubServer.copy(e.getAsJsonObject());
+                // the stored path, at the address the app loads it from (NearlyPlanFragment, EditBabyInfoFragment)
+                if (!str(b, "babyImage").isEmpty()) b.addProperty("babyImage", IMAGE_HOST + str(b, "babyImage"));
+                list.add(b);
+            }
+            return ok(list);
         });
         s.on("GET", "vaccinebaby/selectLocation", r -> {
             JsonArray out = new JsonArray();
@@ -354,9 +364,10 @@ final class Baby {
     /**
      * Scores a test from its answers (one object per question; "answer" is the chosen option, "0"
      * when unanswered) against data/baby_tests.json: the last level whose minimum score is reached
-     * gives the texts shown. The allergy test (typeId 0) scores the options' numbers; a development
-     * test scores each section of six questions (YlCePing's order) 10 for 是的 (1), 5 for 有时候 (2),
-     * 0 otherwise, out of 60, and the sections' total is its score.
+     * gives the texts shown. The allergy test (typeId 0) scores 1 for each answer pointing to a risk,
+     * option 1 (是; on the first question, formula feeding); a development test scores each section
+     * of six questions (YlCePing's order) 10 for 是的 (1), 5 for 有时候 (2), 0 otherwise, out of 60,
+     * and the sections' total is its score.
      */
     private static JsonObject allergyResult(StubServer s, JsonElement answers, String typeId) throws Exception {
         boolean development = !typeId.equals("0");
@@ -365,7 +376,7 @@ final class Baby {
         int i = 0;
         for (JsonElement e : answers.getAsJsonArray()) {
             String a = e.isJsonObject() ? str(e.getAsJsonObject(), "answer") : "";
-            int points = !development ? (a.matches("\\d+") ? Integer.parseInt(a) : 0) : a.equals("1") ? 10 : a.equals("2") ? 5 : 0;
+            int points = !development ? (a.equals("1") ? 1 : 0) : a.equals("1") ? 10 : a.equals("2") ? 5 : 0;
             if (development && i / 6 < sections.length) sections[i / 6] += points;
             score += points;
             i++;
