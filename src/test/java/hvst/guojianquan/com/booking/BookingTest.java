@@ -107,6 +107,7 @@ public class BookingTest extends Area8Test {
         // data/booking_appointments.json: card 100001 sees 郑红 (绿园 门诊产科) again in 7 days at 08:00
         signInWithCard("13800000001");
         startMain();
+        android.support.v4.app.Fragment start = top();
         Bundle args = new Bundle();
         args.putString("flag", "0");
         final OrderRegisterFragment f = open(OrderRegisterFragment.newInstance(args));
@@ -122,6 +123,13 @@ public class BookingTest extends Area8Test {
         assertEquals("3000", intent.getStringExtra("money"));
         stubserver.Payments.markPaid(server, intent.getStringExtra("tradeNo"));
         assertEquals(0, call("doctorAppointment/getDoctorAppointment/100001").getAsJsonObject("data").size());
+        // Back on the result closes the form and OrderRegister under it, while the form's tip is still on its way.
+        com.tencent.mm.opensdk.modelpay.PayResp resp = new com.tencent.mm.opensdk.modelpay.PayResp();
+        org.robolectric.Robolectric.buildActivity(WXPayEntryActivity.class, intent).setup().get().onResp(resp);
+        await(onTop(OrderSuccessFragment.class));
+        activity.onBackPressed();
+        idle();
+        assertTrue(top() == start);
     }
 
     @Test

@@ -146,7 +146,8 @@ public class OrderSubmitInfoFragment extends BaseFragment implements OrderSubmit
             public void onSuccess(String t) {
                 super.onSuccess(t);
                 JSONObject jsonObject = JSON.parseObject(t);
-                if(jsonObject.getString("success").equals("true")) {
+                // The views are null once the form is closed (unbind), and its answer is then not written.
+                if(relativeLayout1!=null&&jsonObject.getString("success").equals("true")) {
                     JSONObject jsonObject1 = JSON.parseObject(jsonObject.getString("data"));
                     String content = jsonObject1.getString("content");
                     // setText would show "<br>" literally, so the tags become line breaks.
