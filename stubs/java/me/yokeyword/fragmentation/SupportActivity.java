@@ -15,11 +15,15 @@ public class SupportActivity extends AppCompatActivity {
     SupportFragment mStartingFragment;
 
     /**
-     * Adds the first page of the stack to containerId; later pages are started over it.
+     * Puts the first page of the stack in containerId, in place of the pages it holds; later pages are started over it.
      */
     public void loadRootFragment(int containerId, SupportFragment toFragment) {
-        getSupportFragmentManager().beginTransaction()
-                .add(containerId, toFragment, toFragment.getClass().getName())
+        FragmentManager fm = getSupportFragmentManager();
+        if (fm.getBackStackEntryCount() > 0 && !fm.isStateSaved()) {
+            fm.popBackStack(fm.getBackStackEntryAt(0).getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        }
+        fm.beginTransaction()
+                .replace(containerId, toFragment, toFragment.getClass().getName())
                 .commitAllowingStateLoss();
     }
 

@@ -19,6 +19,7 @@ import hvst.guojianquan.com.view.main.circletwo.XiangQingTwoFragment;
 import hvst.guojianquan.com.view.main.home.pushmessage.PushListFragment;
 import hvst.guojianquan.com.view.main.home.pushmessage.PushMessageFragment;
 import hvst.guojianquan.com.view.main.home.shutaidong.ShuTaiDongFragment;
+import hvst.guojianquan.com.view.main.home.wenda.WenTiXiangQingFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -65,12 +66,28 @@ public class MessageTest extends ShellScreenTest {
         Intent opened = shadowOf(app()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
         assertTrue(opened.getBooleanExtra("notification", false));
-        final MainActivity main = Robolectric.buildActivity(MainActivity.class, opened).setup().get();
+        org.robolectric.android.controller.ActivityController<MainActivity> running = Robolectric.buildActivity(MainActivity.class, opened).setup();
+        final MainActivity main = running.get();
         await(new Callable<Boolean>() {
             public Boolean call() {
                 return top(main) instanceof ShuTaiDongFragment;
             }
         });
+        // M6 from a push tapped while the app is open: the running MainActivity gets the new intent.
+        extra.put("type", "6");
+        extra.put("problemId", "3");
+        MyApplication.mPushAgent.dispatch(new UMessage("问答", "医生回答了您的问题", extra));
+        shown = shadowOf((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        shown.get(shown.size() - 1).contentIntent.send();
+        idle();
+        running.newIntent(shadowOf(app()).getNextStartedActivity());
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                return top(main) instanceof WenTiXiangQingFragment && text(top(main), R.id.textView2).equals("什么时候做糖耐检查？");
+            }
+        });
+        // The old root and its pages are gone: back leads to the new main screen.
+        assertEquals(1, main.getSupportFragmentManager().getBackStackEntryCount());
     }
 
     @Test

@@ -40,8 +40,8 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         // Only a fresh start chooses a root fragment. On recreation the fragment manager restores
-        // its fragments itself, so loading a root here again would stack a second MainFragment in
-        // fl_container.
+        // its fragments itself, so loading a root here again would put a new MainFragment in
+        // place of the restored pages in fl_container.
         if (savedInstanceState == null) {
             boolean notification = getIntent().getBooleanExtra("notification", false);
             boolean notificationGg = getIntent().getBooleanExtra("notificationgg", false);//传一个推广通知过来
@@ -370,8 +370,8 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
         // Only the notification flag comes from the new intent. type, list, reportId and the other
         // ids are read from fields that this class does not set.
         boolean notification = getIntent().getBooleanExtra("notification", false);
-        // Any branch taken here loads a new root MainFragment over the current one, even when the
-        // app is already showing a page. Of all the branches, only type "1" clears the
+        // Any branch taken here loads a new root MainFragment in place of the current pages, even
+        // when the app is already showing a page. Of all the branches, only type "1" clears the
         // notification extra afterwards.
         if (notification && type.equals("1")) {//通知
             Bundle bundle = new Bundle();
