@@ -14,9 +14,7 @@ import hvst.guojianquan.com.view.main.home.radiostation.MusicsListFragment;
 
 import org.junit.Test;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
-import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 
@@ -85,16 +83,17 @@ public class RadioTest extends AreaScreenTest {
 
     @Test
     public void o5_ballKeepsPlayingNextTrackAndOpensThePlayer() throws Exception {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://media.example/radio/1.mp3"), new ShadowMediaPlayer.MediaInfo(1000, 0));
         signIn("13800138105");
         startMain();
         MusicsListFragment f = openChannel("1");
         click(list(f.getView(), R.id.recyclerView).getChildAt(0));
+        activity.onBackPressed(); // the channel list is closed before the track ends
+        idle();
         View ball = null;
         for (View v : ((ShadowWindowManagerImpl) Shadow.extract(app().getSystemService(Context.WINDOW_SERVICE))).getViews()) {
             if (v.findViewById(R.id.alert_window_imagebtn) != null) ball = v.findViewById(R.id.alert_window_imagebtn);
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         await(new Callable<Boolean>() {
             public Boolean call() {
                 return player().isPlaying() && player().getName().equals("胎教音乐·摇篮曲");
@@ -105,6 +104,7 @@ public class RadioTest extends AreaScreenTest {
         click(ball);
         final MusicsDetailedFragment d = (MusicsDetailedFragment) top();
         await(() -> shown(d, "textView7").equals("睡前摇篮曲"));
+        assertEquals("281次播放", shown(d, "textView5"));
     }
 
     @Test

@@ -924,6 +924,11 @@ public class MusicsDetailedFragment extends BaseFragment implements MusicsDetail
                     .error(R.mipmap.fang_moren)
                     .transform(new GlideRoundTransform(_mActivity, 10))
                     .into(imageView10);
+            for (int i = 0; i < entity.getData().get(0).getMusicList().size(); i++) {
+                if (entity.getData().get(0).getMusicList().get(i).getMusicId().equals(mMusicsId)) {
+                    MusicsListFragment.pflag = i;
+                }
+            }
 
             // Music types "1" and "3" show the track's own introduction. Only "3" shows the draft
             // button, and it labels the section as the teacher's. Every other type shows the draft
@@ -944,8 +949,7 @@ public class MusicsDetailedFragment extends BaseFragment implements MusicsDetail
                 }else {
                     ttv1.setText("声音简介");
                 }
-                // The entry is picked by MusicsListFragment.pflag, which must be a valid index
-                // into getMusicList().
+                // The entry is picked by MusicsListFragment.pflag, set above from the track shown.
                 textView7.setText(entity.getData().get(0).getMusicList().get(MusicsListFragment.pflag).getMusicIntroduction());
                 kecheng.setVisibility(View.GONE);
                 kechengliangdian.setVisibility(View.GONE);
