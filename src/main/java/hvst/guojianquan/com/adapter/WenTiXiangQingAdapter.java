@@ -1,6 +1,7 @@
 package hvst.guojianquan.com.adapter;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,15 +10,20 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import hvst.guojianquan.com.R;
+import hvst.guojianquan.com.event.StartBrotherEvent;
 import hvst.guojianquan.com.request.entity.WenTiXiangQingEntity;
 import hvst.guojianquan.com.view.main.circlenew.StringUnicode;
+import hvst.guojianquan.com.view.main.home.onlineinquiry.TupianFragment;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
 /**
- * 问题详情 answers: doctor, answer text and time per row.
+ * 问题详情 answers: doctor, answer text, the photos sent with it and time per row.
  */
 public class WenTiXiangQingAdapter extends RecyclerView.Adapter<WenTiXiangQingAdapter.MyViewHolder> {
     private List<WenTiXiangQingEntity> list;
@@ -49,6 +55,27 @@ public class WenTiXiangQingAdapter extends RecyclerView.Adapter<WenTiXiangQingAd
         holder.textView1.setText(entity.getDoctorName());
         holder.textView2.setText(StringUnicode.unicodeToString(entity.getTitle()));
         holder.textView3.setText(entity.getCreate_time());
+        showPhoto(holder.imageView2, entity.getPath0());
+        showPhoto(holder.imageView3, entity.getPath1());
+        showPhoto(holder.imageView4, entity.getPath2());
+    }
+
+    /** A photo is hidden when its path is null or empty; a shown one opens full-size, as the question's do. */
+    private void showPhoto(ImageView imageView, final String path) {
+        if (path == null || path.equals("")) {
+            imageView.setVisibility(View.GONE);
+            return;
+        }
+        imageView.setVisibility(View.VISIBLE);
+        Glide.with(context).load(path).asBitmap().diskCacheStrategy(DiskCacheStrategy.ALL).error(R.mipmap.yishengmorentu).into(imageView);
+        imageView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Bundle bundle = new Bundle();
+                bundle.putString("tupianUrl", path);
+                EventBus.getDefault().post(new StartBrotherEvent(TupianFragment.newInstance(bundle)));
+            }
+        });
     }
 
     @Override
@@ -61,6 +88,9 @@ public class WenTiXiangQingAdapter extends RecyclerView.Adapter<WenTiXiangQingAd
         TextView textView1;
         TextView textView2;
         TextView textView3;
+        ImageView imageView2;
+        ImageView imageView3;
+        ImageView imageView4;
 
         private MyViewHolder(View view) {
             super(view);
@@ -68,6 +98,9 @@ public class WenTiXiangQingAdapter extends RecyclerView.Adapter<WenTiXiangQingAd
             textView1 = (TextView) view.findViewById(R.id.textView1);
             textView2 = (TextView) view.findViewById(R.id.textView2);
             textView3 = (TextView) view.findViewById(R.id.textView3);
+            imageView2 = (ImageView) view.findViewById(R.id.imageView2);
+            imageView3 = (ImageView) view.findViewById(R.id.imageView3);
+            imageView4 = (ImageView) view.findViewById(R.id.imageView4);
         }
     }
 }

@@ -6,12 +6,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 
 import hvst.guojianquan.com.R;
+import hvst.guojianquan.com.view.main.home.onlineinquiry.TupianFragment;
 import hvst.guojianquan.com.view.main.home.wenda.DoctorMainFragment;
 import hvst.guojianquan.com.view.main.home.wenda.MyProblemListFragment;
 import hvst.guojianquan.com.view.main.home.wenda.ReMen;
@@ -169,7 +171,7 @@ public class WenDaTest extends AreaTest {
     }
 
     @Test
-    public void m4_m6_keepsEveryPhotoOfAQuestionAndOfAFollowUpAndServesThem() throws Exception {
+    public void m4_m6_keepsAndShowsEveryPhotoOfAQuestionAndOfAFollowUp() throws Exception {
         String id = signIn("13800000018");
         startMain();
         TiWenFragment tiwen = open(TiWenFragment.newInstance(args("doctorId", "D02")));
@@ -188,7 +190,11 @@ public class WenDaTest extends AreaTest {
         WenTiXiangQingFragment.emojiEditText1.setText("又多了几颗");
         click(q.getView().findViewById(R.id.button2));
         await(() -> call("zjzxProblem/QuestionAnswerDetails/" + problemId + "/1").getAsJsonArray("data").size() == 1);
-        String url = call("zjzxProblem/QuestionAnswerDetails/" + problemId + "/1").getAsJsonArray("data").get(0).getAsJsonObject().get("path0").getAsString();
+        final WenTiXiangQingFragment again = open(WenTiXiangQingFragment.newInstance(args("proplemId", problemId, "flag", "1")));
+        await(() -> count(again) == 1);
+        assertEquals(View.GONE, row(again, 0).findViewById(R.id.imageView3).getVisibility());
+        click(row(again, 0).findViewById(R.id.imageView2));
+        String url = ((TupianFragment) top()).getArguments().getString("tupianUrl");
         assertArrayEquals(Files.readAllBytes(more.get(0).toPath()), served(url));
     }
 
