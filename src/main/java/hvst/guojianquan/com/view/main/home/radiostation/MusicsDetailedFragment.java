@@ -924,11 +924,7 @@ public class MusicsDetailedFragment extends BaseFragment implements MusicsDetail
                     .error(R.mipmap.fang_moren)
                     .transform(new GlideRoundTransform(_mActivity, 10))
                     .into(imageView10);
-            for (int i = 0; i < entity.getData().get(0).getMusicList().size(); i++) {
-                if (entity.getData().get(0).getMusicList().get(i).getMusicId().equals(mMusicsId)) {
-                    MusicsListFragment.pflag = i;
-                }
-            }
+            MusicsListFragment.followTrack(entity.getData().get(0).getMusicList(), mMusicsId);
 
             // Music types "1" and "3" show the track's own introduction. Only "3" shows the draft
             // button, and it labels the section as the teacher's. Every other type shows the draft

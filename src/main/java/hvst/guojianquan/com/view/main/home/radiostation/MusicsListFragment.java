@@ -175,16 +175,21 @@ public class MusicsListFragment extends BaseFragment implements MusicsListContra
         recyclerView.setItemAnimator(new DefaultItemAnimator());                     //增删数据时的动画
     }
 
+    /** Points pflag at the row of the track musicId in list. */
+    static void followTrack(List<MusicsListEntity> list, String musicId) {
+        for (int i = 0; list != null && i < list.size(); i++) {
+            if (list.get(i).getMusicId().equals(musicId)) {
+                pflag = i;
+            }
+        }
+    }
+
     public void showOnlineCollectionList(List<MusicsListEntity> list) {
        // A new adapter is built on every call, so list state lives only in the static
        // MusicsListAdapter.musicsitem.
        adapter  = new MusicsListAdapter(_mActivity,list);
        // pflag follows the playing track, also after 下一首 and the service's next track.
-       for (int i = 0; list != null && i < list.size(); i++) {
-           if (list.get(i).getMusicId().equals(mMusicsId)) {
-               pflag = i;
-           }
-       }
+       followTrack(list, mMusicsId);
         adapter.setListener(this);
         recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
