@@ -89,6 +89,9 @@ public class MyService extends Service implements BoFangNumContract.View {
         // onBind hands out whichever binder is current.
         isSetData = false;
         MODE = ALL_CYCLE;
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = new MediaPlayer();
         musicBinder = new MusicBinder();
 
@@ -173,10 +176,10 @@ public class MyService extends Service implements BoFangNumContract.View {
 
                         break;
                     case MotionEvent.ACTION_UP:
-                        // With a 1080 px screen and a 100 px ball, x snaps to 1030 if it exceeds
+                        // With a 1080 px screen and a 100 px ball, x snaps to 980 if it exceeds
                         // leftDistance, otherwise to 0, flush right.
                         if (wmParams.x > leftDistance) {
-                            wmParams.x = screenWidth - mFloatView.getMeasuredWidth() / 2;
+                            wmParams.x = screenWidth - mFloatView.getMeasuredWidth();
                         } else {
                             wmParams.x = 0;
                         }
@@ -299,6 +302,8 @@ public class MyService extends Service implements BoFangNumContract.View {
             if (mediaPlayer != null) {
                 mediaPlayer.stop();
                 mediaPlayer.release();
+                isSetData = false;
+                mediaPlayer = new MediaPlayer();
                 if (mFloatLayout != null) {
                     try {
                         mWindowManager.removeView(mFloatLayout);
@@ -467,7 +472,9 @@ public class MyService extends Service implements BoFangNumContract.View {
             // A throw from stop or release skips the flag reset and the ball removal that follow.
             super.onDestroy();
             if (mediaPlayer != null) {
-                mediaPlayer.stop();
+                if (isSetData) {
+                    mediaPlayer.stop();
+                }
                 mediaPlayer.release();
             }
             isSetData = false;
