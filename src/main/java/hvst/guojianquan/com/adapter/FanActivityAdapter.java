@@ -3,6 +3,7 @@ package hvst.guojianquan.com.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -115,7 +116,7 @@ public class FanActivityAdapter extends RecyclerView.Adapter<FanActivityAdapter.
                         String userName = SharedUtil.getUserName(context);
                         // The query carries the stored user name, type=1, and the activity link as
                         // caidan.
-                        String parm = "parameter=" + userName + "&type=" + 1 + "&caidan=" + list.get(holder.getAdapterPosition()).getActivityLink();
+                        String parm = "parameter=" + Uri.encode(userName) + "&type=" + 1 + "&caidan=" + Uri.encode(list.get(holder.getAdapterPosition()).getActivityLink(), ":/");
                         String str = url + parm;
                         BaseFragment.startBrowserFragment(1, str, list.get(holder.getAdapterPosition()).getActivityTitle(), "1", list.get(holder.getAdapterPosition()).getID());
                     } else {//2级类型，判断活动是否开始结束
