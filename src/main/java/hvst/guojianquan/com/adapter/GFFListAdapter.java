@@ -132,6 +132,7 @@ public class GFFListAdapter extends RecyclerView.Adapter<GFFListAdapter.MyViewHo
            holder.data13.setVisibility(View.GONE);
        }
        // getType() must not be null. Only "0" and "1" pick an icon for imageView5.
+       holder.imageView5.setVisibility(View.VISIBLE);
        if(list.get(position).getType().equals("0")) {
            Glide.with(context)
                    .load(R.mipmap.criclegz)
