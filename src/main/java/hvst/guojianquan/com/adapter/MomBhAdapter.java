@@ -90,6 +90,9 @@ public class MomBhAdapter extends RecyclerView.Adapter<MomBhAdapter.MyViewHolder
             holder.linearLayout3.setVisibility(View.GONE);
             holder.banner.setVisibility(View.GONE);
             holder.lin1Title.setText(list.get(position).getTitle());
+            holder.GuanJIan1.setVisibility(View.GONE);
+            holder.GuanJIan2.setVisibility(View.GONE);
+            holder.GuanJIan3.setVisibility(View.GONE);
             //关键字
             if (list.get(position).getKeyList().size() > 0) {
                 // Only the first three keywords have views. A k of 3 or more matches no branch and
@@ -115,6 +118,14 @@ public class MomBhAdapter extends RecyclerView.Adapter<MomBhAdapter.MyViewHolder
             holder.linearLayout3.setVisibility(View.GONE);
             holder.banner.setVisibility(View.GONE);
             holder.lin2Title.setText(list.get(position).getTitle());
+            holder.TiZhongGuanLi.setVisibility(View.GONE);
+            holder.ChanJianJiHua.setVisibility(View.GONE);
+            holder.FenMianJiHua.setVisibility(View.GONE);
+            holder.ShuTaiDong.setVisibility(View.GONE);
+            holder.YunQiShiPu.setVisibility(View.GONE);
+            holder.JiGongSuo.setVisibility(View.GONE);
+            holder.KanDongBCaoDan.setVisibility(View.GONE);
+            holder.BaoBaoShuiGuoTu.setVisibility(View.GONE);
             //工具消息
             if (list.get(position).getToolList().size() > 0) {
                 for (int k = 0; k < list.get(position).getToolList().size(); k++) {
@@ -152,6 +163,7 @@ public class MomBhAdapter extends RecyclerView.Adapter<MomBhAdapter.MyViewHolder
             holder.linearLayout3.setVisibility(View.VISIBLE);
             holder.banner.setVisibility(View.GONE);
             holder.textView1.setVisibility(View.GONE);
+            holder.textView2.setVisibility(View.VISIBLE);
             holder.textView2.setText(list.get(position).getContent());
         } else if (list.get(position).getType().equals("4")) {
             holder.linearLayout1.setVisibility(View.GONE);
@@ -159,6 +171,7 @@ public class MomBhAdapter extends RecyclerView.Adapter<MomBhAdapter.MyViewHolder
             holder.linearLayout3.setVisibility(View.VISIBLE);
             holder.banner.setVisibility(View.GONE);
             holder.textView2.setVisibility(View.GONE);
+            holder.textView1.setVisibility(View.VISIBLE);
             holder.textView1.setText(list.get(position).getTitle());
         } else if (list.get(position).getType().equals("5")) {
             holder.linearLayout1.setVisibility(View.GONE);
