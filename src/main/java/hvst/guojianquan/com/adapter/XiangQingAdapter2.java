@@ -324,7 +324,8 @@ public class XiangQingAdapter2 extends RecyclerView.Adapter<XiangQingAdapter2.My
                 holder.textView10.setVisibility(View.GONE);
             }
             // Type "0" and "1" pick one of the two follow icons. Any other value hides
-            // imageViewGz; VISIBLE is not set anywhere in this method.
+            // imageViewGz; it is made visible first because holders are recycled.
+            holder.imageViewGz.setVisibility(View.VISIBLE);
             if (ent.getType().equals("0")) {
                 Glide.with(context).load(R.mipmap.criclegz).asBitmap().diskCacheStrategy(DiskCacheStrategy.ALL).error(R.mipmap.personal_head).into(holder.imageViewGz);
             } else if (ent.getType().equals("1")) {
