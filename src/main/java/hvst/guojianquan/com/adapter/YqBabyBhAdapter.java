@@ -2,6 +2,8 @@ package hvst.guojianquan.com.adapter;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -126,8 +128,10 @@ public class YqBabyBhAdapter extends RecyclerView.Adapter<YqBabyBhAdapter.MyView
             // density.
             holder.linearLayout2.setPadding(40, 40, 40, 40);
         } else {
-            // Resets padding so a recycled holder that showed a "1" background item does not keep
-            // the 40 px inset.
+            // Restores the inflated title colour and background, and resets padding, so a recycled
+            // holder that showed a "1" background item does not keep its highlight or 40 px inset.
+            holder.textView1.setTextColor(holder.defaultTitleColors);
+            holder.linearLayout2.setBackgroundDrawable(holder.defaultBackground);
             holder.linearLayout2.setPadding(0, 0, 0, 0);
         }
         // A null or empty lbList hides the banner, and no loader or click listener is set for that
@@ -345,10 +349,14 @@ public class YqBabyBhAdapter extends RecyclerView.Adapter<YqBabyBhAdapter.MyView
         LinearLayout linearLayout1;
         @BindView(R.id.linearLayout2)
         LinearLayout linearLayout2;
+        private ColorStateList defaultTitleColors;
+        private Drawable defaultBackground;
 
         private MyViewHolder(View rootview) {
             super(rootview);
             ButterKnife.bind(this, rootview);
+            defaultTitleColors = textView1.getTextColors();
+            defaultBackground = linearLayout2.getBackground();
         }
     }
 }
