@@ -73,8 +73,19 @@ public class BaseActivity extends SupportActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Each time any subclass is created, a new handler is built here and set on the shared
-        // push agent.
+        // Each created activity sets its own handler on the shared agent, so the last activity
+        // created is the one whose handler was set last.
+        MyApplication.mPushAgent.setMessageHandler(createMessageHandler());
+        // 在BaseActivity里初始化
+        ImmersionBar.with(this).init();
+    }
+
+    /**
+     * Builds the handler in a static context, so it holds no reference to an activity.
+     */
+    private static UmengMessageHandler createMessageHandler() {
+        // Each time any subclass is created, a new handler is built here for onCreate to set on
+        // the shared push agent.
         UmengMessageHandler umAppAdapter = new UmengMessageHandler() {
             /**
              * 通知的回调方法（通知送达时会回调）
@@ -400,12 +411,7 @@ public class BaseActivity extends SupportActivity {
                 return super.getNotification(context, msg);
             }
         };
-
-        // Each created activity sets its own handler on the shared agent, so the last activity
-        // created is the one whose handler was set last.
-        MyApplication.mPushAgent.setMessageHandler(umAppAdapter);
-        // 在BaseActivity里初始化
-        ImmersionBar.with(this).init();
+        return umAppAdapter;
     }
 
     /**
