@@ -68,6 +68,10 @@ public class BoFangNumPresenter implements BoFangNumContract.Presenter {
             call.cancel();
         }
         call = null;
+        if (callnext != null && !callnext.isCanceled()){
+            callnext.cancel();
+        }
+        callnext = null;
 
     }
 }
