@@ -46,7 +46,7 @@ public class CircleTwoPresenter implements CircleTwoContract.Presenter {
     }
 
     /**
-     * Cancels the list, count, image and carousel calls. Each one is skipped when it is null or
+     * Cancels the list, count, image, carousel, follow and banner calls. Each one is skipped when it is null or
      * already cancelled.
      */
     private void cancelCall() {
@@ -62,11 +62,19 @@ public class CircleTwoPresenter implements CircleTwoContract.Presenter {
         if (calllunbo != null && !calllunbo.isCanceled()) {
             calllunbo.cancel();
         }
+        if (callguanzhu != null && !callguanzhu.isCanceled()) {
+            callguanzhu.cancel();
+        }
+        if (callappbanner != null && !callappbanner.isCanceled()) {
+            callappbanner.cancel();
+        }
         // References are cleared only after all cancels, so a second stop() does no work.
         call = null;
         callFour = null;
         calllunbo = null;
         callnum = null;
+        callguanzhu = null;
+        callappbanner = null;
     }
 
     @Override
