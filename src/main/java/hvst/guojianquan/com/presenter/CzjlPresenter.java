@@ -39,8 +39,19 @@ public class CzjlPresenter implements CzjlContract.Presenter {
     @Override
     public void destroy() {
         // Call last: every method here uses view or request, and both are null afterwards.
+        cancelCall(callEbBabyList);
+        cancelCall(callCztj);
+        cancelCall(callgetOndeDataByBabyId);
+        cancelCall(callupdateBabySelect);
+        cancelCall(callBrowseData);
         request = null;
         view = null;
+    }
+
+    private static void cancelCall(Call<?> call) {
+        if (call != null) {
+            call.cancel();
+        }
     }
 
     @Override

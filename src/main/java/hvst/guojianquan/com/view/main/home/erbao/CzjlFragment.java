@@ -1488,6 +1488,12 @@ public class CzjlFragment extends BaseFragment implements CzjlContract.View, Spi
         EventBus.getDefault().unregister(this);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.destroy();
+    }
+
 
     @Override
     public void emptyNotice(int notice) {
