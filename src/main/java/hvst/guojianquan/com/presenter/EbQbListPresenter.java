@@ -7,7 +7,7 @@ import hvst.guojianquan.com.request.entity.EbQbListEntity;
 import retrofit2.Call;
 
 /**
- * stop() only dismisses the dialog. The list request in `callEbQbList` is not cancelled.
+ * stop() only dismisses the dialog. The list request in `callEbQbList` is cancelled in destroy().
  */
 public class EbQbListPresenter implements EbQbListContract.Presenter {
 
@@ -27,6 +27,9 @@ public class EbQbListPresenter implements EbQbListContract.Presenter {
 
     @Override
     public void destroy() {
+        if (callEbQbList != null) {
+            callEbQbList.cancel();
+        }
         // After this, stop() and EbQbList would dereference null, so this must come last.
         request = null;
         view = null;
