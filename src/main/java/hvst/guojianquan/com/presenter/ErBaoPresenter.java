@@ -52,8 +52,24 @@ public class ErBaoPresenter implements ErBaoContract.Presenter {
     public void destroy() {
         // Call last: stop() and every request method use view or request, and both are null
         // afterwards.
+        cancelCall(callShangPin);
+        cancelCall(callappbanner);
+        cancelCall(callIsAddBaby);
+        cancelCall(callpatmasterbyphone);
+        cancelCall(callgetregistsinfobyid);
+        cancelCall(callsetproblem);
+        cancelCall(callgeticon);
+        cancelCall(callBrowseData);
+        cancelCall(callyuyuestu);
+        cancelCall(callShangPindj);
         request = null;
         view = null;
+    }
+
+    private void cancelCall(Call<?> call) {
+        if (call != null) {
+            call.cancel();
+        }
     }
 
     @Override

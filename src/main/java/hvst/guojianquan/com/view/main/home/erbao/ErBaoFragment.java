@@ -278,6 +278,12 @@ public class ErBaoFragment extends BaseFragment implements ErBaoContract.View, E
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.destroy();
+    }
+
+    @Override
     public void onSupportVisible() {
         super.onSupportVisible();
         // The light status bar font is set again each time this fragment becomes visible, since
