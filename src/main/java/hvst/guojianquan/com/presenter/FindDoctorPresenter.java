@@ -10,7 +10,7 @@ import retrofit2.Call;
 
 /**
  * finddoctor, hospitaldoctor and departmentdoctor all store into `call`, so stop() cancels only
- * whichever of them started last. The ask-doctor and hospital requests are never cancelled.
+ * whichever of them started last. The ask-doctor and hospital requests are cancelled in destroy().
  */
 public class FindDoctorPresenter implements FindDoctorContract.Presenter {
 
@@ -36,6 +36,12 @@ public class FindDoctorPresenter implements FindDoctorContract.Presenter {
     public void destroy() {
         // Call last: stop() and the request methods use view or request, which are null
         // afterwards.
+        if (callaskdoctor != null && !callaskdoctor.isCanceled())
+            callaskdoctor.cancel();
+        callaskdoctor = null;
+        if (callhospital != null && !callhospital.isCanceled())
+            callhospital.cancel();
+        callhospital = null;
         request = null;
         view = null;
     }
