@@ -39,11 +39,15 @@ public class HotAnswerListPresenter implements ReMenContract.Presenter {
      * 取消网络请求
      */
     public void cancelCall() {
-        // Only call is cancelled here. A pending consultList request is not stopped by stop().
+        // Both call and a pending consultList request are cancelled here.
         if (call != null && !call.isCanceled()) {
             call.cancel();
         }
         call = null;
+        if (callConsultList != null && !callConsultList.isCanceled()) {
+            callConsultList.cancel();
+        }
+        callConsultList = null;
     }
 
 
