@@ -34,6 +34,14 @@ public class InformationPresenter implements InformationContract.Presenter {
 
     @Override
     public void destroy() {
+        if (callGetDetails != null && !callGetDetails.isCanceled()) {
+            callGetDetails.cancel();
+        }
+        callGetDetails = null;
+        if (callupdateBabySelect != null && !callupdateBabySelect.isCanceled()) {
+            callupdateBabySelect.cancel();
+        }
+        callupdateBabySelect = null;
         this.request = null;
         this.view = null;
     }
