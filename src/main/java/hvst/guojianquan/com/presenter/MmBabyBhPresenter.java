@@ -34,6 +34,9 @@ public class MmBabyBhPresenter implements MmBabyBhContract.Presenter {
      */
     @Override
     public void destroy() {
+        if (call != null) {
+            call.cancel();
+        }
         request = null;
         view = null;
     }

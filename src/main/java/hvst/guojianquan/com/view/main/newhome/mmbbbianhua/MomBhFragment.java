@@ -262,6 +262,13 @@ public class MomBhFragment extends BaseFragment implements MmBabyBhContract.View
         pop();
         return true;
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Cancels a pending query so its reply does not reach this screen's released views.
+        presenter.destroy();
+    }
     @Override
     public void requestFailure(String msg) {
         super.requestFailure(msg);

@@ -287,6 +287,13 @@ public class YqBabyBhFragment extends BaseFragment implements MmBabyBhContract.V
         pop();
         return true;
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Cancels a pending query so its reply does not reach this screen's released views.
+        presenter.destroy();
+    }
     @Override
     public void requestFailure(String msg) {
         super.requestFailure(msg);

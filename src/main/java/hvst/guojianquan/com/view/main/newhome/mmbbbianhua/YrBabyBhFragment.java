@@ -310,4 +310,11 @@ public class YrBabyBhFragment extends BaseFragment implements MmBabyBhContract.V
         return true;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Cancels a pending query so its reply does not reach this screen's released views.
+        presenter.destroy();
+    }
+
 }
