@@ -41,10 +41,10 @@ public class OrderPayChoosePresenter implements OrderPayChooseContract.Presenter
 
     @Override
     public void orderWXPay(HashMap<String, String> map) {
-        // A Retrofit Call can be executed only once, so the request receives a clone and this
-        // field keeps the original.
+        // The request receives the same Call this field keeps, so stop() cancels the one that
+        // actually runs.
         call=request.http().callOrderWXPay(map);
-        request.callBack(call.clone());
+        request.callBack(call);
     }
     @Override
     public void ShopF(String  shopId) {
@@ -57,7 +57,7 @@ public class OrderPayChoosePresenter implements OrderPayChooseContract.Presenter
      */
     public void orderWXPay1(HashMap<String, String> map){
         call=request.http1().callOrderWXPay1(map);
-        request.callBack(call.clone());
+        request.callBack(call);
     }
 
     public void cancelCall() {
