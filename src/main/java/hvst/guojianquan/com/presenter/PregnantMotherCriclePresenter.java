@@ -55,12 +55,16 @@ public class PregnantMotherCriclePresenter implements PregnantMotherCricleContra
 
 
     /**
-     * Cancels the carousel call and clears the reference; repeated calls are no-ops.
+     * Cancels the carousel and pinned-item calls and clears the references; repeated calls are no-ops.
      */
     public void cancelCall() {
         if (call != null && !call.isCanceled()) {
             call.cancel();
         }
         call=null;
+        if (callzd != null && !callzd.isCanceled()) {
+            callzd.cancel();
+        }
+        callzd=null;
     }
 }
