@@ -39,12 +39,18 @@ public class YuYuePresenter implements YuYueContract.Presenter{
     }
 
     /**
-     * Checks only callyuyuestu and leaves the field set, so a later stop sees it as already
+     * Checks each of the three calls and leaves the fields set, so a later stop sees them as already
      * cancelled and does nothing.
      */
     private void cancelCall() {
         if (callyuyuestu != null && !callyuyuestu.isCanceled()) {
             callyuyuestu.cancel();
+        }
+        if (callpatmasterbyphone != null && !callpatmasterbyphone.isCanceled()) {
+            callpatmasterbyphone.cancel();
+        }
+        if (callgetregistsinfobyid != null && !callgetregistsinfobyid.isCanceled()) {
+            callgetregistsinfobyid.cancel();
         }
     }
 
