@@ -61,6 +61,8 @@ public class BbAddressConfirmRequest {
                         // The view gets getData(), not the whole entity, and only when the HTTP
                         // status is 2xx and getSuccess() is true.
                         view.requestSuccess(response.body().getData());
+                    } else {
+                        view.requestFailure(response.body().getMessage());
                     }
                 } else {
                     view.requestFailure(ResponseCodeUtil.switchErrorCode(response.code()));
