@@ -66,6 +66,8 @@ public class BbNearlyBabyInfoRequest {
                         // Called only when the status is 2xx, the body is present and getSuccess()
                         // is true.
                         view.babyListSuccess(response.body().getData());
+                    } else {
+                        view.requestFailure(response.body().getMessage());
                     }
                 } else {
                     view.requestFailure(ResponseCodeUtil.switchErrorCode(response.code()));
@@ -101,6 +103,8 @@ public class BbNearlyBabyInfoRequest {
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().getSuccess()) {
                         view.babyPlanSuccess(response.body().getData());
+                    } else {
+                        view.requestFailure(response.body().getMessage());
                     }
                 } else {
                     // Non-2xx codes and 2xx replies with no body are both reported by status code.
