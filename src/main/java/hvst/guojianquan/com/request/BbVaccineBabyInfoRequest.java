@@ -64,6 +64,8 @@ public class BbVaccineBabyInfoRequest {
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().getSuccess()) {
                         view.requestSuccess(response.body().getData());
+                    } else {
+                        view.requestFailure(response.body().getMessage());
                     }
                 } else {
                     // Reached for non-2xx codes and for a 2xx reply with no body, e.g.
