@@ -102,6 +102,7 @@ public class BbVaccineSubmitRequest {
 
                 // Only a body with success true reaches submitSuccess.
                 if (!response.body().getSuccess()) {
+                    view.requestFailure(response.body().getMessage());
                     return;
                 }
 
