@@ -166,7 +166,7 @@ public class CricleMianRequest {
             @Override
             public void onResponse(@NonNull Call<QuanZiGgEntity> call, @NonNull Response<QuanZiGgEntity> response) {
                 view.dismissProgressDialog();
-                if (response.isSuccessful() && null != response.body()) {
+                if (response.isSuccessful() && null != response.body() && null != response.body().getData()) {
 
                     view.GgCircleSuccess(response.body().getData().getList());
 
