@@ -173,12 +173,14 @@ public class ErBaoRequest {
             public void onResponse(@NonNull Call<BabyAddCheckEntity> call, @NonNull Response<BabyAddCheckEntity> response) {
                 view.dismissProgressDialog();
                 if (response.isSuccessful() && response.body() != null) {
-                    // Only a body whose getSuccess() is true reaches the view. Otherwise the view
-                    // gets neither success nor failure; the dialog is simply closed.
+                    // Only a body whose getSuccess() is true reaches the view as success.
+                    // Otherwise the view gets requestFailure with the server's message.
                     if (response.body().getSuccess()) {
                         // Passes getData() rather than the whole body, unlike the other success
                         // callbacks in this class.
                         view.isAddBabySuccess(response.body().getData());
+                    } else {
+                        view.requestFailure(response.body().getMessage());
                     }
                 } else {
                     view.requestFailure(ResponseCodeUtil.switchErrorCode(response.code()));
