@@ -61,10 +61,12 @@ public class JianDangRequest {
                     view.requestFailure(ResponseCodeUtil.switchErrorCode(response.code()));
                     return;
                 }
-                // When getSuccess() is false, the view receives neither JianDangSuccess nor
-                // requestFailure, and only the dialog has been closed.
+                // When getSuccess() is false, the view receives requestFailure with the server's
+                // message.
                 if (response.body().getSuccess()) {
                     view.JianDangSuccess(response.body());
+                } else {
+                    view.requestFailure(response.body().getMessage());
                 }
 
             }
