@@ -72,10 +72,12 @@ public class LifeBankMxRequest {
                     return;
                 }
 
-                // If getSuccess() is false, the call ends with no view callback. getData() is
+                // If getSuccess() is false, requestFailure is called with the response code. getData() is
                 // passed on without a null check.
                 if (response.body().getSuccess()) {
                     view.lifebankmxSuccess(response.body().getData());
+                } else {
+                    view.requestFailure(ResponseCodeUtil.switchErrorCode(response.code()));
                 }
             }
 
