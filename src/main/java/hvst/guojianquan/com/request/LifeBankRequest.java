@@ -77,10 +77,12 @@ public class LifeBankRequest {
                 // A 2xx status with a null body falls into the else branch and is reported by its
                 // status code.
                 if (response.isSuccessful() && response.body() != null) {
-                    // Only a body whose success flag is true reaches the view. Only its data
-                    // payload is passed on, not the whole entity.
+                    // Only a body whose success flag is true reaches the success callback. Only its
+                    // data payload is passed on, not the whole entity.
                     if (response.body().getSuccess()) {
                         view.lifebanklbSuccess(response.body().getData());
+                    } else {
+                        view.requestFailure(ResponseCodeUtil.switchErrorCode(response.code()));
                     }
                 } else {
                     view.requestFailure(ResponseCodeUtil.switchErrorCode(response.code()));
