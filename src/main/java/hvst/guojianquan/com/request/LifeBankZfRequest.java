@@ -59,6 +59,8 @@ public class LifeBankZfRequest {
                     // The whole entity is passed on, but only when its success flag is true.
                     if (response.body().getSuccess()) {
                         view.LifeBankZfSuccess(response.body());
+                    } else {
+                        view.requestFailure(ResponseCodeUtil.switchErrorCode(response.code()));
                     }
                 } else {
                     // Non-2xx responses and empty bodies become a message from
