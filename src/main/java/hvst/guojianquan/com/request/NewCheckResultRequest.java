@@ -141,7 +141,6 @@ public class NewCheckResultRequest {
         call.enqueue(new Callback<VideoEntity>() {
             @Override
             public void onResponse(@NonNull Call<VideoEntity> call, @NonNull Response<VideoEntity> response) {
-                view.dismissProgressDialog();
                 if (response.isSuccessful() && response.body() != null) {
                     view.downListSuccess(response.body());
                 } else {
