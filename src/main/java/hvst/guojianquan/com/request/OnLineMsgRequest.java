@@ -120,7 +120,9 @@ public class OnLineMsgRequest {
             @Override
             public void onFailure(@NonNull Call<OnlineMsgJsonEntity> call, @NonNull Throwable e) {
                 view.dismissProgressDialog();
-                view.requestFailure(ResponseCodeUtil.convertException(e));
+                if(!call.isCanceled()){
+                    view.requestFailure(ResponseCodeUtil.convertException(e));
+                }
             }
         });
     }
@@ -136,9 +138,11 @@ public class OnLineMsgRequest {
             public void onResponse(@NonNull Call<OnlineCreateQuestEntity> call, @NonNull Response<OnlineCreateQuestEntity> response) {
                 view.dismissProgressDialog();
                 // Only the body is checked, not the status code. Any response with a body counts
-                // as success, and one without a body produces no callback.
+                // as success, and an error status without a body is reported as a failure.
                 if(response.body() != null){
                     view.requestSendMsgSuccess(response.body());
+                }else if(!response.isSuccessful()){
+                    view.requestFailure(ResponseCodeUtil.switchErrorCode(response.code()));
                 }
 
             }
