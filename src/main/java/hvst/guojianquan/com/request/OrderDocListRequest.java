@@ -61,8 +61,8 @@ public class OrderDocListRequest {
                         String hosId = orderDoctorEntity.getData().getHosId();
                         String latitude = orderDoctorEntity.getData().getLatitude();
                         String longitude = orderDoctorEntity.getData().getLongitude();
-                        // An empty or absent json object produces no view callback. A body with
-                        // success false also gets no callback, since this branch has no else.
+                        // An empty or absent json object gives an empty list. A body with
+                        // success false is reported as a failure.
                         if (json != null && json.size() > 0) {
                             List<OrderDoctorEntity> list = new ArrayList<>();
                             for (int i = 0; i < json.size(); i++) {
@@ -91,8 +91,8 @@ public class OrderDocListRequest {
                                 }
                             }
                             view.requestOrderDocListSuccess(list);
-                        }
-                    }
+                        } else view.requestOrderDocListSuccess(new ArrayList<OrderDoctorEntity>());
+                    } else view.requestFailure(ResponseCodeUtil.switchErrorCode(response.code()));
                 } else view.requestFailure(ResponseCodeUtil.switchErrorCode(response.code()));
             }
 
@@ -176,7 +176,7 @@ public class OrderDocListRequest {
                             }
                             view.requestCkOrderDocListSuccess(list);
                         }
-                    }
+                    } else view.requestFailure(ResponseCodeUtil.switchErrorCode(response.code()));
                 } else view.requestFailure(ResponseCodeUtil.switchErrorCode(response.code()));
             }
 
