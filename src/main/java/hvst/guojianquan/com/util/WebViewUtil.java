@@ -5,10 +5,17 @@ import android.content.Context;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * Loads the local chart pages and hands data to them through their JavaScript.
  */
 public class WebViewUtil {
+
+    private static final Map<WebView, List<String>> pendingScripts = new WeakHashMap<WebView, List<String>>();
 
     @SuppressLint("SetJavaScriptEnabled")
     public static void initChart(WebView webView, String url, Context context) {
@@ -24,12 +31,23 @@ public class WebViewUtil {
         if (webView.getProgress() == 100) {
             webView.loadUrl(script);
         } else {
-            webView.setWebViewClient(new WebViewClient() {
-                @Override
-                public void onPageFinished(WebView view, String url) {
-                    view.loadUrl(script);
-                }
-            });
+            List<String> scripts = pendingScripts.get(webView);
+            if (scripts == null) {
+                scripts = new ArrayList<String>();
+                pendingScripts.put(webView, scripts);
+                webView.setWebViewClient(new WebViewClient() {
+                    @Override
+                    public void onPageFinished(WebView view, String url) {
+                        List<String> queued = pendingScripts.remove(view);
+                        if (queued != null) {
+                            for (String s : queued) {
+                                view.loadUrl(s);
+                            }
+                        }
+                    }
+                });
+            }
+            scripts.add(script);
         }
     }
 }
