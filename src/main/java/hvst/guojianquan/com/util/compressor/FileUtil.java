@@ -19,8 +19,15 @@ public class FileUtil {
         if (in == null) {
             throw new IOException("Cannot open " + uri);
         }
-        File file = File.createTempFile("image", ".jpg", context.getCacheDir());
-        OutputStream out = new FileOutputStream(file);
+        File file;
+        OutputStream out;
+        try {
+            file = File.createTempFile("image", ".jpg", context.getCacheDir());
+            out = new FileOutputStream(file);
+        } catch (IOException e) {
+            in.close();
+            throw e;
+        }
         try {
             byte[] buffer = new byte[8192];
             int n;
