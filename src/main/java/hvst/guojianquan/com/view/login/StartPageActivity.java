@@ -55,6 +55,12 @@ public class StartPageActivity extends BaseActivity {
 		// The message content is ignored; only the 3000 ms delay matters.
 		mMainHandler.sendEmptyMessageDelayed(0, 3000);
 	}
+
+	@Override
+	protected void onDestroy() {
+		mMainHandler.removeCallbacksAndMessages(null);
+		super.onDestroy();
+	}
 	public String getVersion(){
 		try {
 			PackageManager manager = this.getPackageManager();
