@@ -49,6 +49,7 @@ public class StartPageGgActivity extends BaseActivity implements KptContract.Vie
      */
     private Boolean autoJumpEnabled = true;
     private AllBrowsePresenter presenter1;
+    private TimeCount timer;
     /**
      * Banner fields start as "0" and are replaced when the banner loads. They are forwarded as
      * extras when the banner is tapped.
@@ -216,7 +217,7 @@ public class StartPageGgActivity extends BaseActivity implements KptContract.Vie
                 // Adds one second to the configured count; for example, secs "5" gives 6000 ms.
                 // The countdown text and the auto-jump share this same length.
                 long amont = (wanbanjishi + 1) * 1000;
-                TimeCount timer = new TimeCount(amont, 1000);
+                timer = new TimeCount(amont, 1000);
                 timer.start();
                 mMainHandler.sendEmptyMessageDelayed(0, amont);
             } else {
@@ -230,6 +231,14 @@ public class StartPageGgActivity extends BaseActivity implements KptContract.Vie
             // until the user taps skip.
             requestFailure(entity.getMessage());
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     public String getVersion(){
