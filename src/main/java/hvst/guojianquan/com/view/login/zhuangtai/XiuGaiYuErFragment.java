@@ -278,9 +278,11 @@ public class XiuGaiYuErFragment extends BaseFragment implements InformationContr
 
         textView3.setText(entity.getData().getList().get(0).getBirthday());
 
-            // "0" shows 顺产, and any other value shows 剖宫产.
+            // "0" shows 顺产, an empty value shows the placeholder 请选择, and any other value shows 剖宫产.
             if( entity.getData().getList().get(0).getDeliver().equals("0"))
                 textView4.setText("顺产");
+            else if( entity.getData().getList().get(0).getDeliver().equals(""))
+                textView4.setText("请选择");
             else
                 textView4.setText("剖宫产");
 
