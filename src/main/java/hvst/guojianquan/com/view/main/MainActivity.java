@@ -478,6 +478,11 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
             Bundle bundle = new Bundle();
             bundle.putString("flag", "25");
             loadRootFragment(R.id.fl_container, MainFragment.newInstance(bundle));
+        } else if (notification && type.equals("26")) {//院内跳转到问卷调查内页
+            Bundle bundle = new Bundle();
+            bundle.putString("flag", "26");
+            bundle.putString("problemId", problemId);
+            loadRootFragment(R.id.fl_container, MainFragment.newInstance(bundle));
         } else if(notification && type.equals("27")){//跳转支持广告页面
             Bundle bundle = new Bundle();
             bundle.putString("flag", "27");
@@ -511,6 +516,10 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
             Bundle bundle = new Bundle();
             bundle.putString("flag", "41");
             loadRootFragment(R.id.fl_container,MainFragment.newInstance(bundle));
+        } else if (notification && type.equals("42")){//跳转护理订单
+            Bundle bundle = new Bundle();
+            bundle.putString("flag", "42");
+            loadRootFragment(R.id.fl_container,MainFragment.newInstance(bundle));
         } else if (notification && type.equals("43")){//跳转信息部预约
             Bundle bundle = new Bundle();
             bundle.putString("flag", "43");
@@ -533,7 +542,7 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
     public void onBackPressedSupport() {
         // The exit dialog is shown only when the back stack is empty. When entries remain, this
         // override returns without calling super, so the press has no effect here.
-        if (getFragmentManager().getBackStackEntryCount() == 0) {
+        if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
             final SweetAlertDialog dialog = new SweetAlertDialog(MainActivity.this, SweetAlertDialog.NORMAL_TYPE);
             dialog.setContentText(getString(R.string.msg_230));
             // Tapping outside the dialog dismisses it and keeps the app open, the same as pressing
@@ -570,7 +579,8 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
 
     /**
      * Runs on every onCreate, including recreation, because it is called outside the
-     * savedInstanceState check. It issues two separate permission requests one after the other.
+     * savedInstanceState check. It issues the first of two permission requests; the second is
+     * made once the first has returned.
      */
     private void requestPermission() {
         //6.0 权限申请
@@ -580,6 +590,13 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
                     Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.SET_DEBUG_APP
                     , Manifest.permission.SYSTEM_ALERT_WINDOW, Manifest.permission.GET_ACCOUNTS, Manifest.permission.WRITE_APN_SETTINGS}, 123);
         }
+    }
+
+    /**
+     * Makes the EasyPermissions request after the request with code 123 has returned, so the two
+     * requests are never pending together.
+     */
+    private void requestRequiredPermissions() {
         // The EasyPermissions request, with its rationale text msg_229, is made only when at least
         // one of these five permissions is still denied. If all five are already granted, no
         // request is made.
@@ -597,6 +614,9 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        if (requestCode == 123) {
+            requestRequiredPermissions();
+        }
         // Only the EasyPermissions request, code 1001, is judged here. The result of the earlier
         // request with code 123 is not checked.
         if (requestCode == PERMISSIONS_REQUEST_FLAG) {
