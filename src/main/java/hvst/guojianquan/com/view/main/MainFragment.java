@@ -131,6 +131,11 @@ public class MainFragment extends BaseFragment implements View.OnClickListener, 
      * call hides the right fragment.
      */
     private int prePosition;
+    /**
+     * True when this fragment was recreated from saved state, so the launch flag page is already
+     * on the stack.
+     */
+    private boolean restored;
     public static final int FIRST = 0;
     public static final int SECOND = 1;
     public static final int THIRD = 2;
@@ -159,6 +164,16 @@ public class MainFragment extends BaseFragment implements View.OnClickListener, 
         super.onCreate(savedInstanceState);
         // Read here so the value is ready when onCreateView runs init().
         bundle = getArguments();
+        if (savedInstanceState != null) {
+            prePosition = savedInstanceState.getInt("prePosition");
+            restored = true;
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("prePosition", prePosition);
     }
 
     @Nullable
@@ -262,6 +277,9 @@ public class MainFragment extends BaseFragment implements View.OnClickListener, 
         tabbarLinear4.setOnClickListener(this);
         tabbarLinear5.setOnClickListener(this);
 
+        if (restored) {
+            return;
+        }
 
         // Each launch flag opens one page on top of the main screen, or switches tab for "15" and
         // "37". Any other flag value opens nothing.
@@ -369,18 +387,17 @@ public class MainFragment extends BaseFragment implements View.OnClickListener, 
                 accessPath = jsonObject.get("accessPath");
                 addphone = jsonObject.get("addphone");
                 title = jsonObject.get("title");
-                jsonObject.get("activityTitle");
+                jsonObject.opt("activityTitle");
                 activityId = jsonObject.getInt("activityId");
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             // Same addphone rule as flag "102", but the values come from the parsed list.
             if ("1".equals(addphone)) {
-                // String.valueOf on a null Integer gives "null", so a failed parse passes that
-                // text as the activity id.
-                startBrowserFragment(1, (String) accessPath, (String) title, "1", String.valueOf(activityId));
+                // A missing activity id is passed as null, as flag "102" does.
+                startBrowserFragment(1, (String) accessPath, (String) title, "1", activityId == null ? null : String.valueOf(activityId));
             } else if ("0".equals(addphone)) {
-                startBrowserFragment(1, accessPath + SharedUtil.getUserName(_mActivity) + "/1", (String) title, "1", String.valueOf(activityId));
+                startBrowserFragment(1, accessPath + SharedUtil.getUserName(_mActivity) + "/1", (String) title, "1", activityId == null ? null : String.valueOf(activityId));
             }
         }
 
@@ -398,7 +415,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener, 
             }
             Bundle b1 = new Bundle();
             b1.putString("channelId", (String) channelId);
-            b1.putString("menuId", b1.getString("menuId"));
+            b1.putString("menuId", bundle.getString("menuId"));
             EventBus.getDefault().post(new StartBrotherEvent(MusicsListFragment.newInstance(b1)));
         }
         else if (bundle.getString("flag").equals("14")) {//电台
