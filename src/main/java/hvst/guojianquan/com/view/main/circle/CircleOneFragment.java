@@ -32,6 +32,7 @@ import hvst.guojianquan.com.presenter.CircleListPresenter;
 import hvst.guojianquan.com.request.CircleListRequest;
 import hvst.guojianquan.com.request.entity.CircleListEntity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -191,6 +192,8 @@ public class CircleOneFragment extends BaseFragment implements CircleListContrac
     @Override
     public void requestFailure(String msg) {
         super.requestFailure(msg);
+        swipeRefresh.finishRefresh();
+        swipeRefresh.finishLoadmore();
     }
 
     @Override
@@ -206,10 +209,8 @@ public class CircleOneFragment extends BaseFragment implements CircleListContrac
     @Override
     public void circleListSuccess(CircleListEntity ent) {
         List<CircleListEntity> list = ent.getData();
-        // A null or empty page leaves the shown list as it was.
-        if (list != null && list.size() > 0) {
-            showList(list);
-        }
+        // A null page is shown as an empty page.
+        showList(list != null ? list : new ArrayList<CircleListEntity>());
         if (ent.getCount() != null) {
             // The count must parse as an integer. A null count keeps the previous total.
             totalPage = Integer.parseInt(ent.getCount());
