@@ -179,7 +179,7 @@ public class CircleTwoFragment extends BaseFragment implements CircleListContrac
     @Override
     public void circleListSuccess(CircleListEntity entity) {
         List<CircleListEntity> data = entity.getData();
-        if (data != null && data.size() > 0) {
+        if (data != null) {
             showList(data);
         }
         if (entity.getCount() != null)
