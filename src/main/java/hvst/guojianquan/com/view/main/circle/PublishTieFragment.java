@@ -166,6 +166,7 @@ public class PublishTieFragment extends BaseFragment implements PublishTieContra
                 presenter.uploadFile(newFile);
             } catch (IOException e) {
                 e.printStackTrace();
+                requestFailure("图片处理失败");
             }
 
         }
