@@ -154,6 +154,16 @@ public class AllPostsFragment extends BaseFragment implements AllPostsContract.V
         // The first response always creates the adapter, whatever loadMode is. Later responses
         // with loadMode 0 change nothing.
         if(adapter == null){
+            if(loadMode == 1){
+                if(bundle.getString("stu").equals("0")) {
+                    ((PregnantMotherCricle) getParentFragment()).swipeRefresh.finishRefresh();
+                }else  if(bundle.getString("stu").equals("1")){
+                    ((BoyMomCricle) getParentFragment()).swipeRefresh.finishRefresh();
+
+                }else {
+                    ((MonthlyRingCricle) getParentFragment()).swipeRefresh.finishRefresh();
+                }
+            }
             adapter = new AllPostsAdapter(_mActivity, list);
             recyclerView.setAdapter(adapter);
         } else {
@@ -201,6 +211,26 @@ public class AllPostsFragment extends BaseFragment implements AllPostsContract.V
     @Override
     public void requestFailure(String msg) {
         super.requestFailure(msg);
+        if(loadMode == 1){
+            if(bundle.getString("stu").equals("0")) {
+                ((PregnantMotherCricle) getParentFragment()).swipeRefresh.finishRefresh();
+            }else  if(bundle.getString("stu").equals("1")){
+                ((BoyMomCricle) getParentFragment()).swipeRefresh.finishRefresh();
+
+            }else {
+                ((MonthlyRingCricle) getParentFragment()).swipeRefresh.finishRefresh();
+            }
+        }
+        if(loadMode == 2){
+            if(bundle.getString("stu").equals("0")) {
+                ((PregnantMotherCricle) getParentFragment()).swipeRefresh.finishLoadmore();
+            }else  if(bundle.getString("stu").equals("1")){
+                ((BoyMomCricle) getParentFragment()).swipeRefresh.finishLoadmore();
+
+            }else {
+                ((MonthlyRingCricle) getParentFragment()).swipeRefresh.finishLoadmore();
+            }
+        }
     }
 
     @Override
@@ -223,7 +253,7 @@ public class AllPostsFragment extends BaseFragment implements AllPostsContract.V
                 page++;
             // With 25 posts, pageCount is 2 and the limit is page 3. After loading page 3, page
             // becomes 4 and load more is switched off.
-            if(page <= pageCount + 1){
+            if(page <= (allPostsEntity.getData().getNoteCounts() + 9) / 10){
                 if(bundle.getString("stu").equals("0")) {
                     ((PregnantMotherCricle) getParentFragment()).swipeRefresh.setEnableLoadmore(true);
                 }else  if(bundle.getString("stu").equals("1")){
