@@ -53,10 +53,10 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class BoyMomCricle extends BaseFragment implements PregnantMotherCricleContract.View {
     /**
-     * This field is static, so every instance shares one presenter. Each onCreateView replaces it,
-     * and later calls go to the most recently created one.
+     * Each instance holds its own presenter. Each onCreateView replaces it, and later calls go to
+     * the one built with this instance's view.
      */
-    private static PregnantMotherCricleContract.Presenter presenter;
+    private PregnantMotherCricleContract.Presenter presenter;
 
     @BindView(R.id.banner)
     Banner banner;
