@@ -106,10 +106,9 @@ public class EssencePostsFragment extends BaseFragment implements AllPostsContra
         HashMap<String, String> map = new HashMap();
         map.put("isTop", "1");
         map.put("type", bundle.getString("stu"));
-        // page advances even when no request is sent below, so it counts attempted pages rather
-        // than loaded ones.
+        // page advances only in postsSuccess, so it counts loaded pages and a page that failed is
+        // requested again.
         String pageNum = Integer.toString(page + 1);
-        page++;
         map.put("pageNum", pageNum);
         map.put("pageData", "10");
 
@@ -197,6 +196,7 @@ public class EssencePostsFragment extends BaseFragment implements AllPostsContra
     @Override
     public void requestFailure(String msg) {
         super.requestFailure(msg);
+        finishParentLoading();
     }
 
     @Override
@@ -212,13 +212,16 @@ public class EssencePostsFragment extends BaseFragment implements AllPostsContra
     @Override
     public void postsSuccess(AllPostsEntity model) {
         if (model.getSuccess()) {
+            if (loadMode == 2) {
+                page++;
+            }
             showOnlineCollectionList(model.getData().getInvitation());
             // Integer division: 25 notes gives 2, 9 notes gives 0.
             totalPages = model.getData().getNoteCounts() / 10;
 
-            // The +1 allows for the partial last page; with 25 notes, load-more stays on while
-            // page is at most 3.
-            if (page <= totalPages + 1) {
+            // Load-more stays on while notes remain past the loaded pages; with 25 notes, while
+            // page is at most 2.
+            if (page * 10 < model.getData().getNoteCounts()) {
                 if (bundle.getString("stu").equals("0")){
                     ((PregnantMotherCricle) getParentFragment()).swipeRefresh.setEnableLoadmore(true);
                 }else if (bundle.getString("stu").equals("1")){
@@ -234,6 +237,28 @@ public class EssencePostsFragment extends BaseFragment implements AllPostsContra
                 }else {
                     ((MonthlyRingCricle) getParentFragment()).swipeRefresh.setEnableLoadmore(false);
                 }
+            }
+        } else {
+            requestFailure(model.getMessage());
+        }
+    }
+
+    private void finishParentLoading() {
+        if (loadMode == 1) {
+            if (bundle.getString("stu").equals("0")){
+                ((PregnantMotherCricle) getParentFragment()).swipeRefresh.finishRefresh();
+            }else if (bundle.getString("stu").equals("1")){
+                ((BoyMomCricle) getParentFragment()).swipeRefresh.finishRefresh();
+            }else {
+                ((MonthlyRingCricle) getParentFragment()).swipeRefresh.finishRefresh();
+            }
+        } else if (loadMode == 2) {
+            if (bundle.getString("stu").equals("0")){
+                ((PregnantMotherCricle) getParentFragment()).swipeRefresh.finishLoadmore();
+            }else if (bundle.getString("stu").equals("1")){
+                ((BoyMomCricle) getParentFragment()).swipeRefresh.finishLoadmore();
+            }else {
+                ((MonthlyRingCricle) getParentFragment()).swipeRefresh.finishLoadmore();
             }
         }
     }
