@@ -888,6 +888,7 @@ public class FaTieFragment extends BaseFragment implements FaTieContract.View{
     public void photo(List<File>files){
         //判断files的大小，然后，如果是空值，就是文本
         //如果是非空值，就执行相应的图片
+        clearHiddenImages(files.size());
         if (files.size()==0){
             //files为空的时候，全部都是隐藏逻辑
             if (imageView1.getDrawable()==null){
@@ -1466,7 +1467,7 @@ public class FaTieFragment extends BaseFragment implements FaTieContract.View{
      * set by photo(), so remove(k-1) stays in range. The text paired after the removed image
      * (emojiEditText3) is merged into the field before it (emojiEditText2) with a newline between
      * them, so "a" and "b" become "a\nb". If the earlier field is empty, the later text simply
-     * moves. Fields further down keep their contents and positions. photo() then moves the
+     * moves. Fields further down move up one field with their images. photo() then moves the
      * remaining images up one slot.
      */
     @OnClick(R.id.delete1)
@@ -1482,6 +1483,7 @@ public class FaTieFragment extends BaseFragment implements FaTieContract.View{
             }
             emojiEditText3.setText("");
         }
+        shiftTextsUp(0);
         photo(files);
     }
 
@@ -1500,6 +1502,7 @@ public class FaTieFragment extends BaseFragment implements FaTieContract.View{
             }
             emojiEditText4.setText("");
         }
+        shiftTextsUp(1);
         photo(files);
     }
 
@@ -1518,6 +1521,7 @@ public class FaTieFragment extends BaseFragment implements FaTieContract.View{
             }
             emojiEditText5.setText("");
         }
+        shiftTextsUp(2);
         photo(files);
     }
 
@@ -1536,6 +1540,7 @@ public class FaTieFragment extends BaseFragment implements FaTieContract.View{
             }
             emojiEditText6.setText("");
         }
+        shiftTextsUp(3);
         photo(files);
     }
 
@@ -1554,6 +1559,7 @@ public class FaTieFragment extends BaseFragment implements FaTieContract.View{
             }
             emojiEditText7.setText("");
         }
+        shiftTextsUp(4);
         photo(files);
     }
 
@@ -1572,6 +1578,7 @@ public class FaTieFragment extends BaseFragment implements FaTieContract.View{
             }
             emojiEditText8.setText("");
         }
+        shiftTextsUp(5);
         photo(files);
     }
 
@@ -1590,6 +1597,7 @@ public class FaTieFragment extends BaseFragment implements FaTieContract.View{
             }
             emojiEditText9.setText("");
         }
+        shiftTextsUp(6);
         photo(files);
     }
 
@@ -1608,6 +1616,7 @@ public class FaTieFragment extends BaseFragment implements FaTieContract.View{
             }
             emojiEditText10.setText("");
         }
+        shiftTextsUp(7);
         photo(files);
     }
 
@@ -1627,6 +1636,22 @@ public class FaTieFragment extends BaseFragment implements FaTieContract.View{
             emojiEditText11.setText("");
         }
         photo(files);
+    }
+
+    private void clearHiddenImages(int count){
+        ImageView[] views={imageView1,imageView2,imageView3,imageView4,imageView5,imageView6,imageView7,imageView8,imageView9};
+        for (int i=count;i<views.length;i++){
+            Glide.clear(views[i]);
+            views[i].setImageDrawable(null);
+        }
+    }
+
+    private void shiftTextsUp(int from){
+        EmojiEditText[] texts={emojiEditText3,emojiEditText4,emojiEditText5,emojiEditText6,emojiEditText7,emojiEditText8,emojiEditText9,emojiEditText10,emojiEditText11};
+        for (int i=from;i<texts.length-1;i++){
+            texts[i].setText(texts[i+1].getText().toString());
+        }
+        texts[texts.length-1].setText("");
     }
 
     @OnClick(R.id.back)
