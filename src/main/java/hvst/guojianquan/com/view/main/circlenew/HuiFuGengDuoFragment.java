@@ -77,7 +77,7 @@ public class HuiFuGengDuoFragment extends BaseFragment implements HuiFuGengDuoCo
 
     /**
      * Set to 1 after a reply is posted, so the reload that follows replaces the list even though
-     * no refresh gesture is running; nothing here sets it back to 0.
+     * no refresh gesture is running; that reload sets it back to 0.
      */
     private int flag = 0;
 
@@ -169,7 +169,7 @@ public class HuiFuGengDuoFragment extends BaseFragment implements HuiFuGengDuoCo
         swipeRefresh.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                String s = Integer.toString(page);
+                String s = Integer.toString(page + 1);
                 presenter.huifugengduo(bundle.getString("commentId"), s, "10");
             }
 
@@ -177,7 +177,7 @@ public class HuiFuGengDuoFragment extends BaseFragment implements HuiFuGengDuoCo
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Reset here; huifugengduoSuccess then advances it again when the response
                 // arrives.
-                page = 1;
+                page = 0;
                 presenter.huifugengduo(bundle.getString("commentId"), "1", "10");
             }
         });
@@ -280,6 +280,7 @@ public class HuiFuGengDuoFragment extends BaseFragment implements HuiFuGengDuoCo
             // response only creates the adapter.
             if (swipeRefresh.isRefreshing() || flag == 1) {
                 swipeRefresh.finishRefresh();
+                flag = 0;
                 adapter.setList(response);
                 adapter.notifyDataSetChanged();
             }
@@ -317,6 +318,8 @@ public class HuiFuGengDuoFragment extends BaseFragment implements HuiFuGengDuoCo
         if (immersionBar != null) {
             immersionBar.destroy();
         }
+        emojiEditText1 = null;
+        view = null;
     }
 
     @Override
@@ -331,6 +334,10 @@ public class HuiFuGengDuoFragment extends BaseFragment implements HuiFuGengDuoCo
     @Override
     public void requestFailure(String msg) {
         super.requestFailure(msg);
+        if (swipeRefresh != null) {
+            swipeRefresh.finishRefresh();
+            swipeRefresh.finishLoadmore();
+        }
     }
 
     @Override
@@ -350,7 +357,7 @@ public class HuiFuGengDuoFragment extends BaseFragment implements HuiFuGengDuoCo
             // Integer division: 25 replies gives 2 full pages.
             int totalPages = model.getData().getZs() / 10;
             // page advances on every successful response, including refreshes and the reload after
-            // posting; onLoadmore sends its current value as the page number.
+            // posting; onLoadmore asks for the page after its current value.
             page++;
             if (page <= totalPages) {
                 swipeRefresh.setEnableLoadmore(true);
@@ -362,6 +369,9 @@ public class HuiFuGengDuoFragment extends BaseFragment implements HuiFuGengDuoCo
 
             list = model.getData().getSelectReplylist();
 
+        } else {
+            swipeRefresh.finishRefresh();
+            swipeRefresh.finishLoadmore();
         }
     }
 
@@ -370,8 +380,11 @@ public class HuiFuGengDuoFragment extends BaseFragment implements HuiFuGengDuoCo
         if (model.getSuccess()) {
             emojiEditText1.setText("");
             imageView1.setImageResource(R.drawable.ic_emotion);
+            page = 0;
             presenter.huifugengduo(bundle.getString("commentId"), "1", "10");
             flag = 1;
+            Lspinglunflag = 0;
+            emojiEditText1.setHint(bundle.getString("nickname"));
             LshfuserId = null;
             Lshftype = null;
         }
