@@ -78,11 +78,10 @@ public class MonthlyRingCricle extends BaseFragment implements PregnantMotherCri
     TextView textView4;
 
     /**
-     * Static, so one presenter is shared by every instance of this fragment. onCreateView replaces
-     * it each time, and refresh and the enter-animation loads then use the one built with the most
-     * recently created view.
+     * Each instance of this fragment has its own presenter. onCreateView replaces it each time, and
+     * refresh and the enter-animation loads then use the one built with this instance's view.
      */
-    private static PregnantMotherCricleContract.Presenter presenter;
+    private PregnantMotherCricleContract.Presenter presenter;
     private AllPostsFragment allPostsFragment;
     private EssencePostsFragment essencePostsFragment;
     private List<CircleNewEntity> list1;
