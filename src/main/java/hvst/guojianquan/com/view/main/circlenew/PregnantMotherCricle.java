@@ -50,10 +50,10 @@ import org.greenrobot.eventbus.EventBus;
 public class PregnantMotherCricle extends BaseFragment implements PregnantMotherCricleContract.View {
 
     /**
-     * This field is static, so every instance shares it. Each onCreateView replaces it with a
-     * presenter bound to the newest view, and the static xianqing never touches it.
+     * Each instance holds its own presenter, bound to its own view in onCreateView. The static
+     * xianqing never touches it.
      */
-    private static PregnantMotherCricleContract.Presenter presenter;
+    private PregnantMotherCricleContract.Presenter presenter;
     private AllPostsFragment allPostsFragment;
     private EssencePostsFragment essencePostsFragment;
     @BindView(R.id.banner)
