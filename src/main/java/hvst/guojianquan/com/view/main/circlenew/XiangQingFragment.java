@@ -194,12 +194,13 @@ public class XiangQingFragment extends BaseFragment implements XiangQingContract
         swipeRefresh.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                // Load-more asks for the page number reached so far, 10 per page.
-                presenter.comment(bundle.getString("id"), Integer.toString(page), "10");
+                // Load-more asks for the page after the one reached so far, 10 per page.
+                presenter.comment(bundle.getString("id"), Integer.toString(page + 1), "10");
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
+                page = 0;
                 presenter.comment(bundle.getString("id"), "1", "10");
                 // Pull-to-refresh always reloads from page 1.
                 pinglunshuaxin = 0;
@@ -247,7 +248,7 @@ public class XiangQingFragment extends BaseFragment implements XiangQingContract
     public void fasong() {
         if (SharedUtil.getLoginFlag(_mActivity)) {
             // pinglunflag 0 posts a top-level comment. 1 replies to list2 at Xposition, set by
-            // huifu. Only the top-level path skips empty text.
+            // huifu. Both paths skip empty text.
             if (pinglunflag == 0) {
                 HashMap<String, String> map = new HashMap<String, String>();
                 if (!TextUtils.isEmpty(emojiEditText1.getText())) {
@@ -259,14 +260,16 @@ public class XiangQingFragment extends BaseFragment implements XiangQingContract
                 }
             } else {
                 HashMap<String, String> map = new HashMap<String, String>();
-                map.put("commentId", list2.get(Xposition).getCommentId());
-                map.put("comment", list2.get(Xposition).getContent());
-                map.put("content", StringUnicode.stringToUnicode(emojiEditText1.getText().toString()));
-                map.put("menuId", entity1.getInvitation().get(0).getMenu_id());
-                map.put("reportId", entity1.getInvitation().get(0).getReportId());
-                map.put("hfname", SharedUtil.getName(_mActivity));
-                map.put("userId", SharedUtil.getID(_mActivity));
-                presenter.huifu(map);
+                if (!TextUtils.isEmpty(emojiEditText1.getText())) {
+                    map.put("commentId", list2.get(Xposition).getCommentId());
+                    map.put("comment", list2.get(Xposition).getContent());
+                    map.put("content", StringUnicode.stringToUnicode(emojiEditText1.getText().toString()));
+                    map.put("menuId", entity1.getInvitation().get(0).getMenu_id());
+                    map.put("reportId", entity1.getInvitation().get(0).getReportId());
+                    map.put("hfname", SharedUtil.getName(_mActivity));
+                    map.put("userId", SharedUtil.getID(_mActivity));
+                    presenter.huifu(map);
+                }
             }
         } else {
             CheckLoginAndBindCard.reLogin();
@@ -329,6 +332,7 @@ public class XiangQingFragment extends BaseFragment implements XiangQingContract
                 adapter.notifyDataSetChanged();
             }
         }
+        list2 = adapter.getList();
     }
 
 
@@ -460,6 +464,7 @@ public class XiangQingFragment extends BaseFragment implements XiangQingContract
     public void pinglunSuccess(PingLunEntity entity) {
         if (entity.getSuccess()) {
             flag = 1;
+            page = 0;
             presenter.comment(bundle.getString("id"), "1", "10");
             pinglunshuaxin = 0;
             emojiEditText1.setText("");
@@ -473,6 +478,7 @@ public class XiangQingFragment extends BaseFragment implements XiangQingContract
     public void huifuSuccess(PingLunEntity entity) {
         if (entity.getSuccess()) {
             flag = 1;
+            page = 0;
             presenter.comment(bundle.getString("id"), "1", "10");
             pinglunshuaxin = 0;
             emojiEditText1.setText("");
