@@ -41,10 +41,11 @@ public class AllPostsTwoFragment extends BaseFragment implements AllPostsTwoCont
      */
     private static boolean  CircleFollowChanged  = true; //判断是否添加关注/取消关注 成功
     /**
-     * Static and reassigned in every onCreateView. Qzguanzhu therefore goes through the presenter
-     * of the most recently created view, and its callbacks reach that instance.
+     * Static and reassigned in every onCreateView and onSupportVisible. Qzguanzhu therefore goes
+     * through the presenter of the most recently shown view, and its callbacks reach that instance.
      */
     private static AllPostsTwoContract.Presenter presenter;
+    private AllPostsTwoContract.Presenter mPresenter;
     private AllPostsTwoAdapter adapter;
     private int loadMode = 0; //0:列表初始化 1:下拉刷新 2:底部加载
     private int page = 1;
@@ -74,7 +75,8 @@ public class AllPostsTwoFragment extends BaseFragment implements AllPostsTwoCont
         View view = inflater.inflate(R.layout.inspection, container, false);
         unbinder = ButterKnife.bind(this, view);
 
-        presenter = new AllPostsTwoPresenter(new AllPostsTwoRequest(this,_mActivity),this);
+        mPresenter = new AllPostsTwoPresenter(new AllPostsTwoRequest(this,_mActivity),this);
+        presenter = mPresenter;
 
         initList();
 
@@ -83,11 +85,11 @@ public class AllPostsTwoFragment extends BaseFragment implements AllPostsTwoCont
     @Override
     public void onEnterAnimationEnd(Bundle savedInstanceState) {
         // loadMode is still 0 here, so this response only creates the adapter.
-        presenter.selectCircleByType("1",   "10", SharedUtil.getID(_mActivity), "0",bundle.getString("menuId"));
+        mPresenter.selectCircleByType("1",   "10", SharedUtil.getID(_mActivity), "0",bundle.getString("menuId"));
     }
 
     public void reloadFirstPage() {
-        presenter.selectCircleByType("1",   "10", SharedUtil.getID(_mActivity), "0",bundle.getString("menuId"));
+        mPresenter.selectCircleByType("1",   "10", SharedUtil.getID(_mActivity), "0",bundle.getString("menuId"));
         loadMode = 1;
         page = 1;
         xiala = true;
@@ -98,7 +100,7 @@ public class AllPostsTwoFragment extends BaseFragment implements AllPostsTwoCont
         String page1 = Integer.toString(page+1);
         loadMode = 2;
         xiala = false;
-        presenter.selectCircleByType(page1,   "10", SharedUtil.getID(_mActivity), "0",bundle.getString("menuId"));
+        mPresenter.selectCircleByType(page1,   "10", SharedUtil.getID(_mActivity), "0",bundle.getString("menuId"));
     }
     private void initList() {
         recyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
@@ -125,8 +127,7 @@ public class AllPostsTwoFragment extends BaseFragment implements AllPostsTwoCont
                 adapter.setList(dataList);
                 adapter.notifyDataSetChanged();
                 CircleFollowChanged = true;
-            }
-            if (loadMode == 2) {
+            } else if (loadMode == 2) {
                 ((CricleMainFragment) getParentFragment()).swipeRefresh.finishLoadmore();
                 adapter.getList().addAll(dataList);
                 adapter.notifyDataSetChanged();
@@ -137,6 +138,7 @@ public class AllPostsTwoFragment extends BaseFragment implements AllPostsTwoCont
 
     @Override
     public void onSupportVisible() {
+        presenter = mPresenter;
         ((CricleMainFragment)getParentFragment()).swipeRefresh.setEnableLoadmore(true);
     }
 
@@ -180,7 +182,9 @@ public class AllPostsTwoFragment extends BaseFragment implements AllPostsTwoCont
             CircleFollowChanged = false;
             // Page 1 again with the flag false, so the response replaces the list even when
             // loadMode is not 1.
-            presenter.selectCircleByType("1",   "10", SharedUtil.getID(_mActivity), "0",bundle.getString("menuId"));
+            page = 1;
+            xiala = true;
+            mPresenter.selectCircleByType("1",   "10", SharedUtil.getID(_mActivity), "0",bundle.getString("menuId"));
         }else{
             requestFailure(history.getMessage());
             // Restored so later responses are not taken as a follow reload.
