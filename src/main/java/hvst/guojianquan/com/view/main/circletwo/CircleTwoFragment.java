@@ -94,10 +94,11 @@ import org.greenrobot.eventbus.ThreadMode;
 public class CircleTwoFragment extends BaseFragment implements CircleTwoContract.View, AllBrowseContract.View {
     private ImmersionBar immersionBar;
     /**
-     * This is static so that the static guanzhu() can reach it. Each new instance overwrites it in
-     * onCreateView.
+     * This is static so that the static guanzhu() can reach it. Each instance sets it to its own in
+     * onCreateView and onSupportVisible, and clears its own in onDestroyView.
      */
     private static CircleTwoPresenter presenter;
+    private CircleTwoPresenter ownPresenter;
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     @BindView(R.id.swipeRefresh)
@@ -192,7 +193,7 @@ public class CircleTwoFragment extends BaseFragment implements CircleTwoContract
         left_tv.setVisibility(View.VISIBLE);
         // Both presenters are built against this instance. The list, refresh listener and event
         // subscription set up below depend on views that ButterKnife has just bound.
-        presenter=new CircleTwoPresenter(new CircleTwoRequest(this,_mActivity),this);
+        presenter=ownPresenter=new CircleTwoPresenter(new CircleTwoRequest(this,_mActivity),this);
         presenter1=new AllBrowsePresenter(new AllBrowseRequest(this,_mActivity),this);
         try {
             dia = new Dialog(_mActivity, R.style.edit_AlertDialog_style);
@@ -224,6 +225,7 @@ public class CircleTwoFragment extends BaseFragment implements CircleTwoContract
     @Override
     public void onSupportVisible() {
         super.onSupportVisible();
+        presenter=ownPresenter;
         immersionBar= ImmersionBar.with(this)
                 .statusBarDarkFont(true);
         immersionBar.init();
@@ -329,6 +331,8 @@ public class CircleTwoFragment extends BaseFragment implements CircleTwoContract
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
+        if (presenter == ownPresenter)
+            presenter = null;
         if (immersionBar != null)
             immersionBar.destroy();
     }
@@ -951,17 +955,18 @@ public class CircleTwoFragment extends BaseFragment implements CircleTwoContract
 
         swipeRefresh.setRefreshHeader(new ClassicsHeader(_mActivity));
         // Load-more starts off and is switched on only by circletwoSuccess once it knows that more
-        // full pages exist.
+        // posts exist.
         swipeRefresh.setEnableLoadmore(false);
     }
 
     /**
      * This only works after selectFourImageSuccess has stored entity1 with at least one entry. A
-     * click before that, or with fewer entries, throws from the null entity or the index lookup.
+     * click before that, or with fewer entries, does nothing.
      * The same rule holds for slots 2 to 4, which need two, three and four entries.
      */
     @OnClick(R.id.line11)
     public void CircleMain1(){
+        if(entity1==null||entity1.getData().getList().size()<1) return;
         Bundle bundle = new Bundle();
         bundle.putString("menuId", entity1.getData().getList().get(0).getMenuId());
         bundle.putString("userId",SharedUtil.getID(_mActivity));
@@ -970,6 +975,7 @@ public class CircleTwoFragment extends BaseFragment implements CircleTwoContract
     }
     @OnClick(R.id.line21)
     public void CircleMain2(){
+        if(entity1==null||entity1.getData().getList().size()<2) return;
         Bundle bundle = new Bundle();
         bundle.putString("menuId", entity1.getData().getList().get(1).getMenuId());
         bundle.putString("userId",SharedUtil.getID(_mActivity));
@@ -978,6 +984,7 @@ public class CircleTwoFragment extends BaseFragment implements CircleTwoContract
     }
     @OnClick(R.id.line31)
     public void CircleMain3(){
+        if(entity1==null||entity1.getData().getList().size()<3) return;
         Bundle bundle = new Bundle();
         bundle.putString("menuId", entity1.getData().getList().get(2).getMenuId());
         bundle.putString("userId",SharedUtil.getID(_mActivity));
@@ -986,6 +993,7 @@ public class CircleTwoFragment extends BaseFragment implements CircleTwoContract
     }
     @OnClick(R.id.line41)
     public void CircleMain4(){
+        if(entity1==null||entity1.getData().getList().size()<4) return;
         Bundle bundle = new Bundle();
         bundle.putString("menuId", entity1.getData().getList().get(3).getMenuId());
         bundle.putString("userId",SharedUtil.getID(_mActivity));
@@ -995,8 +1003,8 @@ public class CircleTwoFragment extends BaseFragment implements CircleTwoContract
 
     /**
      * This is static so list rows can call it without a fragment reference. It uses the presenter
-     * from the fragment whose onCreateView ran most recently, so it must not be called before any
-     * instance has been created.
+     * of the fragment shown most recently, so it must not be called before any instance has been
+     * created.
      */
     public static void guanzhu(String userid,String postUserId,String state){
         // The flag is cleared before the request goes out, so its progress indicator uses the
@@ -1098,11 +1106,10 @@ public class CircleTwoFragment extends BaseFragment implements CircleTwoContract
         if(entity.getSuccess()){
             showOnlineCollectionList(entity.getData().getList());
             totalPages = entity.getData().getZs();
-            // getZs() is treated here as the total post count, so integer division by the page
-            // size of 10 gives the number of full pages. With 25 posts, 25 / 10 = 2: load-more
-            // stays on after page 1 and is switched off once page reaches 2. The five posts past
-            // the last full page are not reached by paging.
-            if(page < (totalPages / 10)){
+            // getZs() is treated here as the total post count. Load-more stays on while the pages
+            // loaded so far, at 10 posts each, hold fewer posts than that total, so a final
+            // partial page is still reached.
+            if(page * 10 < totalPages){
                 swipeRefresh.setEnableLoadmore(true);
             }else{
                 swipeRefresh.setEnableLoadmore(false);
@@ -1272,7 +1279,7 @@ public class CircleTwoFragment extends BaseFragment implements CircleTwoContract
             // replaces the rows instead of ignoring them. On failure it is set back to true at
             // once, because no reload follows.
             guanzhuflag=false;
-            presenter.circletwo("1", "10", SharedUtil.getID(_mActivity));
+            ownPresenter.circletwo("1", "10", SharedUtil.getID(_mActivity));
         }else{
             requestFailure(entity.getMessage());
             guanzhuflag=true;
