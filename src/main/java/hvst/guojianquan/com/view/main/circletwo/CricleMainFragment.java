@@ -322,7 +322,7 @@ public class CricleMainFragment extends BaseFragment implements CricleMianContra
                 public void onClick(View v) {
                     Bundle bundle = new Bundle();
                     bundle.putString("id", list1.get(1).getId());
-                    bundle.putString("menuId", list1.get(0).getMenu_id());
+                    bundle.putString("menuId", list1.get(1).getMenu_id());
                     bundle.putString("xiaoxi", "0");
                     EventBus.getDefault().post(new StartBrotherEvent(XiangQingTwoFragment.newInstance(bundle)));
                 }
@@ -515,7 +515,9 @@ public class CricleMainFragment extends BaseFragment implements CricleMianContra
     @OnClick(R.id.imageView2)
     public void imageView2() {
         if (SharedUtil.getLoginFlag(_mActivity)) {
-            presenter.joinCircle(SharedUtil.getID(_mActivity), cxtype, bundle.getString("menuId"));
+            if (cxtype != null) {
+                presenter.joinCircle(SharedUtil.getID(_mActivity), cxtype, bundle.getString("menuId"));
+            }
         } else {
             CheckLoginAndBindCard.reLogin();
         }
