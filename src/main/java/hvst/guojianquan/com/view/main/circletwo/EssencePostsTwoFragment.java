@@ -41,10 +41,11 @@ public class EssencePostsTwoFragment extends BaseFragment implements AllPostsTwo
      */
     private static boolean essenceFollowChanged = true;
     /**
-     * Static and reassigned in every onCreateView. Qzjhguanzhu uses the presenter of the most
-     * recently created view, and its callbacks go to that instance.
+     * Static and reassigned in every onCreateView and onSupportVisible. Qzjhguanzhu uses the
+     * presenter of the most recently shown view, and its callbacks go to that instance.
      */
     private static AllPostsTwoContract.Presenter presenter;
+    private AllPostsTwoContract.Presenter ownPresenter;
     private EssencePostsTwoAdapter adapter;
     private int loadMode = 0; //0:列表初始化 1:下拉刷新 2:底部加载
     private int page = 1;
@@ -76,10 +77,19 @@ public class EssencePostsTwoFragment extends BaseFragment implements AllPostsTwo
         unbinder = ButterKnife.bind(this, view);
 
         presenter = new AllPostsTwoPresenter(new AllPostsTwoRequest(this,_mActivity),this);
+        ownPresenter = presenter;
 
         initList();
 
         return view;
+    }
+    @Override
+    public void onDestroy() {
+        if (presenter == ownPresenter) {
+            presenter = null;
+        }
+        ownPresenter = null;
+        super.onDestroy();
     }
     @Override
     public void onEnterAnimationEnd(Bundle savedInstanceState) {
@@ -105,6 +115,9 @@ public class EssencePostsTwoFragment extends BaseFragment implements AllPostsTwo
         recyclerView.addItemDecoration(new DividerItemDecoration(_mActivity, DividerItemDecoration.VERTICAL));
     }
     public static void Qzjhguanzhu(String userID,String circleID,String access_token){
+        if (presenter == null) {
+            return;
+        }
         // Cleared before the request so the reload after success replaces the list.
         essenceFollowChanged = false;
         presenter.guanzhu(access_token, circleID, userID);
@@ -126,7 +139,7 @@ public class EssencePostsTwoFragment extends BaseFragment implements AllPostsTwo
                 adapter.notifyDataSetChanged();
                 essenceFollowChanged = true;
             }
-            if (loadMode == 2) {
+            else if (loadMode == 2) {
                 ((CricleMainFragment) getParentFragment()).swipeRefresh.finishLoadmore();
                 adapter.getList().addAll(dataList);
                 adapter.notifyDataSetChanged();
@@ -137,6 +150,7 @@ public class EssencePostsTwoFragment extends BaseFragment implements AllPostsTwo
 
     @Override
     public void onSupportVisible() {
+        presenter = ownPresenter;
         ((CricleMainFragment)getParentFragment()).swipeRefresh.setEnableLoadmore(true);
     }
 
@@ -159,15 +173,15 @@ public class EssencePostsTwoFragment extends BaseFragment implements AllPostsTwo
     public void selectCircleByTypeSuccess(SelectCircleByTypeEntity response) {
         if (response.getSuccess()) {
             showOnlineCollectionList(response.getData().getList());
-            // Integer division. A zs of 25 gives 2, so load-more stays enabled while page <= 3.
-            totalPageCount = response.getData().getZs()/10;
+            // Rounded up. A zs of 25 gives 3, so load-more stays enabled while page < 3.
+            totalPageCount = (response.getData().getZs()+9)/10;
             // Only load-more responses advance page; a refresh keeps the 1 set by reloadFirstPage.
             if (xiala){
 
             }else {
                 page++;
             }
-            if (page<=totalPageCount+1){
+            if (page<totalPageCount){
                 ((CricleMainFragment)getParentFragment()).swipeRefresh.setEnableLoadmore(true);
             }else {
                 ((CricleMainFragment)getParentFragment()).swipeRefresh.setEnableLoadmore(false);
@@ -178,6 +192,8 @@ public class EssencePostsTwoFragment extends BaseFragment implements AllPostsTwo
     public void guanzhuSuccess(BaseEntity history) {
         if (history.getSuccess()) {
             essenceFollowChanged = false;
+            page = 1;
+            xiala = true;
             // Page 1 with the flag false, so the response replaces the list even when loadMode is
             // not 1.
             presenter.selectCircleByType("1",   "10", SharedUtil.getID(_mActivity), "1",bundle.getString("menuId"));
