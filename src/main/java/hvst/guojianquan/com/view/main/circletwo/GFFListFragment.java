@@ -54,10 +54,11 @@ public class GFFListFragment extends BaseFragment implements GFFListContract.Vie
     SmartRefreshLayout swipeRefresh;
 
     /**
-     * Static and reassigned in every onCreateView. The static guanzhu uses the presenter of the
-     * most recently created view, and callbacks reach that instance.
+     * Static and reassigned in every onCreateView and onSupportVisible. The static guanzhu uses the
+     * presenter of the most recently shown view, and callbacks reach that instance.
      */
     private static GFFListPresenter presenter;
+    private GFFListPresenter mPresenter;
     private GFFListAdapter adapter;
     private Bundle bundle;
     /**
@@ -94,7 +95,8 @@ public class GFFListFragment extends BaseFragment implements GFFListContract.Vie
         // Needs a "title" argument; a missing one throws NullPointerException here and in every
         // request branch.
         titleTv.setText(bundle.getString("title"));
-        presenter = new GFFListPresenter(new GFFListRequest(this,_mActivity),this);
+        mPresenter = new GFFListPresenter(new GFFListRequest(this,_mActivity),this);
+        presenter = mPresenter;
         initList();
         return view;
     }
@@ -110,6 +112,7 @@ public class GFFListFragment extends BaseFragment implements GFFListContract.Vie
     @Override
     public void onSupportVisible() {
         super.onSupportVisible();
+        presenter = mPresenter;
         ImmersionBar.with(this)
                 .statusBarDarkFont(true)
                 .init();
@@ -162,8 +165,9 @@ public class GFFListFragment extends BaseFragment implements GFFListContract.Vie
         }else {
             // The mode comes from the layout's own refreshing or loading state, not from a
             // loadMode field.
-            if (swipeRefresh.isRefreshing()||!guanzhuflag1) {
+            if (!swipeRefresh.isLoading() && (swipeRefresh.isRefreshing()||!guanzhuflag1)) {
                 swipeRefresh.finishRefresh();
+                page = 0;
                 adapter.setList(item);
                 adapter.notifyDataSetChanged();
                 guanzhuflag1 = true;
@@ -197,13 +201,17 @@ public class GFFListFragment extends BaseFragment implements GFFListContract.Vie
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter.stop();
-        presenter.destroy();
+        mPresenter.stop();
+        mPresenter.destroy();
     }
 
     @Override
     public void requestFailure(String msg) {
         super.requestFailure(msg);
+        if (swipeRefresh != null) {
+            swipeRefresh.finishRefresh();
+            swipeRefresh.finishLoadmore();
+        }
     }
 
     @Override
