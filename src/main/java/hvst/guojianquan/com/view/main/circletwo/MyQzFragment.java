@@ -29,10 +29,12 @@ import java.util.List;
  */
 public class MyQzFragment extends BaseFragment implements MyQzContract.View {
     /**
-     * Static so the static JoinCircle can reach it without an instance. Each onCreateView replaces
-     * it, so calls go to the presenter of the most recently created view.
+     * Static so the static JoinCircle can reach it without an instance. Each onCreateView and
+     * onSupportVisible replaces it, so calls go to the presenter of the most recently shown view; it
+     * is cleared when that view is destroyed.
      */
     private static MyQzPresenter presenter;
+    private MyQzPresenter viewPresenter;
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
@@ -53,14 +55,25 @@ public class MyQzFragment extends BaseFragment implements MyQzContract.View {
                               @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.qb_quanzi, container, false);
         unbinder = ButterKnife.bind(this, view);
-        presenter = new MyQzPresenter(new MyQzRequest(this, _mActivity),this);
+        viewPresenter = new MyQzPresenter(new MyQzRequest(this, _mActivity),this);
+        presenter = viewPresenter;
 
         initList();
         return view;
     }
 
     @Override
+    public void onDestroyView() {
+        if (presenter == viewPresenter) {
+            presenter = null;
+        }
+        viewPresenter = null;
+        super.onDestroyView();
+    }
+
+    @Override
     public void onSupportVisible(){
+        presenter = viewPresenter;
         // Reloads the list every time the fragment becomes visible, so changes made on other
         // screens show on return.
         presenter.MyQz(SharedUtil.getID(_mActivity));
@@ -73,10 +86,12 @@ public class MyQzFragment extends BaseFragment implements MyQzContract.View {
     }
 
     /**
-     * Only works after some instance has run onCreateView; before that, presenter is still null.
+     * Only works while some instance has a created view; otherwise presenter is null and nothing happens.
      */
     public static void  JoinCircle(String  CircleId,String userId,String CS){
-        presenter.joinCircle(CircleId,userId,CS);
+        if (presenter != null) {
+            presenter.joinCircle(CircleId,userId,CS);
+        }
     }
 
     /**
@@ -106,6 +121,9 @@ public class MyQzFragment extends BaseFragment implements MyQzContract.View {
 
     @Override
     public void MyQzSuccess(QuanZiEntity entity) {
+        if (getView() == null) {
+            return;
+        }
         if (entity.getSuccess()) {
             Listset(entity.getData().getList());
         } else {
@@ -115,6 +133,9 @@ public class MyQzFragment extends BaseFragment implements MyQzContract.View {
 
     @Override
     public void joinCircleSuccess(BaseEntity entity) {
+        if (getView() == null) {
+            return;
+        }
         if (entity.getSuccess()) {
             // Reload after a successful join so the list shows the new membership.
             presenter.MyQz(SharedUtil.getID(_mActivity));
