@@ -31,10 +31,11 @@ public class QuanBuQzFragment extends BaseFragment implements QuanZiContract.Vie
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     /**
-     * Static so the static JoinCircle can reach it. Each onCreateView replaces it, so calls go to
-     * the presenter of the newest view.
+     * Static so the static JoinCircle can reach it. Each onCreateView and onSupportVisible
+     * replaces it, so calls go to the presenter of the most recently shown view.
      */
     private static QuanZiPresenter presenter;
+    private QuanZiPresenter ownPresenter;
     private static boolean JoinCircleflag = true;
 
 
@@ -55,14 +56,25 @@ public class QuanBuQzFragment extends BaseFragment implements QuanZiContract.Vie
                               @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.qb_quanzi, container,false);
         unbinder = ButterKnife.bind(this, view);
-        presenter = new QuanZiPresenter(new QuanZiRequest(this, _mActivity),this);
+        ownPresenter = new QuanZiPresenter(new QuanZiRequest(this, _mActivity),this);
+        presenter = ownPresenter;
         initList();
         return view;
     }
     @Override
     public void onSupportVisible(){
+        presenter = ownPresenter;
         // Refetches the full circle list every time the fragment becomes visible.
         presenter.quanzi(SharedUtil.getID(_mActivity));
+    }
+
+    @Override
+    public void onDestroy() {
+        if (presenter == ownPresenter) {
+            presenter = null;
+        }
+        ownPresenter = null;
+        super.onDestroy();
     }
 
     private void initList() {
@@ -72,7 +84,8 @@ public class QuanBuQzFragment extends BaseFragment implements QuanZiContract.Vie
     }
 
     /**
-     * Only valid after some instance has run onCreateView; before that, presenter is null.
+     * Only valid after some instance has run onCreateView; before that, or after that instance is
+     * destroyed, presenter is null.
      */
     public static void  JoinCircle(String  CircleId,String userId,String CS){
         presenter.joinCircle(CircleId,userId,CS);
