@@ -300,6 +300,9 @@ public class XiangQingTwoFragment extends BaseFragment implements XiangQingContr
                 if (listcx1 != null) {
                     listcx1.clear();
                 }
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 presenter.commentnew(bundle.getString("id"), SharedUtil.getID(_mActivity), "1", "10");
                 // pinglunshuaxin is public static and is set to 0 every time the list reloads from
                 // page 1 here. It is never set back to 1 in this class.
@@ -363,11 +366,11 @@ public class XiangQingTwoFragment extends BaseFragment implements XiangQingContr
     }
 
     /**
-     * True only when all three preview slots have a drawable. pinglunSuccess nulls the drawables,
-     * so the limit resets after posting.
+     * True only when three pictures are held. pinglunSuccess clears files, so the limit resets
+     * after posting.
      */
     public boolean stu() {
-        return imageView2.getDrawable() != null && imageView3.getDrawable() != null && imageView4.getDrawable() != null;
+        return files.size() >= 3;
     }
 
 
@@ -709,13 +712,13 @@ public class XiangQingTwoFragment extends BaseFragment implements XiangQingContr
             } else {
                 list2 = entity.getData();
                 // Paging rule: page is the number the next load-more will send. Each non-empty
-                // response adds one, and load-more stays on while page <= zs / 10 + 1. Example: zs
-                // = 25 gives pageCount 2. After page 1 loads, page = 2 and 2 <= 3 keeps it on.
-                // After page 3 loads, page = 4 and it turns off. zs is read from the first entry
-                // of each response.
-                int pageCount = entity.getData().get(0).getZs() / 10;
+                // response adds one, and load-more stays on while page <= pageCount, the number of
+                // pages of ten needed for zs. Example: zs = 25 gives pageCount 3. After page 1
+                // loads, page = 2 and 2 <= 3 keeps it on. After page 3 loads, page = 4 and it turns
+                // off. zs is read from the first entry of each response.
+                int pageCount = (entity.getData().get(0).getZs() + 9) / 10;
                 page++;
-                if (page <= pageCount + 1) {
+                if (page <= pageCount) {
                     swipeRefresh.setEnableLoadmore(true);
                 } else {
                     swipeRefresh.setEnableLoadmore(false);
@@ -733,7 +736,10 @@ public class XiangQingTwoFragment extends BaseFragment implements XiangQingContr
     public void dianzanSuccess(DianZanEntity entity) {
         if (entity.getSuccess()) {
             // flag 1 makes the list redraw after the detail chain finishes. The comments
-            // themselves are not fetched again; list2 is shown as last loaded.
+            // themselves are not fetched again; the rows already shown are kept.
+            if (listcx1 != null) {
+                list2 = new ArrayList<>(listcx1);
+            }
             flag = 1;
             presenter.xiangqing2(bundle.getString("id"), SharedUtil.getID(_mActivity));
 
@@ -756,6 +762,9 @@ public class XiangQingTwoFragment extends BaseFragment implements XiangQingContr
     @Override
     public void shouchangSuccess(DianZanEntity entity) {
         if (entity.getSuccess()) {
+            if (listcx1 != null) {
+                list2 = new ArrayList<>(listcx1);
+            }
             flag = 1;
             presenter.xiangqing2(bundle.getString("id"), SharedUtil.getID(_mActivity));
             // cxtype is the type passed to the latest shouchang call. "0" is logged with
@@ -836,10 +845,13 @@ public class XiangQingTwoFragment extends BaseFragment implements XiangQingContr
             presenter.commentnew(bundle.getString("id"), SharedUtil.getID(_mActivity), "1", "10");
             pinglunshuaxin = 0;
             emojiEditText1.setText("");
-            // The reply target is cleared after a reply. pinglunflag stays 1 until the keyboard is
-            // hidden.
+            // The reply target is cleared after a reply, and the input goes back to a plain
+            // comment.
             CxhfuserId = null;
             Cxhftype = null;
+            pinglunflag = 0;
+            emojiEditText1.setHint("回复楼主");
+            tupian_button.setVisibility(View.VISIBLE);
             imageView1.setImageResource(R.drawable.ic_emotion);
             HashMap<String, String> map = new HashMap<>();
             map.put("mainType", "2");
@@ -889,6 +901,7 @@ public class XiangQingTwoFragment extends BaseFragment implements XiangQingContr
     @Override
     public void guanzhu2Success(BaseEntity entity) {
         if (entity.getSuccess()) {
+            page = 1;
             flag = 1;
             presenter.commentnew(bundle.getString("id"), SharedUtil.getID(_mActivity), "1", "10");
         } else {
