@@ -163,7 +163,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.View {
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
                 if (i == EditorInfo.IME_ACTION_SEARCH) {
-                    searchEvent();
+                    searcherBtn.performClick();
                     return true;
                 } else {
                     return false;
@@ -192,10 +192,11 @@ public class HomeFragment extends BaseFragment implements HomeContract.View {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNumEvent(NumEvent event){
-        // A positive count only changes the text; visibility is left as it was. Zero or less hides
+        // A positive count updates the text and shows the badge. Zero or less hides
         // the badge.
         if(event.num > 0){
             tips.setText(String.valueOf(event.num));
+            tips.setVisibility(View.VISIBLE);
         }else{
             tips.setVisibility(View.GONE);
         }
