@@ -2,6 +2,7 @@ package hvst.guojianquan.com.view.main.home;
 
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.DialogInterface;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
@@ -541,6 +542,9 @@ public class PregnantMotherFragment extends BaseFragment implements HomeContract
 
     private MyService.MusicBinder mMyBinder;
 
+    // Set when page one of the home list is requested again, so its result replaces the list.
+    private boolean homeListReload = false;
+
     /**
      * The binder is cast directly, so the bound service must hand back a MyService.MusicBinder, or
      * the cast throws ClassCastException. mMyBinder is assigned nowhere else in this class.
@@ -611,11 +615,12 @@ public class PregnantMotherFragment extends BaseFragment implements HomeContract
 
         MyServiceIntent = new Intent(_mActivity, MyService.class);
         _mActivity.startService(MyServiceIntent);
-        // The music service is started unconditionally, but it is only bound here when storage
-        // write permission is already granted. The permission request carries request code 1 in
+        // The music service is started and bound unconditionally. When storage write permission
+        // is missing it is also requested. The permission request carries request code 1 in
         // its result.
         if (ContextCompat.checkSelfPermission(_mActivity, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(_mActivity, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+            _mActivity.bindService(MyServiceIntent, mServiceConnection, 1);
         } else {
             // Flag 1 is Context.BIND_AUTO_CREATE, which creates the service if it is not already
             // running.
@@ -688,7 +693,7 @@ public class PregnantMotherFragment extends BaseFragment implements HomeContract
         // A nonzero cxflagtiaoye means the play and pause icons are synced with the player. The
         // isPlaying() call needs the service connection to have completed, because mMyBinder is
         // only set in onServiceConnected.
-        if (cxflagtiaoye != 0) {
+        if (cxflagtiaoye != 0 && mMyBinder != null) {
             if (mMyBinder.isPlaying()) {
                 bofangpanduan();
             } else {
@@ -718,6 +723,7 @@ public class PregnantMotherFragment extends BaseFragment implements HomeContract
         // A positive count is shown as text. Zero or a negative count hides the badge.
         if (pushEvent.num > 0) {
             tips.setText(String.valueOf(pushEvent.num));
+            tips.setVisibility(View.VISIBLE);
         } else {
             tips.setVisibility(View.GONE);
         }
@@ -775,6 +781,7 @@ public class PregnantMotherFragment extends BaseFragment implements HomeContract
         presenter.AppBanner3(params2);
 
         // Loads the first page of the home list, as a string.
+        homeListReload = true;
         presenter.getHomeList1("1");
         presenter.threemusics();
         presenter.HomeDocList();
@@ -1701,7 +1708,13 @@ public class PregnantMotherFragment extends BaseFragment implements HomeContract
         try {
             // Reads the whole asset file as UTF-8 text. A missing or unreadable asset throws
             // IOException, and then the word set is never handed to SensitiveWordsUtils.
-            String string1 = getString(_mActivity.getAssets().open("minganci.txt"));//加载敏感词
+            InputStream in = _mActivity.getAssets().open("minganci.txt");
+            String string1;
+            try {
+                string1 = getString(in);//加载敏感词
+            } finally {
+                in.close();
+            }
             // Writes the full file content to the log at error level on every call.
             Log.e("log-----", "onCreate: ----str------" + string1);
             Set<String> set = new HashSet<String>();
@@ -3970,6 +3983,7 @@ public class PregnantMotherFragment extends BaseFragment implements HomeContract
 
                             dialog.dismiss();
                         } else if (type == 5) {
+                            EventBus.getDefault().post(new StartBrotherEvent(CircleTwoFragment.newInstance()));
 
                             HashMap<String, String> map1 = new HashMap<>();
                             map1.put("mainType", "1");
@@ -4616,10 +4630,8 @@ public class PregnantMotherFragment extends BaseFragment implements HomeContract
                                     }
                                 });
                             } else {
-                                // Auto-dismiss covers every non-zero popType except 3. The timer
-                                // keeps running if the user closes the popup earlier, so this can
-                                // run on a dialog that is already closed, where dismiss has no
-                                // further effect.
+                                // Auto-dismiss covers every non-zero popType except 3. Closing
+                                // the popup earlier cancels the timer.
                                 dialog.dismiss();
                             }
                         }
@@ -4638,7 +4650,13 @@ public class PregnantMotherFragment extends BaseFragment implements HomeContract
                     // secs * 1000 is computed as an int before it is widened to long, so secs must
                     // stay at or below 2147483 (about 24.8 days) or it overflows. A secs of 5
                     // gives a 5000 ms countdown that ticks once a second.
-                    TimeCount time = new TimeCount(secs * 1000, 1000);
+                    final TimeCount time = new TimeCount(secs * 1000, 1000);
+                    dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                        @Override
+                        public void onDismiss(DialogInterface d) {
+                            time.cancel();
+                        }
+                    });
                     time.start();
                 }
             }
@@ -5178,10 +5196,10 @@ public class PregnantMotherFragment extends BaseFragment implements HomeContract
                         Chttv1.setText("辅食近期图表");
                         SetQuxiantu(bar_chart_view, mTwoLineList.getData().getList().get(0), "次", "克");
                     }
-                    // Second chart. Type "0" here passes "分钟" as its second unit.
+                    // Second chart. Type "0" here passes "kg" as its second unit.
                     if (mTwoLineList.getData().getList().get(1).getTypeId().equals("0")) {
                         Chttv2.setText("生长发育近期图表");
-                        SetQuxiantu(bar_chart_view1, mTwoLineList.getData().getList().get(1), "厘米", "分钟");
+                        SetQuxiantu(bar_chart_view1, mTwoLineList.getData().getList().get(1), "厘米", "kg");
 
                     } else if (mTwoLineList.getData().getList().get(1).getTypeId().equals("1")) {
                         Chttv2.setText("哺乳近期图表");
@@ -5211,11 +5229,11 @@ public class PregnantMotherFragment extends BaseFragment implements HomeContract
                     // One entry: the single-chart layout is shown instead of the two-chart one.
                     ChLin1.setVisibility(View.GONE);
                     ChLin2.setVisibility(View.VISIBLE);
-                    // Type "0" here also passes "厘米" and "分钟". The other types use the same units
+                    // Type "0" here passes "厘米" and "kg". The other types use the same units
                     // as the full load.
                     if (mTwoLineList.getData().getList().get(0).getTypeId().equals("0")) {
                         Chttv3.setText("生长发育近期图表");
-                        SetQuxiantu(bar_chart_view3, mTwoLineList.getData().getList().get(0), "厘米", "分钟");
+                        SetQuxiantu(bar_chart_view3, mTwoLineList.getData().getList().get(0), "厘米", "kg");
 
                     } else if (mTwoLineList.getData().getList().get(0).getTypeId().equals("1")) {
                         Chttv3.setText("哺乳近期图表");
@@ -5653,6 +5671,9 @@ public class PregnantMotherFragment extends BaseFragment implements HomeContract
             MusicsName1 = data.getData().get(0).getMusicName();
             MusicsId1 = data.getData().get(0).getMusicId();
             channelId1 = data.getData().get(0).getChannelId();
+            if (data.getData().size() < 2) {
+                return;
+            }
             if (data.getData().get(1).getNewFlag().equals("0")) {
                 gengxin2.setVisibility(View.VISIBLE);
             } else {
@@ -5664,6 +5685,9 @@ public class PregnantMotherFragment extends BaseFragment implements HomeContract
             MusicsName2 = data.getData().get(1).getMusicName();
             MusicsId2 = data.getData().get(1).getMusicId();
             channelId2 = data.getData().get(1).getChannelId();
+            if (data.getData().size() < 3) {
+                return;
+            }
             if (data.getData().get(2).getNewFlag().equals("0")) {
                 gengxin3.setVisibility(View.VISIBLE);
             } else {
@@ -5785,8 +5809,8 @@ public class PregnantMotherFragment extends BaseFragment implements HomeContract
     }
 
     /**
-     * The first call creates the adapter. After that, a call during pull-to-refresh replaces the
-     * list, hides the "no more" text, resets pageNum to "1" and ends the refresh. Any other call
+     * The first call creates the adapter. After that, a call after page one was requested again
+     * replaces the list, hides the "no more" text, resets pageNum to "1" and ends the refresh. Any other call
      * appends the entries as the next page.
      */
     public void showHomeList(List<HomeListEntity> entityList, RecyclerView recyclerView) {
@@ -5797,9 +5821,11 @@ public class PregnantMotherFragment extends BaseFragment implements HomeContract
         if (adapter == null) {
             adapter = new HomeAdapter(_mActivity, entityList);
             recyclerView.setAdapter(adapter);
+            homeListReload = false;
 
         } else {
-            if (swipeRefresh.isRefreshing()) {
+            if (swipeRefresh.isRefreshing() || homeListReload) {
+                homeListReload = false;
                 adapter.setList(entityList);
                 adapter.notifyDataSetChanged();
                 meiyougengduo.setVisibility(View.GONE);
@@ -5973,7 +5999,7 @@ public class PregnantMotherFragment extends BaseFragment implements HomeContract
             }
         }
         float max = 0;
-        for (int i = 0; i < weightandHeightVolist.size(); i++) {
+        for (int i = 0; weightandHeightVolist != null && i < weightandHeightVolist.size(); i++) {
 
             if (max < Float.parseFloat(weightandHeightVolist.get(i).getWeight())) {
                 max = Float.parseFloat(weightandHeightVolist.get(i).getWeight());
