@@ -248,8 +248,8 @@ public class EditBabyInfoFragment extends BaseFragment implements BbEditBabyInfo
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The chosen image is copied to a file, compressed, then uploaded. picPath changes only
-        // later, in picUploadSuccess. An IOException is only logged and the current picture is
-        // kept.
+        // later, in picUploadSuccess. An IOException is logged and reported to the user, and the
+        // current picture is kept.
         if (requestCode == REQUEST_CODE_CHOOSE && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 List<Uri> selected = Matisse.obtainResult(data);
@@ -263,6 +263,7 @@ public class EditBabyInfoFragment extends BaseFragment implements BbEditBabyInfo
                     presenter.uploadFile(newFile);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    requestFailure("图片处理失败，请重试");
                 }
             }
         }
@@ -417,14 +418,20 @@ public class EditBabyInfoFragment extends BaseFragment implements BbEditBabyInfo
     @Override
     public void requestSuccess(BaseEntity baseEntity) {
         // Add mode leaves only when getSuccess is true. Edit and add-another pop and post the
-        // refresh event whatever getSuccess returns.
+        // refresh event only when getSuccess is true. Otherwise the form stays and the server's
+        // message is shown.
         if (flag == 0) {
             if(baseEntity.getSuccess()){
                 startWithPop(NearlyPlanFragment.newInstance());
             }
         } else if (flag == 1 || flag == 2) {
-            pop();
-            EventBus.getDefault().post(new RefreshAddBabyCallBackEvent());
+            if (baseEntity.getSuccess()) {
+                pop();
+                EventBus.getDefault().post(new RefreshAddBabyCallBackEvent());
+            }
+        }
+        if (!baseEntity.getSuccess()) {
+            requestFailure(baseEntity.getMessage());
         }
     }
 
