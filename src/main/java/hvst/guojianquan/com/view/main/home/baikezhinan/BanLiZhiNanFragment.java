@@ -92,8 +92,8 @@ public class BanLiZhiNanFragment extends BaseFragment implements BanLiZhiNanCont
         swipeRefresh.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
-                // Closes the footer after 2000 ms, marked as failed. A response only gets appended
-                // if it arrives while isLoading() still holds.
+                // Closes the footer after 2000 ms, marked as failed. A response that is not a
+                // refresh still gets appended when it arrives later.
                 refreshLayout.finishLoadmore(2000,false);
                 String input = Integer.toString(page);
                 presenter.banlizhinan(input);
@@ -113,8 +113,8 @@ public class BanLiZhiNanFragment extends BaseFragment implements BanLiZhiNanCont
     }
 
     /**
-     * The first response creates the adapter. After that, data replaces the list only while
-     * refreshing and is appended only while loading, and it is dropped otherwise.
+     * The first response creates the adapter. After that, data replaces the list while
+     * refreshing and is appended otherwise.
      */
     public void showOnlineCollectionList(List<BanLiZhiNanEntity> entityList){
         // Skips view work once the activity is closing.
@@ -131,7 +131,7 @@ public class BanLiZhiNanFragment extends BaseFragment implements BanLiZhiNanCont
                 adapter.setList(entityList);
                 adapter.notifyDataSetChanged();
             }
-            if(swipeRefresh.isLoading()){
+            else{
                 swipeRefresh.finishLoadmore();
                 adapter.getList().addAll(entityList);
                 adapter.notifyDataSetChanged();
@@ -167,7 +167,7 @@ public class BanLiZhiNanFragment extends BaseFragment implements BanLiZhiNanCont
         // Reads the total from the first item, so getData() must not be empty. With 10 per page,
         // zs=25 gives pageMax=2. Load-more stays on for page numbers 2 and 3 and turns off once
         // page reaches 4.
-        int pageMax = banLiZhiNanEntity.getData().get(0).getZs()/10;
+        int pageMax = (banLiZhiNanEntity.getData().get(0).getZs()-1)/10;
         page = page+1;
         if(page<=pageMax+1){
             swipeRefresh.setEnableLoadmore(true);
