@@ -51,8 +51,8 @@ public class YiYuanBaiKeFragment extends BaseFragment implements YiYuanBaiKeCont
     private YiYuanBaiKeContract.Presenter presenter;
     private YiYuanBaiKeAdapter adapter;
     /**
-     * This is the next page to request. yiyuanbaikeSuccess advances it after every response,
-     * including the first one.
+     * This is the next page to request. yiyuanbaikeSuccess advances it after every response that
+     * is shown, including the first one.
      */
     private int page = 1;
     private ImmersionBar immersionBar;
@@ -124,6 +124,7 @@ public class YiYuanBaiKeFragment extends BaseFragment implements YiYuanBaiKeCont
         if(adapter==null){
             adapter = new YiYuanBaiKeAdapter(_mActivity,entityList);
             recyclerView.setAdapter(adapter);
+            swipeRefresh.finishRefresh();
         }
         else{
             if(swipeRefresh.isRefreshing()){
@@ -163,13 +164,14 @@ public class YiYuanBaiKeFragment extends BaseFragment implements YiYuanBaiKeCont
 
     @Override
     public void yiyuanbaikeSuccess(YiYuanBaiKeEntity yiYuanBaiKeEntity) {
+        boolean shown = adapter==null || swipeRefresh.isRefreshing() || swipeRefresh.isLoading();
         showOnlineCollectionList(yiYuanBaiKeEntity.getData());
         // Reads the total from the first item, so getData() must not be empty. With 10 per page,
-        // zs=25 gives pageMax=2. Load-more stays on for page numbers 2 and 3 and turns off once
+        // zs=25 gives pageMax=3. Load-more stays on for page numbers 2 and 3 and turns off once
         // page reaches 4.
-        int pageMax = yiYuanBaiKeEntity.getData().get(0).getZs()/10;
-        page = page+1;
-        if(page<=pageMax+1){
+        int pageMax = (yiYuanBaiKeEntity.getData().get(0).getZs()+9)/10;
+        if(shown) page = page+1;
+        if(page<=pageMax){
             swipeRefresh.setEnableLoadmore(true);
         }
         else{
