@@ -194,6 +194,7 @@ public class BaoBaoShuiGuoTuFragment extends BaseFragment implements BaoBaoShuiG
         // Handler() binds to the calling thread's looper. returnBitMap runs from
         // blurView.postDelayed, so handleMessage runs on the main thread.
         handler = new MyHandler();
+        final MyHandler myHandler = handler;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -208,13 +209,16 @@ public class BaoBaoShuiGuoTuFragment extends BaseFragment implements BaoBaoShuiG
                     conn.setDoInput(true);
                     conn.connect();
                     InputStream is = conn.getInputStream();
-                    cxbitmap = BitmapFactory.decodeStream(is);
+                    Bitmap bitmap = BitmapFactory.decodeStream(is);
+                    cxbitmap = bitmap;
 
-                    msg = handler.obtainMessage();
+                    Message message = myHandler.obtainMessage();
+                    message.obj = bitmap;
                     Bundle bundle = new Bundle();
                     bundle.putString("imgkey", "0");
-                    msg.setData(bundle);
-                    handler.sendMessage(msg);
+                    message.setData(bundle);
+                    msg = message;
+                    myHandler.sendMessage(message);
                     is.close();
 
 
@@ -234,7 +238,7 @@ public class BaoBaoShuiGuoTuFragment extends BaseFragment implements BaoBaoShuiG
     int i = 0;
 
     /**
-     * Applies the blurred cxbitmap to blurView with a switch animation, on the main thread.
+     * Applies the blurred downloaded bitmap to blurView with a switch animation, on the main thread.
      */
     public class MyHandler extends Handler {
         @Override
@@ -245,8 +249,12 @@ public class BaoBaoShuiGuoTuFragment extends BaseFragment implements BaoBaoShuiG
             if (blurView == null) {
                 return;
             }
+            // Only the most recent download may set the background.
+            if (this != handler) {
+                return;
+            }
             if (bundle.getString("imgkey").equals("0")) {
-                ViewSwitchUtils.startSwitchBackgroundAnim(blurView, BlurBitmapUtils.getBlurBitmap(blurView.getContext(), cxbitmap, 10));
+                ViewSwitchUtils.startSwitchBackgroundAnim(blurView, BlurBitmapUtils.getBlurBitmap(blurView.getContext(), (Bitmap) msg.obj, 10));
             }
         }
     }
