@@ -11,7 +11,7 @@ public class CardTransformer implements ViewPager.PageTransformer {
     public void transformPage(View page, float position) {
         // position 0 is the centred page. scale = 1 + 0.2 × (1 − |position|), e.g. 0 → 1.2, 0.5 →
         // 1.1, 1 → 1.0.
-        if (position <= 1) {
+        if (position >= -1 && position <= 1) {
             float absPosition = position > 0 ? position : -position;
             float scale = MIN_SCALE + (MAX_SCALE - MIN_SCALE) * (1 - absPosition);
             page.setScaleX(scale);
