@@ -192,6 +192,7 @@ public class CePingFragment extends BaseFragment implements CePingContract.View 
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         switch (checkedId) {
             case R.id.radioButton1:
+                number = list2.get(list2.size() - 1).getNumber();
                 answer = "1";
                 CePingEntity cePingEntity = new CePingEntity();
                 cePingEntity.setNumber((Integer.parseInt(number) - 1) + "");
@@ -216,6 +217,7 @@ public class CePingFragment extends BaseFragment implements CePingContract.View 
 
                 break;
             case R.id.radioButton2:
+                number = list2.get(list2.size() - 1).getNumber();
                 answer = "2";
                 CePingEntity cePingEnti = new CePingEntity();
                 cePingEnti.setNumber((Integer.parseInt(number) - 1) + "");
@@ -232,6 +234,7 @@ public class CePingFragment extends BaseFragment implements CePingContract.View 
 
                 break;
             case R.id.radioButton3:
+                number = list2.get(list2.size() - 1).getNumber();
                 answer = "3";
                 CePingEntity cePingEntit = new CePingEntity();
                 cePingEntit.setNumber((Integer.parseInt(number) - 1) + "");
@@ -443,23 +446,23 @@ public class CePingFragment extends BaseFragment implements CePingContract.View 
         }
 
         // The listener is detached around clearCheck so clearing does not reach onCheckedChanged.
-        // It is reattached before check() below, which does reach it with the restored option.
+        // It is reattached after check() below, and the restored option is recorded once the
+        // previous question is shown.
         radioGroup1.setOnCheckedChangeListener(null);
         radioGroup1.clearCheck();
-        radioGroup1.setOnCheckedChangeListener(this::onCheckedChanged);
         //如果是已经选过答案的题，设置选择
-        if(list1.get(Integer.parseInt(number)-2).getAnswer().equals("1")){
-            // Restores the option saved for question number-1, the one just before in order, not
-            // the previous history entry.
+        if(list1.get(Integer.parseInt(list2.get(list2.size()-2).getNumber())-1).getAnswer().equals("1")){
+            // Restores the option saved for the question of the previous history entry.
             radioGroup1.check(radioButton1.getId());
             answer="1";
-        }else if(list1.get(Integer.parseInt(number)-2).getAnswer().equals("2")){
+        }else if(list1.get(Integer.parseInt(list2.get(list2.size()-2).getNumber())-1).getAnswer().equals("2")){
             radioGroup1.check(radioButton2.getId());
             answer="2";
         }else {
             radioGroup1.check(radioButton3.getId());
             answer="3";
         }
+        radioGroup1.setOnCheckedChangeListener(this::onCheckedChanged);
         // 上一题作废+记忆
         number=list2.get(Integer.parseInt(list2.get(list2.size()-2).getId())).getNumber();
         // The previous entry has already been read above, so the current one can now be dropped.
@@ -503,6 +506,7 @@ public class CePingFragment extends BaseFragment implements CePingContract.View 
             radioButton4.setVisibility(View.GONE);
         }
         number=list.get(Integer.parseInt(number)-1).getNumber();
+        onCheckedChanged(radioGroup1, radioGroup1.getCheckedRadioButtonId());
     }
 
     /**
