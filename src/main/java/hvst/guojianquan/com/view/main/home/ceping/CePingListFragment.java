@@ -212,6 +212,10 @@ public class CePingListFragment extends BaseFragment implements CePingContract.V
     @Override
     public void requestFailure(String errorMsg) {
         super.requestFailure(errorMsg);
+        if (swipeRefresh != null) {
+            swipeRefresh.finishRefresh();
+            swipeRefresh.finishLoadmore();
+        }
     }
 
     @Override
@@ -238,12 +242,12 @@ public class CePingListFragment extends BaseFragment implements CePingContract.V
                 showOnlineCollectionList(entity.getData().getList());
 
                 //最大页数
-                int tempPages = entity.getData().getList().get(0).getZs() / 10;
-                // Load-more stays enabled while page ≤ zs/10, using integer division on the first
-                // item's zs. For example, zs 25 gives 2, so it turns off after the third page is
+                int tempPages = (entity.getData().getList().get(0).getZs() + 9) / 10;
+                // Load-more stays enabled while page < zs/10 rounded up, using the first item's zs.
+                // For example, zs 25 gives 3, so it turns off after the third page is
                 // received.
                 page++;
-                if (page <= tempPages) {
+                if (page < tempPages) {
                     swipeRefresh.setEnableLoadmore(true);
                 } else {
                     swipeRefresh.setEnableLoadmore(false);
