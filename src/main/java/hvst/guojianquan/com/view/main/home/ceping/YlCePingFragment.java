@@ -1356,15 +1356,15 @@ public class YlCePingFragment extends BaseFragment implements CePingContract.Vie
      */
     @OnClick(R.id.shangyiti)
     public void shangyiti() {
-        if((Integer.parseInt(number)/6)==0){
+        if(((Integer.parseInt(number) - 2)/6)==0){
             biaoti.setText("沟通");
-        }else if((Integer.parseInt(number)/6)==1){
+        }else if(((Integer.parseInt(number) - 2)/6)==1){
             biaoti.setText("大动作");
-        }else if((Integer.parseInt(number)/6)==2){
+        }else if(((Integer.parseInt(number) - 2)/6)==2){
             biaoti.setText("精细动作");
-        }else if((Integer.parseInt(number)/6)==3){
+        }else if(((Integer.parseInt(number) - 2)/6)==3){
             biaoti.setText("解决问题");
-        }else if((Integer.parseInt(number)/6)==4){
+        }else if(((Integer.parseInt(number) - 2)/6)==4){
             biaoti.setText("个人—社交");
         }
         // Current number 2 means returning to question 1, which has no predecessor. INVISIBLE
@@ -1406,10 +1406,10 @@ public class YlCePingFragment extends BaseFragment implements CePingContract.Vie
         String timu = null;
         // Numbers restart at 1 in each six-question section. Number 12 gives 12 % 6 = 0 and shows
         // "6."; number 8 shows "2.".
-        if((Integer.parseInt(list.get(Integer.parseInt(number)).getNumber()))%6==0){
-            timu = "6. " + list.get(Integer.parseInt(number)).getTitle();
+        if((Integer.parseInt(list.get(Integer.parseInt(number) - 1).getNumber()))%6==0){
+            timu = "6. " + list.get(Integer.parseInt(number) - 1).getTitle();
         }else {
-            timu = (Integer.parseInt(list.get(Integer.parseInt(number)).getNumber()))%6 + ". " + list.get(Integer.parseInt(number)).getTitle();
+            timu = (Integer.parseInt(list.get(Integer.parseInt(number) - 1).getNumber()))%6 + ". " + list.get(Integer.parseInt(number) - 1).getTitle();
         }
         textView1.setText(Html.fromHtml(timu));
         imageView1.setVisibility(View.GONE);
@@ -1433,32 +1433,32 @@ public class YlCePingFragment extends BaseFragment implements CePingContract.Vie
      */
     @OnClick(R.id.xiayiti)
     public void xiayiti() {
-        // Here number, the 1-based current question, equals the 0-based index of the next one, so
-        // number / 6 gives the next question's section. For example, from question 6, 6 / 6 = 1
-        // selects "大动作" for question 7.
-        if((Integer.parseInt(number)/6)==0){
-            biaoti.setText("沟通");
-        }else if((Integer.parseInt(number)/6)==1){
-            biaoti.setText("大动作");
-        }else if((Integer.parseInt(number)/6)==2){
-            biaoti.setText("精细动作");
-        }else if((Integer.parseInt(number)/6)==3){
-            biaoti.setText("解决问题");
-        }else if((Integer.parseInt(number)/6)==4){
-            biaoti.setText("个人—社交");
-        }
-        // From question 29 the next question is the last one (30), so "next" gives way to the
-        // result button.
-        if((Integer.parseInt(number))==29){
-            xiayiti.setVisibility(View.GONE);
-            chakanjieguo.setVisibility(View.VISIBLE);
-        }else {
-            xiayiti.setVisibility(View.VISIBLE);
-            chakanjieguo.setVisibility(View.GONE);
-        }
         // answer stays "0" until onCheckedChanged or shangyiti sets it, so an unanswered question
         // cannot be passed.
         if (!answer.equals("0")) {
+            // Here number, the 1-based current question, equals the 0-based index of the next one, so
+            // number / 6 gives the next question's section. For example, from question 6, 6 / 6 = 1
+            // selects "大动作" for question 7.
+            if((Integer.parseInt(number)/6)==0){
+                biaoti.setText("沟通");
+            }else if((Integer.parseInt(number)/6)==1){
+                biaoti.setText("大动作");
+            }else if((Integer.parseInt(number)/6)==2){
+                biaoti.setText("精细动作");
+            }else if((Integer.parseInt(number)/6)==3){
+                biaoti.setText("解决问题");
+            }else if((Integer.parseInt(number)/6)==4){
+                biaoti.setText("个人—社交");
+            }
+            // From question 29 the next question is the last one (30), so "next" gives way to the
+            // result button.
+            if((Integer.parseInt(number))==29){
+                xiayiti.setVisibility(View.GONE);
+                chakanjieguo.setVisibility(View.VISIBLE);
+            }else {
+                xiayiti.setVisibility(View.VISIBLE);
+                chakanjieguo.setVisibility(View.GONE);
+            }
             // Detached while clearing, so the next question does not inherit a recorded answer
             // from the cleared selection.
             radioGroup1.setOnCheckedChangeListener(null);
