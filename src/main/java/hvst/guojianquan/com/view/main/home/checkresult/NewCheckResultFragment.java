@@ -317,6 +317,10 @@ public class NewCheckResultFragment extends BaseFragment implements NewCheckResu
         super.onDestroy();
         presenter.stop();
         presenter.destroy();
+        presenter1.stop();
+        presenter1.destroy();
+        presenter2.stop();
+        presenter2.destroy();
     }
 
     @Override
@@ -514,6 +518,10 @@ public class NewCheckResultFragment extends BaseFragment implements NewCheckResu
      */
     @Override
     public void downLongSuccess(CheckResultLongEntity data) {
+        if (!data.getSuccess()) {
+            requestFailure(data.getMessage());
+            return;
+        }
         List<CheckResultLongEntity> longList = data.getData().getList();
         longDuration = data.getData().getDuration();
         message = data.getData().getTipmessage();
