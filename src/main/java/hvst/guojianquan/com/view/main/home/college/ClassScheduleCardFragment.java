@@ -351,6 +351,12 @@ public class ClassScheduleCardFragment extends BaseFragment implements ClassSche
     public void onDestroyView() {
         super.onDestroyView();
         // Dropping the references makes month() and status() rebuild the popups for a new view.
+        if (popupWindowMonth != null && popupWindowMonth.isShowing()) {
+            popupWindowMonth.dismiss();
+        }
+        if (popupWindowStatus != null && popupWindowStatus.isShowing()) {
+            popupWindowStatus.dismiss();
+        }
         popupWindowMonth = null;
         popupWindowStatus = null;
         // Pairs with the register call in onCreateView.
