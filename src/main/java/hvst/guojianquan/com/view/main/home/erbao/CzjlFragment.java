@@ -229,9 +229,9 @@ public class CzjlFragment extends BaseFragment implements CzjlContract.View, Spi
         swipeRefresh.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                // The current page value is sent as is. page is only advanced by
+                // The page after the last loaded one is requested. page is only advanced by
                 // getOndeDataByBabyIdSuccess.
-                String paged = Integer.toString(page);
+                String paged = Integer.toString(page + 1);
                 // With no babies there is nothing to page.
                 if (BabyList == null || (BabyList != null && BabyList.size() == 0)) {
                     return;
@@ -401,6 +401,12 @@ public class CzjlFragment extends BaseFragment implements CzjlContract.View, Spi
                     backgroundAlpha(1f);
                 }
                 return false;
+            }
+        });
+        popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                backgroundAlpha(1f);
             }
         });
         popupWindow.showAsDropDown(qiehuanbaobao, -50, -5);
@@ -1703,7 +1709,7 @@ public class CzjlFragment extends BaseFragment implements CzjlContract.View, Spi
                         CharTitle.setText("哺乳一周图表");
                         EbBiaoCi2.setVisibility(View.VISIBLE);
                         EbBiaoCi1.setText("次数");
-                        EbBiaoCi2.setText("容量");
+                        EbBiaoCi2.setText("时间");
                         SetQuxiantu(bar_chart_view, entity.getData().getList().get(0), "次", "分钟");
                     } else if (entity.getData().getList().get(0).getTypeId().equals("2")) {
                         CharTitle.setText("瓶喂母乳一周图表");
@@ -1766,8 +1772,8 @@ public class CzjlFragment extends BaseFragment implements CzjlContract.View, Spi
                     // and load-more turns off. An empty response leaves page and the load-more
                     // flag as they were.
                     int mjiu = zs / 10;
-                    // page counts non-empty responses since the last reset. onLoadmore sends this
-                    // value as the page argument, so it must be zero before the first response of
+                    // page counts non-empty responses since the last reset. onLoadmore requests the
+                    // page after this value, so it must be zero before the first response of
                     // a new category is handled.
                     page++;
 
@@ -1914,8 +1920,7 @@ public class CzjlFragment extends BaseFragment implements CzjlContract.View, Spi
         baby.putString("file", BabyList.get(bbListflag).getBabyPath());
 
         EventBus.getDefault().post(new StartBrotherEvent(BianJiBBFragment.newInstance(baby)));
-        // The popup is dismissed here without restoring the window alpha. backgroundAlpha(1f) is
-        // only called by the touch interceptor in this path.
+        // The popup's dismiss listener restores the window alpha in this path.
         popupWindow.dismiss();
     }
 
@@ -1937,17 +1942,17 @@ public class CzjlFragment extends BaseFragment implements CzjlContract.View, Spi
                 xRawDatas.add("0");
         }
 
-        // yyy starts from the first non-empty y entry. Every non-empty entry must parse as a
-        // float, or parseFloat throws and the chart is not drawn.
+        // yyy starts from the first non-empty, non-zero y entry. Every non-empty entry must parse
+        // as a float, or parseFloat throws and the chart is not drawn.
         float yyy = 0;
         for (int i = 0; i < entity.getyList().size(); i++) {
-            if (!entity.getyList().get(i).equals("")) {
+            if (!entity.getyList().get(i).equals("") && Float.parseFloat(entity.getyList().get(i)) != 0) {
                 yyy = Float.parseFloat(entity.getyList().get(i));
                 break;
             }
         }
 
-        // If there is no non-empty entry, or the first one is zero, the y axis labels are set to
+        // If there is no non-zero entry, the y axis labels are set to
         // null and yyy stays 0. The max search below only runs from a non-zero start.
         if (yyy != 0) {
             for (int i = 0; i < entity.getyList().size(); i++) {
@@ -1983,11 +1988,11 @@ public class CzjlFragment extends BaseFragment implements CzjlContract.View, Spi
         } else {
             yRawDatas = null;
         }
-        // The z series follows the same rules as y: start from the first non-empty entry, require
-        // parseable floats, and use null labels when that start is zero or missing.
+        // The z series follows the same rules as y: start from the first non-empty, non-zero entry,
+        // require parseable floats, and use null labels when there is no such entry.
         float zzz = 0;
         for (int i = 0; i < entity.getzList().size(); i++) {
-            if (!entity.getzList().get(i).equals("")) {
+            if (!entity.getzList().get(i).equals("") && Float.parseFloat(entity.getzList().get(i)) != 0) {
                 zzz = Float.parseFloat(entity.getzList().get(i));
                 break;
             }
@@ -2195,8 +2200,10 @@ public class CzjlFragment extends BaseFragment implements CzjlContract.View, Spi
 
         } else {
 
-            // This records which category the new adapter holds, for the reuse check above.
+            // This records which category the new adapter holds, for the reuse check above. The
+            // new adapter already holds the reloaded list, so a pending replace is done.
             flagtypeId = typeId;
+            flagShuxin = false;
 
             adapter = new EbQbListAdapter(_mActivity, gruop, child);
 
