@@ -138,6 +138,9 @@ public class EbQbListFragment extends BaseFragment implements EbQbListContract.V
 
     @Override
     public void requestFailure(String msg) {
+        if (page > 1) {
+            page--;
+        }
         super.requestFailure(msg);
     }
 
