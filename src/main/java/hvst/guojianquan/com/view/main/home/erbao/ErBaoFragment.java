@@ -211,7 +211,7 @@ public class ErBaoFragment extends BaseFragment implements ErBaoContract.View, E
      */
     private void BbJkListadd(ShangPinEntity entity) {
         // The health list takes entity.getList(). The click listener is attached after the adapter
-        // exists, because BbJkList creates it on the first call.
+        // exists, because BbJkList creates it on each call.
         BbJkList(entity.getList(), recyclerView2);
         adapter2.setmXXListener(this);
     }
@@ -221,8 +221,8 @@ public class ErBaoFragment extends BaseFragment implements ErBaoContract.View, E
      * 刷新列表
      */
     private void refreshList() {
-        // Four independent requests are sent. Only the SetProblem response closes the
-        // pull-to-refresh header, in showHomeList1.
+        // Four independent requests are sent. The SetProblem response closes the
+        // pull-to-refresh header in showHomeList1, and any failure closes it in requestFailure.
         presenter.SetProblem();
         HashMap<String, String> map = new HashMap<>();
         //宝宝健康
@@ -247,8 +247,8 @@ public class ErBaoFragment extends BaseFragment implements ErBaoContract.View, E
         }
 
         // The first result creates the adapter whether or not a refresh is running. Later results
-        // replace the data only while a pull-to-refresh is in progress, and this is the only place
-        // the header is finished.
+        // replace the data only while a pull-to-refresh is in progress. A failure finishes the
+        // header in requestFailure.
         if (adapter1 == null) {
             adapter1 = new SetProblemAdapter(_mActivity, model);
             recyclerView1.setAdapter(adapter1);
@@ -270,11 +270,9 @@ public class ErBaoFragment extends BaseFragment implements ErBaoContract.View, E
             return;
         }
 
-        // The adapter is created only once. Later lists passed here are not applied to it.
-        if (adapter2 == null) {
-            adapter2 = new ErBaoAdapter(_mActivity, model);
-            recyclerView1.setAdapter(adapter2);
-        }
+        // Each list passed here gets a new adapter, so refreshed data is shown.
+        adapter2 = new ErBaoAdapter(_mActivity, model);
+        recyclerView1.setAdapter(adapter2);
     }
 
     @Override
@@ -659,6 +657,9 @@ public class ErBaoFragment extends BaseFragment implements ErBaoContract.View, E
     @Override
     public void requestFailure(String message) {
         super.requestFailure(message);
+        if (swipeRefresh != null) {
+            swipeRefresh.finishRefresh();
+        }
     }
 
     @Override
