@@ -321,7 +321,8 @@ public class BianJiBBFragment extends BaseFragment implements BaoBaoXinXiContrac
                     try {
                         // The download blocks, so it runs off the main thread. The saved file is
                         // published through compressFile, and the handler reads it.
-                        compressFile = saveFile(returnBitMap(bundle.getString("file")));
+                        Bitmap bm = returnBitMap(bundle.getString("file"));
+                        if (bm != null) compressFile = saveFile(bm);
                     } catch (IOException e) {
                         handler.sendEmptyMessage(1);
                     } finally {
@@ -342,16 +343,26 @@ public class BianJiBBFragment extends BaseFragment implements BaoBaoXinXiContrac
      */
     public static final Bitmap returnBitMap(String url) {
         Bitmap bitmap = null;
+        HttpURLConnection conn = null;
+        InputStream is = null;
         try {
             URL myFileUrl = new URL(url);
-            HttpURLConnection conn = (HttpURLConnection) myFileUrl
+            conn = (HttpURLConnection) myFileUrl
                     .openConnection();
             conn.setDoInput(true);
             conn.connect();
-            InputStream is = conn.getInputStream();
+            is = conn.getInputStream();
             bitmap = BitmapFactory.decodeStream(is);
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (conn != null) conn.disconnect();
         }
         return bitmap;
     }
@@ -362,7 +373,9 @@ public class BianJiBBFragment extends BaseFragment implements BaoBaoXinXiContrac
      * IOException.
      */
     public static File saveFile(Bitmap bm) throws IOException {
-        String path = getSDPath() + "/wuli/";
+        String sdPath = getSDPath();
+        if (sdPath == null) throw new IOException("external storage not mounted");
+        String path = sdPath + "/wuli/";
         File dirFile = new File(path);
         File myCaptureFile = null;
         String fileName = PreviewChildFragment.getCharacterAndNumber() + ".jpg";
@@ -372,9 +385,12 @@ public class BianJiBBFragment extends BaseFragment implements BaoBaoXinXiContrac
         myCaptureFile = new File(path + fileName);
         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(
                 myCaptureFile));
-        bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
-        bos.flush();
-        bos.close();
+        try {
+            bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
+            bos.flush();
+        } finally {
+            bos.close();
+        }
         return myCaptureFile;
     }
 
@@ -388,7 +404,7 @@ public class BianJiBBFragment extends BaseFragment implements BaoBaoXinXiContrac
         if (sdCardExist) {
             sdDir = Environment.getExternalStorageDirectory();
         }
-        return sdDir.toString();
+        return sdDir == null ? null : sdDir.toString();
     }
 
     /**
