@@ -309,6 +309,9 @@ public class TianJiaBBFragment extends BaseFragment implements BaoBaoXinXiContra
                         .into(imageView1);
             } catch (IOException e) {
                 e.printStackTrace();
+                if (getView() != null) {
+                    Snackbar.make(getView(), "头像处理失败，请重新选择", Snackbar.LENGTH_SHORT).show();
+                }
             }
         }
     }
