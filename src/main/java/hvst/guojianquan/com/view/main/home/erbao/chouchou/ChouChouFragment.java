@@ -321,6 +321,7 @@ public class ChouChouFragment extends BaseFragment implements AddModifyDeleteCon
                 // If copying or compressing throws, compressFile keeps its old value and the views
                 // are not switched.
                 e.printStackTrace();
+                Snackbar.make(getView(), "图片处理失败，请重新选择", Snackbar.LENGTH_LONG).show();
             }
         }
     }
