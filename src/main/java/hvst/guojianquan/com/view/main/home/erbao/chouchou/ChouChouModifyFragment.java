@@ -151,6 +151,7 @@ public class ChouChouModifyFragment extends BaseFragment implements AddModifyDel
 
     @OnClick(R.id.button1)
     public void button1() {
+        if (eny == null) return;
         HashMap<String, String> map = new HashMap<>();
         // The id and babyId come from the loaded record, not from the arguments.
         map.put("id", eny.getDataId());
@@ -173,6 +174,7 @@ public class ChouChouModifyFragment extends BaseFragment implements AddModifyDel
     @OnClick(R.id.button2)
     public void button2() {
         // Deleting needs only the record id from the loaded data.
+        if (eny == null) return;
         presenter.EbDelete(eny.getDataId());
     }
 
@@ -227,9 +229,13 @@ public class ChouChouModifyFragment extends BaseFragment implements AddModifyDel
 
     @Override
     public void EbDeleteSuccess(BaseEntity entity) {
-        Snackbar.make(getView(), "删除成功", Snackbar.LENGTH_LONG).show();
-        EventBus.getDefault().post(new OnrefreshEvent1("4"));
-        pop();
+        if (entity.getSuccess()) {
+            Snackbar.make(getView(), "删除成功", Snackbar.LENGTH_LONG).show();
+            EventBus.getDefault().post(new OnrefreshEvent1("4"));
+            pop();
+        } else {
+            requestFailure(entity.getMessage());
+        }
     }
 
     @Override
