@@ -317,6 +317,7 @@ public class FuShiFragment extends BaseFragment implements AddModifyDeleteContra
                 delete1.setVisibility(View.VISIBLE);
             } catch (IOException e) {
                 e.printStackTrace();
+                Snackbar.make(getView(), "图片处理失败，请重新选择", Snackbar.LENGTH_LONG).show();
             }
         }
     }
