@@ -163,6 +163,9 @@ public class FuShiModifyFragment extends BaseFragment implements AddModifyDelete
      */
     @OnClick(R.id.button1)
     public void button1() {
+        if (eny == null) {
+            return;
+        }
         HashMap<String, String> params = new HashMap<>();
         params.put("id", eny.getDataId());
         params.put("recordDate", textView1.getText().toString());
@@ -182,6 +185,9 @@ public class FuShiModifyFragment extends BaseFragment implements AddModifyDelete
 
     @OnClick(R.id.button2)
     public void button2() {
+        if (eny == null) {
+            return;
+        }
         presenter.EbDelete(eny.getDataId());
     }
 
@@ -237,10 +243,14 @@ public class FuShiModifyFragment extends BaseFragment implements AddModifyDelete
 
     @Override
     public void EbDeleteSuccess(BaseEntity info) {
-        Snackbar.make(getView(), "删除成功", 0).show();
-        // Posts the same refresh event as a successful save before closing.
-        EventBus.getDefault().post(new OnrefreshEvent1("8"));
-        pop();
+        if (info.getSuccess()) {
+            Snackbar.make(getView(), "删除成功", 0).show();
+            // Posts the same refresh event as a successful save before closing.
+            EventBus.getDefault().post(new OnrefreshEvent1("8"));
+            pop();
+        } else {
+            requestFailure(info.getMessage());
+        }
     }
 
     @Override
