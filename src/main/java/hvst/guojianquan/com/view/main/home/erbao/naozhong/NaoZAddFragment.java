@@ -47,8 +47,8 @@ public class NaoZAddFragment extends BaseFragment{
     TimePicker timepicker;
 
     /**
-     * Changed only by the picker's change listener, so they stay 0 until the user moves the
-     * picker, even though the picker starts at the current time.
+     * Read from the picker once it is set to the current time, then changed by the picker's
+     * change listener.
      */
     private int hour=0;
     private int minute=0;
@@ -92,6 +92,7 @@ public class NaoZAddFragment extends BaseFragment{
     public void onPause() {
         super.onPause();
         MobclickAgent.onPageEnd("提醒列表");
+        _mActivity.unregisterReceiver(myReceived02);
     }
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -122,6 +123,8 @@ public class NaoZAddFragment extends BaseFragment{
         timepicker.setIs24HourView(true);//设置24时
         timepicker.setHour(calendar1.getTime().getHours());
         timepicker.setMinute(calendar1.getTime().getMinutes());
+        hour=timepicker.getHour();
+        minute=timepicker.getMinute();
         timepicker.setOnTimeChangedListener(new TimePicker.OnTimeChangedListener() {
             @Override
             public void onTimeChanged(TimePicker view, int hour1, int minute1) {
@@ -145,8 +148,8 @@ public class NaoZAddFragment extends BaseFragment{
     }
     /**
      * Request code is hour*60+minute, one value per minute of the day (0..1439; 07:30 gives 450).
-     * NaoZListFragment rebuilds the same code to cancel. With flags 0, a matching PendingIntent
-     * that already exists is reused and keeps its old extras.
+     * NaoZListFragment rebuilds the same code to cancel. Without FLAG_UPDATE_CURRENT, a matching
+     * PendingIntent that already exists is reused and keeps its old extras.
      */
     @OnClick(R.id.button1)
     public void button1(){
@@ -164,8 +167,8 @@ public class NaoZAddFragment extends BaseFragment{
         calendar.set(Calendar.HOUR_OF_DAY, hour);
         calendar.set(Calendar.MINUTE, minute);
         // DAY_OF_WEEK runs 1 (Sunday) to 7 (Saturday), while the dialog indexes run 0 to 6. On a
-        // Wednesday ("4") with Monday picked ("1"), cha is 3 and the interval is 3*86,400,000 =
-        // 259,200,000 ms.
+        // Wednesday ("4") with Monday picked ("1"), cha is 5, the days to the next Monday, and
+        // the alarm repeats weekly.
         String currentday=String.valueOf(calendar.get(Calendar.DAY_OF_WEEK));
         // The dialog writes this text when nothing is ticked or it is cancelled. Any other text is
         // a comma list of day names.
@@ -174,21 +177,29 @@ public class NaoZAddFragment extends BaseFragment{
             Intent intent = new Intent();//创建Intent对象
             intent.setAction("com.example.zy_alarm_notification.Ring");
             intent.putExtra("flag",bundle.getString("flag"));//传递流程的名称
-            pendingIntent = PendingIntent.getBroadcast(_mActivity,hour*60+minute, intent, 0);
+            pendingIntent = PendingIntent.getBroadcast(_mActivity,hour*60+minute, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            if(calendar.before(Calendar.getInstance())){
+                calendar.add(Calendar.DAY_OF_MONTH,1);
+            }
             alarmManager.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pendingIntent);//设置闹钟
         }else {
             // selectedDayIndexes is created only in showMutilAlertDialog, so this branch relies on
             // the dialog having been opened.
             for (int i = 0; i < selectedDayIndexes.size(); i++) {//区分显示信息（到时间执行）
                 String weekindex=selectedDayIndexes.get(i);
-                int cha=Math.abs(Integer.parseInt(currentday)-Integer.parseInt(selectedDayIndexes.get(i)));
+                int cha=(Integer.parseInt(selectedDayIndexes.get(i))+1-Integer.parseInt(currentday)+7)%7;
+                Calendar first=(Calendar) calendar.clone();
+                first.add(Calendar.DAY_OF_MONTH,cha);
+                if(first.before(Calendar.getInstance())){
+                    first.add(Calendar.DAY_OF_MONTH,7);
+                }
                 Intent intent = new Intent();//创建Intent对象
                 intent.setAction("com.example.zy_alarm_notification.Ring");
                 intent.putExtra("flag",bundle.getString("flag"));//传递流程的名称
                 // Every pass uses the same action and request code. Each setRepeating therefore
                 // replaces the alarm set by the previous pass.
                 pendingIntent = PendingIntent.getBroadcast(_mActivity, hour*60+minute, intent, 0);
-                alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), cha*24*60*60*1000, pendingIntent);//设置闹钟
+                alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, first.getTimeInMillis(), AlarmManager.INTERVAL_DAY*7, pendingIntent);//设置闹钟
             }
         }
         // Saved with status "1". NaoZListFragment switches it between "1" and "0".
@@ -275,6 +286,13 @@ public class NaoZAddFragment extends BaseFragment{
                 textView2.setText("只响一次");
                 //  让对话框消失
                 alertDialog.dismiss();
+            }
+        });
+
+        builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                textView2.setText("只响一次");
             }
         });
 
