@@ -173,6 +173,9 @@ public void Listset(List<NzBean> naobean){
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.HOUR_OF_DAY, hour);//时
         calendar.set(Calendar.MINUTE, minute);//分
+        if (calendar.getTimeInMillis() <= System.currentTimeMillis()) {
+            calendar.add(Calendar.DAY_OF_MONTH, 1);
+        }
         if (setstatus.equals("只响一次")){
             AlarmManager alarmManager = (AlarmManager)_mActivity.getSystemService(Context.ALARM_SERVICE);
             Intent intent = new Intent();//创建Intent对象
@@ -187,8 +190,8 @@ public void Listset(List<NzBean> naobean){
             intent.setAction("com.example.zy_alarm_notification.Ring");
             intent.putExtra("flag",bundle.getString("flag"));//传递流程的名称
             PendingIntent pendingIntent = PendingIntent.getBroadcast(_mActivity,hour*60+minute, intent, 0);
-            // The interval is 5000 ms, so the alarm repeats every 5 seconds.
-            alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), 5000, pendingIntent);//设置闹钟
+            // The interval is one day, so the alarm repeats daily.
+            alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, pendingIntent);//设置闹钟
             
         }
         // "1" marks the row enabled. onNoClick writes "0".
