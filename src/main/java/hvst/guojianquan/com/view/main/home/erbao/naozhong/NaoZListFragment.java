@@ -37,7 +37,8 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Reminder list. It handles the adapter's delete, enable, disable and modify callbacks. Alarms are
- * addressed by the Ring action and request code hour*60+minute, the same as in NaoZAddFragment.
+ * addressed by the Ring action and request code hour*60+minute (plus day index*24*60 for a
+ * weekday alarm), the same as in NaoZAddFragment.
  */
 public class NaoZListFragment extends BaseFragment implements NzAdapter.Delete,NzAdapter.Is,NzAdapter.No,NzAdapter.Modify {
     @BindView(R.id.toolbar)
@@ -161,7 +162,8 @@ public void Listset(List<NzBean> naobean){
                 AlarmManager alarmManager = (AlarmManager)_mActivity.getSystemService(Context.ALARM_SERVICE);
                 Intent intent = new Intent();//创建Intent对象
                 intent.setAction("com.example.zy_alarm_notification.Ring");
-                alarmManager.cancel(PendingIntent.getBroadcast(_mActivity, hour*60+minute, intent, 0));
+                for (int d = 0; d < 7; d++)
+                    alarmManager.cancel(PendingIntent.getBroadcast(_mActivity, d*24*60+hour*60+minute, intent, 0));
             }
         });
         noticeDialog.showDeleteDialog(_mActivity, "提示", "确定要删除闹钟吗？");
@@ -203,7 +205,9 @@ public void Listset(List<NzBean> naobean){
         AlarmManager alarmManager = (AlarmManager)_mActivity.getSystemService(Context.ALARM_SERVICE);
         Intent intent = new Intent();//创建Intent对象
         intent.setAction("com.example.zy_alarm_notification.Ring");
-        alarmManager.cancel(PendingIntent.getBroadcast(_mActivity, hour*60+minute, intent, 0));
+        // A weekday alarm carries its day index times 24*60 in the request code, so all seven go.
+        for (int d = 0; d < 7; d++)
+            alarmManager.cancel(PendingIntent.getBroadcast(_mActivity, d*24*60+hour*60+minute, intent, 0));
         nzSql.updateNz(time,"0");
     }
 
@@ -212,7 +216,9 @@ public void Listset(List<NzBean> naobean){
         AlarmManager alarmManager = (AlarmManager)_mActivity.getSystemService(Context.ALARM_SERVICE);
         Intent intent = new Intent();//创建Intent对象
         intent.setAction("com.example.zy_alarm_notification.Ring");
-        alarmManager.cancel(PendingIntent.getBroadcast(_mActivity, hour*60+minute, intent, 0));
+        // A weekday alarm carries its day index times 24*60 in the request code, so all seven go.
+        for (int d = 0; d < 7; d++)
+            alarmManager.cancel(PendingIntent.getBroadcast(_mActivity, d*24*60+hour*60+minute, intent, 0));
 
         Bundle bundle1 = new Bundle();
         bundle1.putString("flag", bundle.getString("flag"));

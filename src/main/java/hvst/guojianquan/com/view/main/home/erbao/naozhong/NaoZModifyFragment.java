@@ -76,7 +76,7 @@ public class NaoZModifyFragment extends BaseFragment {
     @BindView(R.id.textView2)
     TextView textView2;
     /**
-     * Only the time-changed listener sets these, so they stay 0 until the picker is moved.
+     * Seeded from the picker in onCreateView; the time-changed listener keeps them in step.
      */
     private int hour = 0;
     private int minute = 0;
@@ -156,6 +156,8 @@ public class NaoZModifyFragment extends BaseFragment {
         // 00:00.
         originalHour = bundle.getInt("h");
         originalMinute = bundle.getInt("m");
+        hour = timepicker.getHour();
+        minute = timepicker.getMinute();
 
         timepicker.setOnTimeChangedListener(
                 new TimePicker.OnTimeChangedListener() {
@@ -198,17 +200,14 @@ public class NaoZModifyFragment extends BaseFragment {
         String title = textView1.getText().toString();
         String flag = textView2.getText().toString();
         Calendar calendar = Calendar.getInstance();
-        // Only hour and minute are replaced. Date, seconds and milliseconds stay those of now, so
-        // an earlier time of day gives a past trigger, which AlarmManager delivers at once.
+        // Only hour and minute are replaced. Date, seconds and milliseconds stay those of now; a
+        // one-shot time of day that has already passed is moved to the next day.
         calendar.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
         calendar.set(
                 Calendar.HOUR_OF_DAY, hour);
         calendar.set(
                 Calendar.MINUTE, minute);
 
-        // DAY_OF_WEEK runs 1 (Sunday) to 7 (Saturday), while the dialog indexes run 0 to 6; on a
-        // Wednesday this is "4".
-        String currentDayIndex = String.valueOf(calendar.get(Calendar.DAY_OF_WEEK));
 
 
 
@@ -223,6 +222,8 @@ public class NaoZModifyFragment extends BaseFragment {
             // and code the same PendingIntent comes back, so alarms at one time of day replace
             // each other.
             pendingIntent = PendingIntent.getBroadcast(_mActivity, hour * 60 + minute, intent, 0);
+            if (calendar.getTimeInMillis() <= System.currentTimeMillis())
+                calendar.add(Calendar.DAY_OF_MONTH, 1);
             alarmManager.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pendingIntent);
 
         } else {
@@ -237,16 +238,18 @@ public class NaoZModifyFragment extends BaseFragment {
 
                 String selectedDay = selectedDayIndexes.get(i);
 
-                // E.g. current 4 and selected 1 give diff 3, so the interval is 3 * 86,400,000 =
-                // 259,200,000 ms. The largest diff, 6, still fits in an int.
-                int diff = Math.abs(Integer.parseInt(currentDayIndex) - Integer.parseInt(selectedDayIndexes.get(i)));
+                // The alarm repeats weekly from the next occurrence of the selected day.
                 Intent intent = new Intent();
                 intent.setAction("com.example.zy_alarm_notification.Ring");
                 intent.putExtra("flag", bundle.getString("flag"));
-                // Same request code on every pass, so each setRepeating replaces the alarm set by
-                // the pass before.
-                pendingIntent = PendingIntent.getBroadcast(_mActivity, hour * 60 + minute, intent, 0);
-                alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(),(diff*24*60*60*1000), pendingIntent);
+                // The day index is folded into the request code, so each ticked day keeps its own
+                // alarm.
+                pendingIntent = PendingIntent.getBroadcast(_mActivity, Integer.parseInt(selectedDay) * 24 * 60 + hour * 60 + minute, intent, 0);
+                Calendar dayCalendar = (Calendar) calendar.clone();
+                dayCalendar.set(Calendar.DAY_OF_WEEK, Integer.parseInt(selectedDay) + 1);
+                if (dayCalendar.getTimeInMillis() <= System.currentTimeMillis())
+                    dayCalendar.add(Calendar.DAY_OF_MONTH, 7);
+                alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, dayCalendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY * 7, pendingIntent);
 
 
             }
@@ -336,6 +339,12 @@ public class NaoZModifyFragment extends BaseFragment {
                 // Cancel always falls back to the one-shot label and ignores any ticks.
                 textView2.setText("只响一次");
                 alertDialog.dismiss();
+            }
+        });
+        builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                textView2.setText("只响一次");
             }
         });
         alertDialog = builder.create();
