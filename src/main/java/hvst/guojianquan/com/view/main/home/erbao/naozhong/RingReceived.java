@@ -45,7 +45,7 @@ public   class RingReceived extends BroadcastReceiver {
             int importance = NotificationManager.IMPORTANCE_HIGH;
             NotificationChannel channel = new NotificationChannel(id, name, importance);
             channel.enableVibration(true);
-            channel.setVibrationPattern(new long[]{500});
+            channel.setVibrationPattern(new long[]{0, 500});
 
             notificationManager.createNotificationChannel(channel);
             notification.setChannelId(id);
