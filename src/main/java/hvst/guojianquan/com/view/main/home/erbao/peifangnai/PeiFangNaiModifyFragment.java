@@ -90,7 +90,7 @@ public class PeiFangNaiModifyFragment extends BaseFragment implements AddModifyD
 
     /**
      * Null until getErBaoDatailsByIdSuccess succeeds; button1 and button2 both dereference it, so
-     * they depend on the load having finished.
+     * they do nothing until the load has finished.
      */
     private GetErBaoDatailsByIdEntity eny;
 
@@ -167,6 +167,9 @@ public class PeiFangNaiModifyFragment extends BaseFragment implements AddModifyD
 
     @OnClick(R.id.button1)
     public void button1() {
+        if (eny == null) {
+            return;
+        }
         HashMap<String, String> map = new HashMap<>();
         // id and babyId come from the loaded record, not from the arguments.
         map.put("id", eny.getDataId());
@@ -189,6 +192,9 @@ public class PeiFangNaiModifyFragment extends BaseFragment implements AddModifyD
     @OnClick(R.id.button2)
     public void button2() {
         // Deletes by record id straight away, with no confirmation step.
+        if (eny == null) {
+            return;
+        }
         presenter.EbDelete(eny.getDataId());
     }
 
@@ -241,10 +247,14 @@ public class PeiFangNaiModifyFragment extends BaseFragment implements AddModifyD
 
     @Override
     public void EbDeleteSuccess(BaseEntity entity) {
-        // Treated as success whatever entity.getSuccess() returns, unlike EbModifySuccess.
-        Snackbar.make(getView(), "删除成功", Snackbar.LENGTH_LONG).show();
-        EventBus.getDefault().post(new OnrefreshEvent1("3"));
-        pop();
+        // Handled the same way as EbModifySuccess.
+        if (entity.getSuccess()) {
+            Snackbar.make(getView(), "删除成功", Snackbar.LENGTH_LONG).show();
+            EventBus.getDefault().post(new OnrefreshEvent1("3"));
+            pop();
+        } else {
+            requestFailure(entity.getMessage());
+        }
     }
 
     @Override
@@ -358,6 +368,7 @@ public class PeiFangNaiModifyFragment extends BaseFragment implements AddModifyD
 
             } catch (IOException e) {
                 e.printStackTrace();
+                Snackbar.make(getView(), "图片读取失败", Snackbar.LENGTH_LONG).show();
             }
         }
     }
