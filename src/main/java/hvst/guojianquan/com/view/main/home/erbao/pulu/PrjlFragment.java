@@ -185,7 +185,9 @@ public class PrjlFragment extends BaseFragment implements AddModifyDeleteContrac
         radioButton2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                StartRido = "右侧";
+                if (b == true) {
+                    StartRido = "右侧";
+                }
             }
         });
         radioButton3.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -199,7 +201,9 @@ public class PrjlFragment extends BaseFragment implements AddModifyDeleteContrac
         radioButton4.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                EndRido = "右侧";
+                if (b == true) {
+                    EndRido = "右侧";
+                }
             }
         });
         return view;
@@ -223,6 +227,7 @@ public class PrjlFragment extends BaseFragment implements AddModifyDeleteContrac
             starttime.setVisibility(View.VISIBLE);
             starttime.setText("开始时间 " + start);
             mCount = calLastedTime(start);
+            mHander.removeCallbacks(mCounter);
             mHander.post(mCounter);
         } else {
             imageViewKaiShi1.setVisibility(View.VISIBLE);
@@ -474,7 +479,7 @@ public class PrjlFragment extends BaseFragment implements AddModifyDeleteContrac
             int t = h * 60 * 60 + m * 60;
             // StartRido picks the side. Any value other than "左侧" is sent as rightDuration. Only
             // one side duration is sent, and totalDuration always equals it.
-            if (StartRido.equals("左侧")) {
+            if ("左侧".equals(StartRido)) {
                 map.put("leftDuration", t + "");
                 map.put("totalDuration", t + "");
             } else {
