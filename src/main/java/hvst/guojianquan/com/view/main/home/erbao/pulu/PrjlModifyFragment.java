@@ -227,6 +227,9 @@ public class PrjlModifyFragment extends BaseFragment implements AddModifyDeleteC
 
     @OnClick(R.id.button1)
     public void button1() {
+        if (eny == null) {
+            return;
+        }
         HashMap<String,String> map=new HashMap<>();
         map.put("id",eny.getDataId());
         map.put("startTime",textView1.getText().toString());
@@ -274,6 +277,9 @@ public class PrjlModifyFragment extends BaseFragment implements AddModifyDeleteC
 
     @OnClick(R.id.button2)
     public void button2() {
+        if (eny == null) {
+            return;
+        }
         presenter.EbDelete(eny.getDataId());
     }
 
@@ -329,9 +335,13 @@ public class PrjlModifyFragment extends BaseFragment implements AddModifyDeleteC
 
     @Override
     public void EbDeleteSuccess(BaseEntity entity) {
-        Snackbar.make(getView(), "删除成功", Snackbar.LENGTH_LONG).show();
-        EventBus.getDefault().post(new OnrefreshEvent1("1"));
-        pop();
+        if (entity.getSuccess() == true) {
+            Snackbar.make(getView(), "删除成功", Snackbar.LENGTH_LONG).show();
+            EventBus.getDefault().post(new OnrefreshEvent1("1"));
+            pop();
+        } else {
+            requestFailure(entity.getMessage());
+        }
     }
 
 
