@@ -161,6 +161,9 @@ public class PwMrModifyFragment extends BaseFragment implements AddModifyDeleteC
 
     @OnClick(R.id.button1)
     public void button1() {//修改
+        if (eny == null) {
+            return;
+        }
         HashMap<String, String> map = new HashMap<String, String>();
         // This needs eny, which getErBaoDatailsByIdSuccess sets.
         map.put("id", eny.getDataId());//二爆id
@@ -184,6 +187,9 @@ public class PwMrModifyFragment extends BaseFragment implements AddModifyDeleteC
 
     @OnClick(R.id.button2)
     public void button2() {//删除
+        if (eny == null) {
+            return;
+        }
         presenter.EbDelete(eny.getDataId());
     }
 
@@ -239,9 +245,13 @@ public class PwMrModifyFragment extends BaseFragment implements AddModifyDeleteC
 
     @Override
     public void EbDeleteSuccess(BaseEntity entity) {//删除
-        Snackbar.make(getView(), "删除成功", Snackbar.LENGTH_SHORT).show();
-        EventBus.getDefault().post(new OnrefreshEvent1("2"));
-        pop();
+        if (entity.getSuccess()) {
+            Snackbar.make(getView(), "删除成功", Snackbar.LENGTH_SHORT).show();
+            EventBus.getDefault().post(new OnrefreshEvent1("2"));
+            pop();
+        } else {
+            requestFailure(entity.getMessage());
+        }
     }
 
     @Override
@@ -350,6 +360,7 @@ public class PwMrModifyFragment extends BaseFragment implements AddModifyDeleteC
                 delete1.setVisibility(View.VISIBLE);
             } catch (IOException e) {
                 e.printStackTrace();
+                requestFailure("图片处理失败");
             }
         }
 
