@@ -163,12 +163,12 @@ public class ShengZhangFaYuFragment extends BaseFragment implements AddModifyDel
         }
         // Height must be from 1 to 140 inclusive. For example, "75" passes, while "0" and "141" are
         // rejected.
-        if (!(Float.parseFloat(editText1.getText().toString()) >= 1 && Float.parseFloat(editText1.getText().toString()) <= 140)) {
+        if (!isNumber(editText1.getText().toString()) || !(Float.parseFloat(editText1.getText().toString()) >= 1 && Float.parseFloat(editText1.getText().toString()) <= 140)) {
             Snackbar.make(getView(), "亲，1-3岁的宝宝身高范围不能超出1-140cm喔", Snackbar.LENGTH_LONG).show();
             return;
         }
         // Weight must be from 1 to 40 inclusive.
-        if (!(Float.parseFloat(editText2.getText().toString()) >= 1 && Float.parseFloat(editText2.getText().toString()) <= 40)) {
+        if (!isNumber(editText2.getText().toString()) || !(Float.parseFloat(editText2.getText().toString()) >= 1 && Float.parseFloat(editText2.getText().toString()) <= 40)) {
             Snackbar.make(getView(), "亲，1-3岁的宝宝体重范围不能超出1-40kg喔", Snackbar.LENGTH_LONG).show();
             return;
         }
@@ -191,6 +191,15 @@ public class ShengZhangFaYuFragment extends BaseFragment implements AddModifyDel
         stringHashMap.put("describe", editText3.getText().toString());
         // compressFile may be null here when no photo was chosen.
         presenter.EbAdd(compressFile, stringHashMap);
+    }
+
+    private static boolean isNumber(String text) {
+        try {
+            Float.parseFloat(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     @OnClick(R.id.left_tv)
