@@ -164,6 +164,9 @@ public class ShengZhangFaYuModifyFragment extends BaseFragment implements AddMod
 
     @OnClick(R.id.button1)
     public void button1() {
+        if (eny == null) {
+            return;
+        }
         // Empty input is rejected here, before the parseFloat calls below ever see it.
         if (!(editText1.getText() != null && !editText1.getText().toString().equals(""))) {
             Snackbar.make(getView(), "请填写宝宝身高", Snackbar.LENGTH_LONG).show();
@@ -211,6 +214,9 @@ public class ShengZhangFaYuModifyFragment extends BaseFragment implements AddMod
 
     @OnClick(R.id.button2)
     public void button2() {
+        if (eny == null) {
+            return;
+        }
         presenter.EbDelete(eny.getDataId());
     }
 
@@ -264,9 +270,13 @@ public class ShengZhangFaYuModifyFragment extends BaseFragment implements AddMod
 
     @Override
     public void EbDeleteSuccess(BaseEntity entity) {
-        Snackbar.make(getView(), "删除成功", Snackbar.LENGTH_LONG).show();
-        EventBus.getDefault().post(new OnrefreshEvent1("0"));
-        pop();
+        if (entity.getSuccess()) {
+            Snackbar.make(getView(), "删除成功", Snackbar.LENGTH_LONG).show();
+            EventBus.getDefault().post(new OnrefreshEvent1("0"));
+            pop();
+        } else {
+            requestFailure(entity.getMessage());
+        }
     }
 
     @Override
