@@ -178,6 +178,7 @@ public class ShuiMianFragment extends BaseFragment implements AddModifyDeleteCon
             starttime.setText("开始时间 " + Smstart);
             //如果再次进入页面且已开始计时，则重新计算当前计时
             mCount = calLastedTime(Smstart);
+            mHander.removeCallbacks(mCounter);
             mHander.post(mCounter);
         } else {
             imageViewKaiShi1.setVisibility(View.VISIBLE);
@@ -576,6 +577,7 @@ public class ShuiMianFragment extends BaseFragment implements AddModifyDeleteCon
                 delete1.setVisibility(View.VISIBLE);
             } catch (IOException e) {
                 e.printStackTrace();
+                Snackbar.make(getView(), "图片处理失败，请重新选择", Snackbar.LENGTH_LONG).show();
             }
         }
     }
