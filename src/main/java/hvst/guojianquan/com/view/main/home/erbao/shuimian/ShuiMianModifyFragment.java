@@ -169,6 +169,9 @@ public class ShuiMianModifyFragment extends BaseFragment implements AddModifyDel
 
     @OnClick(R.id.button1)
     public void button1() {
+        if (eny == null) {
+            return;
+        }
         HashMap map = new HashMap<>();
         map.put("id", eny.getDataId());
         map.put("startTime", textView1.getText().toString());
@@ -196,6 +199,9 @@ public class ShuiMianModifyFragment extends BaseFragment implements AddModifyDel
 
     @OnClick(R.id.button2)
     public void button2() {//删除睡眠记录
+        if (eny == null) {
+            return;
+        }
         presenter.EbDelete(eny.getDataId());
     }
 
@@ -235,9 +241,13 @@ public class ShuiMianModifyFragment extends BaseFragment implements AddModifyDel
 
     @Override
     public void EbDeleteSuccess(BaseEntity eny) {
-        Snackbar.make(getView(), "删除成功", Snackbar.LENGTH_SHORT).show();
-        EventBus.getDefault().post(new OnrefreshEvent1("5"));
-        pop();
+        if (eny.getSuccess()) {
+            Snackbar.make(getView(), "删除成功", Snackbar.LENGTH_SHORT).show();
+            EventBus.getDefault().post(new OnrefreshEvent1("5"));
+            pop();
+        } else {
+            requestFailure(eny.getMessage());
+        }
     }
 
     @Override
