@@ -305,6 +305,7 @@ public class SuiYiJiFragment extends BaseFragment implements AddModifyDeleteCont
                 delete1.setVisibility(View.VISIBLE);
             } catch (IOException e) {
                 e.printStackTrace();
+                Snackbar.make(getView(), "图片处理失败", Snackbar.LENGTH_LONG).show();
             }
         }
     }
