@@ -165,6 +165,7 @@ public class SuiYiJiModifyFragment extends BaseFragment implements AddModifyDele
 
     @OnClick(R.id.button1)
     public void button1() {
+        if (eny == null) return;
         HashMap<String, String> map = new HashMap<>();
         map.put("id", eny.getDataId());
         map.put("recordDate", textView1.getText().toString());
@@ -181,6 +182,7 @@ public class SuiYiJiModifyFragment extends BaseFragment implements AddModifyDele
 
     @OnClick(R.id.button2)
     public void button2() {
+        if (eny == null) return;
         presenter.EbDelete(eny.getDataId());
     }
 
@@ -229,9 +231,13 @@ public class SuiYiJiModifyFragment extends BaseFragment implements AddModifyDele
 
     @Override
     public void EbDeleteSuccess(BaseEntity entity) {
-        Snackbar.make(getView(), "删除成功", Snackbar.LENGTH_LONG).show();
-        EventBus.getDefault().post(new OnrefreshEvent1("9"));
-        pop();
+        if (entity.getSuccess()) {
+            Snackbar.make(getView(), "删除成功", Snackbar.LENGTH_LONG).show();
+            EventBus.getDefault().post(new OnrefreshEvent1("9"));
+            pop();
+        } else {
+            requestFailure(entity.getMessage());
+        }
     }
 
     @Override
