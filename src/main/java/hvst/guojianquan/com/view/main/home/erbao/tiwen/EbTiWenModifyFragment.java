@@ -85,7 +85,7 @@ public class EbTiWenModifyFragment extends BaseFragment implements AddModifyDele
     private Bundle bundle;
     /**
      * First entry of the details response. It is null until that response arrives, and button1 and
-     * button2 read it, so they rely on the load having finished.
+     * button2 read it, so they do nothing until the load has finished.
      */
     private GetErBaoDatailsByIdEntity eny;
     /**
@@ -161,6 +161,9 @@ public class EbTiWenModifyFragment extends BaseFragment implements AddModifyDele
 
     @OnClick(R.id.button1)
     public void button1() {
+        if (eny == null) {
+            return;
+        }
         HashMap<String, String> map = new HashMap<>();
         // id and babyId come from the loaded record, not from the arguments.
         map.put("id", eny.getDataId());
@@ -179,6 +182,9 @@ public class EbTiWenModifyFragment extends BaseFragment implements AddModifyDele
     @OnClick(R.id.button2)
     public void button2() {
         // Deletes by the loaded record's id, with no confirmation step.
+        if (eny == null) {
+            return;
+        }
         presenter.EbDelete(eny.getDataId());
     }
 
@@ -232,10 +238,14 @@ public class EbTiWenModifyFragment extends BaseFragment implements AddModifyDele
 
     @Override
     public void EbDeleteSuccess(BaseEntity eny) {
-        Snackbar.make(getView(), "删除成功", Snackbar.LENGTH_LONG).show();
-        // Posts the same "6" refresh as a save, then closes the screen.
-        EventBus.getDefault().post(new OnrefreshEvent1("6"));
-        pop();
+        if (eny.getSuccess()) {
+            Snackbar.make(getView(), "删除成功", Snackbar.LENGTH_LONG).show();
+            // Posts the same "6" refresh as a save, then closes the screen.
+            EventBus.getDefault().post(new OnrefreshEvent1("6"));
+            pop();
+        } else {
+            requestFailure(eny.getMessage());
+        }
     }
 
     @Override
