@@ -160,6 +160,7 @@ public class YongYaoModifyFragment extends BaseFragment implements AddModifyDele
 
     @OnClick(R.id.button1)
     public void button1() {
+        if (eny == null) return;
         HashMap<String, String> map = new HashMap<>();
         // Relies on eny, which is set only by a successful details load.
         map.put("id", eny.getDataId());
@@ -183,6 +184,7 @@ public class YongYaoModifyFragment extends BaseFragment implements AddModifyDele
 
     @OnClick(R.id.button2)
     public void button2() {
+        if (eny == null) return;
         presenter.EbDelete(eny.getDataId());
     }
 
@@ -237,9 +239,13 @@ public class YongYaoModifyFragment extends BaseFragment implements AddModifyDele
 
     @Override
     public void EbDeleteSuccess(BaseEntity json) {
-        Snackbar.make(getView(), "删除成功", Snackbar.LENGTH_LONG).show();
-        EventBus.getDefault().post(new OnrefreshEvent1("7"));
-        pop();
+        if (json.getSuccess()) {
+            Snackbar.make(getView(), "删除成功", Snackbar.LENGTH_LONG).show();
+            EventBus.getDefault().post(new OnrefreshEvent1("7"));
+            pop();
+        } else {
+            requestFailure(json.getMessage());
+        }
     }
 
     @Override
