@@ -221,7 +221,9 @@ public class FanActivityFragment extends BaseFragment implements FanActivityCont
             }
             if (swipeRefresh.isLoading()){
                 swipeRefresh.finishLoadmore();
-                adapter.getList().addAll(data);
+                if (data != null){
+                    adapter.getList().addAll(data);
+                }
                 adapter.notifyDataSetChanged();
             }
 
@@ -230,6 +232,12 @@ public class FanActivityFragment extends BaseFragment implements FanActivityCont
             // when coming from the empty-message branch below.
             adapter = new FanActivityAdapter(_mActivity,data,stup);
             recyclerView.setAdapter(adapter);
+            if (swipeRefresh.isRefreshing()){
+                swipeRefresh.finishRefresh();
+            }
+            if (swipeRefresh.isLoading()){
+                swipeRefresh.finishLoadmore();
+            }
         }
     }
 
@@ -283,8 +291,14 @@ public class FanActivityFragment extends BaseFragment implements FanActivityCont
         }else{
             // This exact server message is treated as an empty result rather than an error.
             if (fanactivity.getMessage().equals("轮播图为空")){
-                showOnlineCollectionList(null,stu);
+                showOnlineCollectionList(null,stu.equals("1") ? "进行中" : stu.equals("0") ? "未开始" : "已结束");
             }else{
+                if (swipeRefresh.isRefreshing()){
+                    swipeRefresh.finishRefresh();
+                }
+                if (swipeRefresh.isLoading()){
+                    swipeRefresh.finishLoadmore();
+                }
                 requestFailure(fanactivity.getMessage());
             }
         }
