@@ -92,7 +92,7 @@ public class FillininformationFragment extends BaseFragment implements Fillininf
     public void xuanshi() {
         // Unchecking the other box keeps the two boxes mutually exclusive.
         checkBox2.setChecked(false);
-        types = "1";
+        types = checkBox1.isChecked() ? "1" : "0";
     }
 
     @OnClick(R.id.checkBox2)
