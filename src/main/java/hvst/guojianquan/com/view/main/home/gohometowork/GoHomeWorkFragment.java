@@ -251,6 +251,12 @@ public class GoHomeWorkFragment extends BaseFragment implements GoHomeWorkContra
                 swipeRefresh.setEnableLoadmore(false);
             }
         } else {
+            if (swipeRefresh.isRefreshing()) {
+                swipeRefresh.finishRefresh();
+            }
+            if (swipeRefresh.isLoading()) {
+                swipeRefresh.finishLoadmore();
+            }
             requestFailure(entity.getMessage());
         }
     }
