@@ -188,8 +188,6 @@ public class BrowserFragment extends BaseFragment implements WebViewContract.Vie
         sonicSession = SonicEngine.getInstance().createSession(url, new SonicSessionConfig.Builder().build());
         if (null != sonicSession) {
             sonicSession.bindClient(sonicSessionClient = new SonicSessionClientImpl());
-        } else {
-            throw new UnknownError("create session fail!");
         }
         webView.setWebViewClient(new WebViewClient() {
             //证书错误时取消加载
@@ -225,9 +223,9 @@ public class BrowserFragment extends BaseFragment implements WebViewContract.Vie
         webSettings.setJavaScriptEnabled(true);
         webView.getSettings().setBlockNetworkImage(false);
 
-        // 允许HTTPS页面加载HTTP资源
+        // HTTPS页面仅允许加载HTTP图片等被动资源
         if (Build.VERSION.SDK_INT >= 21) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webView.removeJavascriptInterface("searchBoxJavaBridge_");
         args.putLong("loadUrlTime", System.currentTimeMillis());
@@ -248,9 +246,13 @@ public class BrowserFragment extends BaseFragment implements WebViewContract.Vie
         webSettings.setSaveFormData(false);
         webSettings.setAllowFileAccess(true);
         webSettings.setUseWideViewPort(true);
-        sonicSessionClient.bindWebView(webView);
-        // Tell sonic engine the client is ready.
-        sonicSessionClient.clientReady();
+        if (sonicSessionClient != null) {
+            sonicSessionClient.bindWebView(webView);
+            // Tell sonic engine the client is ready.
+            sonicSessionClient.clientReady();
+        } else {
+            webView.loadUrl(url);
+        }
     }
 
     @SuppressLint("SetJavaScriptEnabled")
