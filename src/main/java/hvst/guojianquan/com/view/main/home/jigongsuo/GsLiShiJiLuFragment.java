@@ -136,6 +136,9 @@ public class GsLiShiJiLuFragment extends BaseFragment implements GsLiShiJiLuCont
 
     @Override
     public void requestFailure(String msg) {
+        if (page > 1) {
+            page--;
+        }
         super.requestFailure(msg);
     }
 
