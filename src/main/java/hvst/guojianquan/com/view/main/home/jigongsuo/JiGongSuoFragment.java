@@ -147,6 +147,9 @@ public class JiGongSuoFragment extends BaseFragment implements GongSuoContract.V
             // Example: 30,000 ms elapsed leaves a 92,000 ms countdown.
             long nowtime = new Date(System.currentTimeMillis()).getTime() - curDateGd.getTime();
             int nowtimes = timesum - (int) nowtime;
+            if (timer != null) {
+                timer.cancel();
+            }
             timer = new MyCountDownTimer(nowtimes, 1000);
             timer.start();
         } else if (dianji != 0) {
@@ -215,7 +218,7 @@ public class JiGongSuoFragment extends BaseFragment implements GongSuoContract.V
                 // The cast comes before the division, so the millisecond difference must fit in an
                 // int. Sixty hours is 216,000,000 ms, which fits.
                 int curtime2 = (int) (curtime - curDateGdSum.getTime()) / 1000;
-                if (curtime2 == 60 * 60 * 60) {
+                if (curtime2 >= 60 * 60 * 60) {
                     // A contraction is still being timed, so its record is closed with the current
                     // time as the end before the session is cleared.
                     if (flag == false) {
@@ -249,6 +252,7 @@ public class JiGongSuoFragment extends BaseFragment implements GongSuoContract.V
                     if (imageView2 != null)
                         imageView2.setVisibility(View.GONE);
                     absum = 0;
+                    jiange = 0;
                     jiangesum = 0;
                     dianji = 0;
                     JieSuTime = null;
@@ -526,7 +530,7 @@ public class JiGongSuoFragment extends BaseFragment implements GongSuoContract.V
         long sec = 0;
         String tims = "00";
         if (s != 0) {
-            if (s > 60) {
+            if (s >= 60) {
                 min = s / 60;
                 if (min < 10) {
                     timemin = "0" + min;
