@@ -347,6 +347,9 @@ public class JingTuiGengDuoFragment extends BaseFragment implements HomeContract
     public void llayt1() {
         if (SharedUtil.getBindCardStatus(_mActivity).equals("1")) {
             if (play1.getVisibility() == View.VISIBLE) {
+                if (mMyBinder == null || MusicsId1 == null) {
+                    return;
+                }
                 play1.setVisibility(View.GONE);
                 suspend1.setVisibility(View.VISIBLE);
                 play2.setVisibility(View.VISIBLE);
@@ -355,15 +358,14 @@ public class JingTuiGengDuoFragment extends BaseFragment implements HomeContract
                 suspend3.setVisibility(View.GONE);
                 if (mMyBinder.isPlaying()) {
                     mMyBinder.pause();
+                }
+                // Resumes rather than restarts when the service already holds this exact
+                // track, matched by id and with data set. Otherwise it loads this row's track
+                // from the start.
+                if (MusicsId1.equals(mMyBinder.getId()) && mMyBinder.isSetData()) {
+                    mMyBinder.play();
                 } else {
-                    // Resumes rather than restarts when the service already holds this exact
-                    // track, matched by id and with data set. Otherwise it loads this row's track
-                    // from the start.
-                    if (MusicsId1.equals(mMyBinder.getId()) && mMyBinder.isSetData()) {
-                        mMyBinder.play();
-                    } else {
-                        mMyBinder.start(MusicsUrl1, MusicsImg1, MusicsName1, MusicsId1, channelId1);
-                    }
+                    mMyBinder.start(MusicsUrl1, MusicsImg1, MusicsName1, MusicsId1, channelId1);
                 }
                 ttvMusics1.setTextColor(getResources().getColor(R.color.purple_btn_bg_color));
                 ttvMusics2.setTextColor(getResources().getColor(R.color.text_color));
@@ -625,6 +627,10 @@ public class JingTuiGengDuoFragment extends BaseFragment implements HomeContract
 
     @Override
     public void requestFailure(String error) {
+        if (swipeRefresh != null && swipeRefresh.isRefreshing()) {
+            swipeRefresh.finishRefresh();
+        }
+        super.requestFailure(error);
     }
 
     /**
@@ -788,11 +794,11 @@ public class JingTuiGengDuoFragment extends BaseFragment implements HomeContract
                 if (zs < 10) {
                     ChaKanGengDuo.setVisibility(View.GONE);
                 } else {
-                    // For example, zs = 25 gives yeshu = 2. The responses for pages 1 and 2 move
-                    // page on to 3. The response for page 3 finds 3 > 2 and hides the button. Any
-                    // zs below 10 hides it after the first response.
-                    int yeshu = zs / 10; //分页
-                    if (page <= yeshu) {
+                    // For example, zs = 25 gives yeshu = 3. The responses for pages 1 and 2 move
+                    // page on to 3. The response for page 3 finds 3 is not below 3 and hides the
+                    // button. Any zs below 10 hides it after the first response.
+                    int yeshu = (zs + 9) / 10; //分页
+                    if (page < yeshu) {
                         // page is advanced only after a successful response, so a failed request
                         // resends the same page number on the next tap.
                         page = page + 1;
