@@ -375,10 +375,8 @@ public class LifeBankFragment extends BaseFragment implements LifeBankContract.V
         swipeRefresh.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                // pageNum is advanced before the request is sent, so "2" becomes "3" even if that
-                // request later fails.
-                pageNum = String.valueOf(Integer.parseInt(pageNum) + 1);
-                presenter.LifeBankList(pageNum);
+                // The next page is requested; pageNum is advanced only when that page arrives.
+                presenter.LifeBankList(String.valueOf(Integer.parseInt(pageNum) + 1));
             }
 
             @Override
@@ -400,12 +398,18 @@ public class LifeBankFragment extends BaseFragment implements LifeBankContract.V
     public void LifeBankListSuccess(LifeBankListEntity result) {
         if (result.getSuccess()) {
 
-            // Paging assumes 10 rows per page and reads zs from the first row as the total. For
-            // example, zs = 35 gives zys = 3 by integer division, and load-more is switched off
-            // once pageNum reaches 3.
-            int zs = result.getData().getList().get(0).getZs();
+            // Paging assumes 10 rows per page and reads zs from the first row as the total; an
+            // empty list counts as 0. For example, zs = 35 gives zys = 4 by rounding up, and
+            // load-more is switched off once pageNum reaches 4.
+            int zs = result.getData().getList().isEmpty() ? 0 : result.getData().getList().get(0).getZs();
 
-            int zys = zs / 10;
+            int zys = (zs + 9) / 10;
+            if (swipeRefresh.isRefreshing()) {
+                pageNum = "1";
+                swipeRefresh.setEnableLoadmore(true);
+            } else if (adapter != null) {
+                pageNum = String.valueOf(Integer.parseInt(pageNum) + 1);
+            }
             // Both branches append the page; the only difference is whether load-more is turned
             // off.
             if (Integer.parseInt(pageNum) >= zys) {
@@ -452,6 +456,7 @@ public class LifeBankFragment extends BaseFragment implements LifeBankContract.V
                 // Appends in place to the list the adapter already holds.
                 adapter.getList().addAll(list);
                 adapter.notifyDataSetChanged();
+                swipeRefresh.finishLoadmore();
             }
         }
     }
@@ -573,6 +578,10 @@ public class LifeBankFragment extends BaseFragment implements LifeBankContract.V
 
     public void requestFailure(String content) {
         super.requestFailure(content);
+        // Ends a failed load-more, so the same page can be asked for again.
+        if (swipeRefresh != null) {
+            swipeRefresh.finishLoadmore();
+        }
     }
 
     @Override
