@@ -31,7 +31,9 @@ import hvst.guojianquan.com.request.entity.LifeBankCrEntity;
 import hvst.guojianquan.com.request.entity.LifeBankZfEntity;
 import hvst.guojianquan.com.wxapi.WXPayEntryActivity;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
+import java.util.Locale;
 
 /**
  * Lets the user pick one or two renewal items returned by the presenter and set each item's period
@@ -197,14 +199,13 @@ public class LifeBankZfFragment extends BaseFragment implements LifeBankZfContra
             String money4 = textView8.getText().toString().substring(1);
             double m4 = Double.valueOf(money4);
             double tv = m1 + m4;
-            // Appending "0" turns a one-decimal double into two decimals, so 120.0 + 80.0 is shown
-            // as "200.00元".
-            textView13.setText(tv + "0元");
+            // Formatting to two decimals shows 120.0 + 80.0 as "200.00元".
+            textView13.setText(formatMoney(tv) + "元");
         } else {
             String money1 = textView2.getText().toString().substring(1);
             double m1 = Double.valueOf(money1);
 
-            textView13.setText(m1 + "0元");
+            textView13.setText(formatMoney(m1) + "元");
         }
 
     }
@@ -219,7 +220,7 @@ public class LifeBankZfFragment extends BaseFragment implements LifeBankZfContra
             String money4 = textView8.getText().toString().substring(1);
             double m4 = Double.valueOf(money4);
 
-            textView13.setText(m4 + "0元");
+            textView13.setText(formatMoney(m4) + "元");
         } else {
             // With no item selected, the total is reset to zero.
             textView13.setText("0.00元");
@@ -239,12 +240,12 @@ public class LifeBankZfFragment extends BaseFragment implements LifeBankZfContra
             String money4 = textView8.getText().toString().substring(1);
             double m4 = Double.valueOf(money4);
             double tv = m1 + m4;
-            textView13.setText(tv + "0元");
+            textView13.setText(formatMoney(tv) + "元");
         } else {
             String money4 = textView8.getText().toString().substring(1);
             double m4 = Double.valueOf(money4);
 
-            textView13.setText(m4 + "0元");
+            textView13.setText(formatMoney(m4) + "元");
         }
     }
 
@@ -258,7 +259,7 @@ public class LifeBankZfFragment extends BaseFragment implements LifeBankZfContra
             String money1 = textView2.getText().toString().substring(1);
             double m1 = Double.valueOf(money1);
 
-            textView13.setText(m1 + "0元");
+            textView13.setText(formatMoney(m1) + "元");
         } else {
             textView13.setText("0.00元");
         }
@@ -278,13 +279,13 @@ public class LifeBankZfFragment extends BaseFragment implements LifeBankZfContra
         textView14.setVisibility(View.GONE);
         textView15.setVisibility(View.VISIBLE);
         Xz1 = true;
-        Xz2 = true;
+        Xz2 = relativeLayout2.getVisibility() == View.VISIBLE;
         String money1 = textView2.getText().toString().substring(1);
         double m1 = Double.valueOf(money1);
-        String money4 = textView8.getText().toString().substring(1);
+        String money4 = Xz2 ? textView8.getText().toString().substring(1) : "0";
         double m4 = Double.valueOf(money4);
         double tv = m1 + m4;
-        textView13.setText(tv + "0元");
+        textView13.setText(formatMoney(tv) + "元");
     }
 
     /**
@@ -422,21 +423,21 @@ public class LifeBankZfFragment extends BaseFragment implements LifeBankZfContra
                             // already shows the multiplied amount.
                             double m1 = Double.valueOf(entity.getData().get(0).getMoney());
                             double tv = m1 * (Integer.parseInt(money) + 1);
-                            textView2.setText("\u00A5" + tv + "0");
+                            textView2.setText("\u00A5" + formatMoney(tv));
                             if (Xz1 && Xz2) {
                                 String money4 = textView8.getText().toString().substring(1);
                                 double m4 = Double.valueOf(money4);
                                 tv = tv + m4;
-                                textView13.setText(tv + "0元");
+                                textView13.setText(formatMoney(tv) + "元");
                             } else if (Xz1 && !Xz2) {
-                                textView13.setText(tv + "0元");
+                                textView13.setText(formatMoney(tv) + "元");
                             } else if (Xz2 && !Xz1) {
                                 String money4 = textView8.getText().toString().substring(1);
                                 double m4 = Double.valueOf(money4);
 
                                 // Only the second item is selected, so its price alone is the
                                 // total and the change to the first line does not count.
-                                textView13.setText(m4 + "0元");
+                                textView13.setText(formatMoney(m4) + "元");
                             }
                         }
                     }
@@ -450,20 +451,20 @@ public class LifeBankZfFragment extends BaseFragment implements LifeBankZfContra
                             textView5.setText("" + (Integer.parseInt(money) - 1));
                             double m1 = Double.valueOf(entity.getData().get(0).getMoney());
                             double tv = m1 * (Integer.parseInt(money) - 1);
-                            textView2.setText("\u00A5" + tv + "0");
+                            textView2.setText("\u00A5" + formatMoney(tv));
 
                             if (Xz1 && Xz2) {
                                 String money4 = textView8.getText().toString().substring(1);
                                 double m4 = Double.valueOf(money4);
                                 tv = tv + m4;
-                                textView13.setText(tv + "0元");
+                                textView13.setText(formatMoney(tv) + "元");
                             } else if (Xz1 && !Xz2) {
-                                textView13.setText(tv + "0元");
+                                textView13.setText(formatMoney(tv) + "元");
                             } else if (Xz2 && !Xz1) {
                                 String money4 = textView8.getText().toString().substring(1);
                                 double m4 = Double.valueOf(money4);
 
-                                textView13.setText(m4 + "0元");
+                                textView13.setText(formatMoney(m4) + "元");
                             }
                         }
                     }
@@ -484,21 +485,21 @@ public class LifeBankZfFragment extends BaseFragment implements LifeBankZfContra
                             textView11.setText("" + (Integer.parseInt(money) + 1));
                             double m1 = Double.valueOf(entity.getData().get(1).getMoney());
                             double tv = m1 * (Integer.parseInt(money) + 1);
-                            textView8.setText("\u00A5" + tv + "0");
+                            textView8.setText("\u00A5" + formatMoney(tv));
                             if (Xz1 && Xz2) {
                                 String money4 = textView2.getText().toString().substring(1);
                                 double m4 = Double.valueOf(money4);
                                 tv = tv + m4;
-                                textView13.setText(tv + "0元");
+                                textView13.setText(formatMoney(tv) + "元");
                             } else if (Xz1 && !Xz2) {
                                 // Only the first item is selected, so its price alone is the
                                 // total.
                                 String money4 = textView2.getText().toString().substring(1);
                                 double m4 = Double.valueOf(money4);
 
-                                textView13.setText(m4 + "0元");
+                                textView13.setText(formatMoney(m4) + "元");
                             } else if (Xz2 && !Xz1) {
-                                textView13.setText(tv + "0元");
+                                textView13.setText(formatMoney(tv) + "元");
                             }
                         }
                     }
@@ -511,19 +512,19 @@ public class LifeBankZfFragment extends BaseFragment implements LifeBankZfContra
                             textView11.setText("" + (Integer.parseInt(money) - 1));
                             double m1 = Double.valueOf(entity.getData().get(1).getMoney());
                             double tv = m1 * (Integer.parseInt(money) - 1);
-                            textView8.setText("\u00A5" + tv + "0");
+                            textView8.setText("\u00A5" + formatMoney(tv));
                             if (Xz1 && Xz2) {
                                 String money4 = textView2.getText().toString().substring(1);
                                 double m4 = Double.valueOf(money4);
                                 tv = tv + m4;
-                                textView13.setText(tv + "0元");
+                                textView13.setText(formatMoney(tv) + "元");
                             } else if (Xz1 && !Xz2) {
                                 String money4 = textView2.getText().toString().substring(1);
                                 double m4 = Double.valueOf(money4);
 
-                                textView13.setText(m4 + "0元");
+                                textView13.setText(formatMoney(m4) + "元");
                             } else if (Xz2 && !Xz1) {
-                                textView13.setText(tv + "0元");
+                                textView13.setText(formatMoney(tv) + "元");
                             }
                         }
                     }
@@ -549,9 +550,9 @@ public class LifeBankZfFragment extends BaseFragment implements LifeBankZfContra
                             textView5.setText("" + (Integer.parseInt(money) + 1));
                             double m1 = Double.valueOf(entity.getData().get(0).getMoney());
                             double tv = m1 * (Integer.parseInt(money) + 1);
-                            textView2.setText("\u00A5" + tv + "0");
+                            textView2.setText("\u00A5" + formatMoney(tv));
                             if (Xz1) {
-                                textView13.setText(tv + "0元");
+                                textView13.setText(formatMoney(tv) + "元");
                             }
                         }
                     }
@@ -564,10 +565,10 @@ public class LifeBankZfFragment extends BaseFragment implements LifeBankZfContra
                             textView5.setText("" + (Integer.parseInt(money) - 1));
                             double m1 = Double.valueOf(entity.getData().get(0).getMoney());
                             double tv = m1 * (Integer.parseInt(money) - 1);
-                            textView2.setText("\u00A5" + tv + "0");
+                            textView2.setText("\u00A5" + formatMoney(tv));
 
                             if (Xz1) {
-                                textView13.setText(tv + "0元");
+                                textView13.setText(formatMoney(tv) + "元");
                             }
                         }
                     }
@@ -588,9 +589,9 @@ public class LifeBankZfFragment extends BaseFragment implements LifeBankZfContra
     public void LifeBankCrSuccess(LifeBankCrEntity entity) {
         if (entity.getSuccess()) {
             // The total label ends in a single "元" character, which is cut off before parsing. The
-            // amount is then scaled by 100, so "150.00元" becomes 150.0 * 100 and is passed on as
-            // the string "15000.0".
-            String money = String.valueOf(Double.valueOf(Double.parseDouble(textView13.getText().toString().substring(0, textView13.getText().toString().length() - 1)) * 100));
+            // amount is then scaled by 100 in decimal, so "150.00元" becomes 15000 and is passed on
+            // as the string "15000.0".
+            String money = String.valueOf(new BigDecimal(textView13.getText().toString().substring(0, textView13.getText().toString().length() - 1)).movePointRight(2).doubleValue());
             Intent intent=new Intent(_mActivity,WXPayEntryActivity.class);
             intent.putExtra("tradeNo", entity.getData());
             intent.putExtra("hosId", "smyh");
@@ -602,6 +603,10 @@ public class LifeBankZfFragment extends BaseFragment implements LifeBankZfContra
             requestFailure(entity.getMessage());
         }
 
+    }
+
+    private static String formatMoney(double value) {
+        return String.format(Locale.US, "%.2f", value);
     }
 
     @Override
