@@ -176,13 +176,15 @@ public class OrderStatusFragment extends BaseFragment implements LifeBankContrac
 
     @Override
     public void onEnterAnimationEnd(Bundle savedInstanceState) {
-        // This runs after onCreateView, so the text4() call below replaces the icons, colours and
-        // panel visibility chosen there with the first-stage selection. The three responses arrive
-        // through the Success callbacks, in any order.
+        // This runs after onCreateView. For statuses other than "已预订" and "已存储", the text4() call
+        // below applies the first-stage selection. The three responses arrive through the Success
+        // callbacks, in any order.
         presenter.LifeBankDate(SharedUtil.getCardNo(_mActivity));
         presenter.LifeBankPush(SharedUtil.getCardNo(_mActivity), "1");
         presenter.OrderStatus(bundle.getString("barCode"), SharedUtil.getCardNo(_mActivity));
-        text4();
+        if (!"已预订".equals(bundle.getString("orderStatus")) && !"已存储".equals(bundle.getString("orderStatus"))) {
+            text4();
+        }
 
     }
 
