@@ -55,10 +55,10 @@ public class OnlineMsgFragment extends BaseFragment implements OnlineMsgContract
     private OnlineMsgPresenter presenter;
     private OnlineMsgAdapter adapter;
     /**
-     * Index of a message being resent. 0 means none is pending, and then the newest item is the
+     * Index of a message being resent. -1 means none is pending, and then the newest item is the
      * one marked as sent.
      */
-    private int mPosition;
+    private int mPosition = -1;
     /**
      * Send gate taken from the server; null until the list loads.
      */
@@ -277,13 +277,13 @@ public class OnlineMsgFragment extends BaseFragment implements OnlineMsgContract
         if(entity.getSuccess()) {
             // No resend is pending, so the newest item, just added by showUIMsg, is the one
             // confirmed. With 5 items that is index 4.
-            if (mPosition == 0) {
+            if (mPosition == -1) {
                 mPosition = adapter.getItemCount() - 1;
             }
             adapter.getDatas().get(mPosition).setSendState("0");
             adapter.notifyItemChanged(mPosition);
-            mPosition = 0;
         }
+        mPosition = -1;
         // The status is updated from the reply even when sending failed.
         status = entity.getData().getAskStatus();
     }
