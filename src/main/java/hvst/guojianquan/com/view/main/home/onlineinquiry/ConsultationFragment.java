@@ -77,7 +77,7 @@ public class ConsultationFragment extends BaseFragment
     private ConsultationAdapter adapter;
     /**
      * When this is "0", the next result replaces the list even if no pull-down refresh is running.
-     * It starts at "1" and is changed only by CaiNaEvent.
+     * It starts at "1", is set by CaiNaEvent, and returns to "1" once that reply has replaced the list.
      */
     private String flagcx = "1";
 
@@ -186,6 +186,7 @@ public class ConsultationFragment extends BaseFragment
             // A refresh, or an adoption (flagcx "0"), replaces the whole list with page 1.
             if (swipeRefresh.isRefreshing() || flagcx.equals("0")) {
                 swipeRefresh.finishRefresh();
+                flagcx = "1";
                 this.adapter.setList(list);
                 this.adapter.notifyDataSetChanged();
             }
