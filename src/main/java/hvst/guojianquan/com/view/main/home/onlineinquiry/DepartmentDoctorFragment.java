@@ -136,12 +136,12 @@ public class DepartmentDoctorFragment extends BaseFragment implements FindDoctor
             public void onLoadmore(RefreshLayout refreshlayout) {
                 // For example, after the server reports page 2 this requests "3".
                 String page1 = Integer.toString(page + 1);
-                presenter.hospitaldoctor(bundle.getString("departName"), page1);
+                presenter.departmentdoctor(bundle.getString("departName"), page1);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                presenter.hospitaldoctor(bundle.getString("departName"), "1");
+                presenter.departmentdoctor(bundle.getString("departName"), "1");
             }
         });
         swipeRefresh.setRefreshHeader(new ClassicsHeader(_mActivity));
