@@ -220,6 +220,12 @@ public class FindDoctorFragment extends BaseFragment implements FindDoctorContra
                 swipeRefresh.setEnableLoadmore(false);
             }
         } else {
+            if (swipeRefresh.isRefreshing()) {
+                swipeRefresh.finishRefresh();
+            }
+            if (swipeRefresh.isLoading()) {
+                swipeRefresh.finishLoadmore();
+            }
             this.requestFailure(entity.getMessage());
         }
     }
