@@ -256,6 +256,8 @@ public class HospitalDoctorFragment extends BaseFragment implements FindDoctorCo
                 swipeRefresh.setEnableLoadmore(false);
             }
         } else {
+            swipeRefresh.finishRefresh();
+            swipeRefresh.finishLoadmore();
             requestFailure(result.getMessage());
         }
     }
