@@ -119,15 +119,15 @@ public class HospitalFragment extends BaseFragment implements FindDoctorContract
 
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                // Pull gestures never reload here. The first load-more or refresh turns that
-                // gesture off for the rest of the layout's life. The indicator it started is ended
-                // in showOnlineCollectionList.
+                // Load-more never reloads here, and the first one turns that gesture off for the
+                // rest of the layout's life. A refresh reloads the hospital list. Indicators are
+                // ended in showOnlineCollectionList.
                 refreshlayout.setEnableLoadmore(false);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                refreshlayout.setEnableRefresh(false);
+                presenter.hospital();
             }
         });
         swipeRefresh.setRefreshHeader(new ClassicsHeader(_mActivity));
