@@ -3,6 +3,10 @@ package com.scwang.smartrefresh.layout.api;
 
 public interface RefreshLayout {
 
+    void finishRefresh();
+
+    void finishLoadmore();
+
     void finishRefresh(int delayed, boolean success);
 
     void finishLoadmore(int delayed, boolean success);

@@ -246,12 +246,14 @@ public class InquiriesFragment extends BaseFragment implements ProblemInfoContra
                 // The list is loaded in a single request, so a pull disables further load-more
                 // instead of fetching a page.
                 refreshlayout.setEnableLoadmore(false);
+                refreshlayout.finishLoadmore();
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Likewise, a pull-to-refresh just disables refreshing without reloading.
                 refreshlayout.setEnableRefresh(false);
+                refreshlayout.finishRefresh();
             }
         });
         swipeRefresh.setRefreshHeader(new ClassicsHeader(_mActivity));
