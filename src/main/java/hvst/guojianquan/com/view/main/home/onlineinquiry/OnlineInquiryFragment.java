@@ -65,6 +65,10 @@ public class OnlineInquiryFragment extends BaseFragment implements OnlineInquiry
      * onCreateView replaces it, so the newest view's presenter serves every caller.
      */
     private static OnlineInquiryContract.Presenter presenter;
+    /**
+     * The presenter this instance created, so onDestroy releases only its own.
+     */
+    private OnlineInquiryContract.Presenter ownPresenter;
     @BindView(R.id.toolbar)
     Toolbar mToolbar;
     @BindView(R.id.title_tv)
@@ -169,6 +173,7 @@ public class OnlineInquiryFragment extends BaseFragment implements OnlineInquiry
         // Created before initList so the refresh listeners find a presenter. No request starts
         // until onEnterAnimationEnd.
         presenter = new OnlineInquiryPresenter(new OnlineInquiryRequest(this, _mActivity), this);
+        ownPresenter = presenter;
         initList();
         return view;
     }
@@ -246,7 +251,7 @@ public class OnlineInquiryFragment extends BaseFragment implements OnlineInquiry
         if (_mActivity.isFinishing()) {
             return;
         }
-        if (adapter == null) {
+        if (adapter == null || recyclerView.getAdapter() == null) {
             adapter = new OnlineInquiryAdapter(_mActivity, data);
             recyclerView.setAdapter(adapter);
         } else {
@@ -379,8 +384,10 @@ public class OnlineInquiryFragment extends BaseFragment implements OnlineInquiry
     public void onDestroy() {
         super.onDestroy();
         // stop comes before destroy, matching the order used on back navigation.
-        presenter.stop();
-        presenter.destroy();
+        if (ownPresenter != null) {
+            ownPresenter.stop();
+            ownPresenter.destroy();
+        }
     }
 
     @Override
@@ -596,10 +603,10 @@ public class OnlineInquiryFragment extends BaseFragment implements OnlineInquiry
     @Override
     public void askdoctorSuccess(AskDoctorEntity data) {
         if(data.getSuccess()){
-            // Only the first entry's status decides the route, and the list must not be empty.
+            // Only the first entry's status decides the route. An empty list takes the question route.
             // Status "0" opens InquiriesFragment with the whole response and flag "0". Any other
             // status opens PutQuestionsFragment.
-            if(data.getData().get(0).getStatus().equals("0")){//走电子病历
+            if(data.getData().size() > 0 && data.getData().get(0).getStatus().equals("0")){//走电子病历
                 Bundle bundle=new Bundle();
                 bundle.putSerializable("entity",data);
                 bundle.putString("flag","0");
