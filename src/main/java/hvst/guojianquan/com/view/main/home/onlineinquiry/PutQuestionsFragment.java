@@ -249,7 +249,7 @@ public class PutQuestionsFragment extends BaseFragment implements TiWenContract.
         // When all three slots already show a picture, the picker is not opened. Otherwise the
         // picker's limit is 3 minus the number attached. For example, with one file attached, at
         // most two more can be picked.
-        if (imageView3.getDrawable() != null && imageView4.getDrawable() != null && imageView5.getDrawable() != null) {
+        if (files.size() >= 3) {
             Snackbar.make(getView(), "最多添加3张图片", Snackbar.LENGTH_LONG).show();
         } else {
             if (requestPermission()) {
