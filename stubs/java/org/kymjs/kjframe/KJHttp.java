@@ -7,6 +7,7 @@ import android.os.Looper;
 import hvst.guojianquan.com.base.BaseRequest;
 
 import org.kymjs.kjframe.http.HttpCallBack;
+import org.kymjs.kjframe.http.HttpConfig;
 
 import java.io.IOException;
 
@@ -20,6 +21,13 @@ public class KJHttp {
     // Sent to the server named by the system property hvst.server when it is set, as BaseRequest does.
     private static final OkHttpClient CLIENT = BaseRequest.server(new OkHttpClient().newBuilder()).build();
     private final Handler handler = new Handler(Looper.getMainLooper());
+
+    public KJHttp() {
+    }
+
+    /** Nothing is cached here, so the settings change nothing. */
+    public KJHttp(HttpConfig config) {
+    }
 
     public void get(String url, final HttpCallBack callBack) {
         CLIENT.newCall(new Request.Builder().url(url).build()).enqueue(new Callback() {

@@ -47,7 +47,7 @@ import org.kymjs.kjframe.http.HttpConfig;
 public class OrderDateCkFragment extends BaseFragment implements OrderDateChooseContract.View {
     /**
      * Static so the static paibanN methods can reach it. It holds the arguments Bundle of
-     * whichever instance last ran onCreate, and every write below changes that same Bundle, which
+     * whichever instance last ran onCreate or became visible, and every write below changes that same Bundle, which
      * is then handed on to the next fragments.
      */
     private static Bundle args;
@@ -120,6 +120,8 @@ public class OrderDateCkFragment extends BaseFragment implements OrderDateChoose
         // Both requests run at once and their callbacks can arrive in either order. requestSuccess
         // and requestCkSuccess both write "orderMoney" and "dept", so whichever runs last decides
         // what later pages see.
+        // Opened here and closed in requestCkSuccess or requestFailure.
+        showProgressDialog();
         refresh();
         refresh1();
     }
@@ -141,11 +143,10 @@ public class OrderDateCkFragment extends BaseFragment implements OrderDateChoose
 
     @Override
     public void requestSuccess(List<OrderDateChooseEntity> dateList, JsonObject jobj, String user_name) {
-        // Opened here and closed in requestCkSuccess.
-        showProgressDialog();
         // jobj must carry DEPT_NAME, MEMOS and TITLE; a missing key makes get return null and this
         // line throws.
         args.putString("dept", jobj.get("DEPT_NAME").getAsString());
+        DEPT_NAME = args.getString("dept");
         args.putString("memos", jobj.get("MEMOS").getAsString());
         args.putString("title", jobj.get("TITLE").getAsString());
         // dateList needs at least one entry. The first entry's fee is stored and also replaces
@@ -165,7 +166,7 @@ public class OrderDateCkFragment extends BaseFragment implements OrderDateChoose
     public void sendMsg() {
         HttpConfig config = new HttpConfig();
         config.cacheTime = 0;
-        KJHttp kjh = new KJHttp();
+        KJHttp kjh = new KJHttp(config);
         kjh.get("https://register.example/appinspect/appRegister/getAppRegistConfig", new HttpCallBack() {
             @Override
             public void onSuccess(String t) {
@@ -212,6 +213,7 @@ public class OrderDateCkFragment extends BaseFragment implements OrderDateChoose
     @Override
     public void onSupportVisible() {
         super.onSupportVisible();
+        args = getArguments();
         ImmersionBar.with(this).transparentBar().statusBarDarkFont(false).init();
     }
 
@@ -248,6 +250,7 @@ public class OrderDateCkFragment extends BaseFragment implements OrderDateChoose
 
     @OnClick(R.id.quanbupaiban)
     public void quanbupaiban() {
+        if (listQb == null) return;
         Listset(listQb);
         // Hiding the button keeps listQb from being appended a second time.
         quanbupaiban.setVisibility(View.GONE);
@@ -361,6 +364,7 @@ public class OrderDateCkFragment extends BaseFragment implements OrderDateChoose
 
     @Override
     public void requestFailure(String msg) {
+        dismissProgressDialog();
         // Only this exact server text shows the dialog. Its OK button closes the page; every other
         // message goes to the base handling.
         if (msg.equals("未查到该科室医生")) {
