@@ -138,7 +138,7 @@ public class OrderDateCzFragment extends BaseFragment implements OrderDateChoose
     public void sendMsg() {
         HttpConfig config = new HttpConfig();
         config.cacheTime = 0;
-        KJHttp kjh = new KJHttp();
+        KJHttp kjh = new KJHttp(config);
         kjh.get("https://register.example/appinspect/appRegister/getAppRegistConfig", new HttpCallBack() {
             @Override
             public void onSuccess(String t) {
@@ -231,6 +231,7 @@ public class OrderDateCzFragment extends BaseFragment implements OrderDateChoose
 
     @OnClick(R.id.quanbupaiban)
     public void quanbupaiban() {
+        if (listQb == null) return;
         Listset(listQb);
         // Hiding the button keeps listQb from being appended twice.
         quanbupaiban.setVisibility(View.GONE);
