@@ -70,8 +70,8 @@ public class StartPageGgActivity extends BaseActivity implements KptContract.Vie
     private Handler mMainHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            // The delayed message still arrives after a skip or a banner tap. This check is what
-            // stops a second launch.
+            // The delayed message can still arrive after a skip or a banner tap, until onDestroy
+            // removes it. This check is what stops a second launch.
             if (autoJumpEnabled) {
                 StartPageGgActivity.this.startActivity(new Intent(StartPageGgActivity.this, MainActivity.class));
                 StartPageGgActivity.this.finish();
@@ -238,6 +238,7 @@ public class StartPageGgActivity extends BaseActivity implements KptContract.Vie
         if (timer != null) {
             timer.cancel();
         }
+        mMainHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
