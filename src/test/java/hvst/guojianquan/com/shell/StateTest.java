@@ -199,4 +199,21 @@ public class StateTest extends ShellScreenTest {
         });
         assertEquals(1, states(id).size());
     }
+
+    @Test
+    public void a12_editingABabyKeepsADeliveryNeverChosen() throws Exception {
+        String id = signIn("13800000001");
+        call("pregnancyBaby/insertPregnancyBaby", "momId", id, "birthday", LocalDate.now().minusDays(400).toString(), "babyName", "小米", "sex", "1", "deliver", "");
+        SharedUtil.saveIdentity1(app(), "0");
+        startMain();
+        final Fragment manage = open(GuanLiZhuangTaiFragment.newInstance());
+        await(() -> list(manage.getView(), R.id.recyclerView1).getChildCount() == 1);
+        click(list(manage.getView(), R.id.recyclerView1).getChildAt(0).findViewById(R.id.XiuGai));
+        final Fragment edit = top();
+        await(() -> text(edit, R.id.editText1).equals("小米"));
+        assertEquals("请选择", text(edit, R.id.textView4));
+        click(edit.getView().findViewById(R.id.button1));
+        await(onTop(GuanLiZhuangTaiFragment.class));
+        assertEquals("", states(id).get(0).getAsJsonObject().get("deliver").getAsString());
+    }
 }
