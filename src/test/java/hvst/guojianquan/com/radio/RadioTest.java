@@ -79,6 +79,11 @@ public class RadioTest extends AreaScreenTest {
         click(f.getView().findViewById(R.id.musicsimg));
         final MusicsDetailedFragment d = (MusicsDetailedFragment) top();
         await(() -> shown(d, "textView7").equals("睡前摇篮曲"));
+        // the medical tab closes the player when its view goes; the controls then find nothing loaded
+        player().closeMedia();
+        click(f.getView().findViewById(R.id.jindustrat));
+        assertTrue(!player().isPlaying());
+        assertEquals(-1, player().getCurrent());
     }
 
     @Test
