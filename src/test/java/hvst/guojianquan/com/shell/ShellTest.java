@@ -20,8 +20,11 @@ import hvst.guojianquan.com.view.main.home.shutaidong.ShuTaiDongFragment;
 import hvst.guojianquan.com.view.main.home.yuezican.YueZiCanFragment;
 import hvst.guojianquan.com.view.main.personal.PersonalFragment;
 
+import me.yokeyword.fragmentation.SupportFragment;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
@@ -74,6 +77,27 @@ public class ShellTest extends ShellScreenTest {
         });
         click(main.getView().findViewById(R.id.tabbar_linear5));
         assertTrue(top() instanceof ShopPingFragment);
+    }
+
+    @Test
+    public void b1_showsOneTabAfterTheScreenIsRestored() throws Exception {
+        SharedUtil.saveDate(app(), today());
+        addPregnancy(signIn("13800000001"), java.time.LocalDate.now().minusDays(70).toString());
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.CALL_PHONE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        idle();
+        click(top().getView().findViewById(R.id.tabbar_linear3));
+        controller.recreate();
+        activity = controller.get();
+        idle();
+        Fragment main = top();
+        click(main.getView().findViewById(R.id.tabbar_linear4));
+        int shown = 0;
+        for (Fragment f : main.getChildFragmentManager().getFragments()) if (f instanceof SupportFragment && !f.isHidden()) shown++;
+        assertEquals(1, shown);
     }
 
     @Test
