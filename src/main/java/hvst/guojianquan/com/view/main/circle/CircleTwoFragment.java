@@ -164,6 +164,8 @@ public class CircleTwoFragment extends BaseFragment implements CircleListContrac
     @Override
     public void requestFailure(String msg) {
         super.requestFailure(msg);
+        swipeRefresh.finishRefresh();
+        swipeRefresh.finishLoadmore();
     }
 
     @Override
