@@ -149,6 +149,7 @@ public class EssencePostsFragment extends BaseFragment implements AllPostsContra
         // The first response always builds the adapter, whatever loadMode says; later responses
         // with loadMode 0 leave the list as it is.
         if (adapter == null) {
+            finishParentLoading();
             adapter = new AllPostsAdapter(_mActivity, invitation);
             recyclerView.setAdapter(adapter);
         } else {
