@@ -272,6 +272,8 @@ public class AllPostsFragment extends BaseFragment implements AllPostsContract.V
                     ((MonthlyRingCricle) getParentFragment()).swipeRefresh.setEnableLoadmore(false);
                 }
             }
+        } else {
+            requestFailure(allPostsEntity.getMessage());
         }
     }
 
