@@ -354,12 +354,12 @@ public class HuiFuGengDuoFragment extends BaseFragment implements HuiFuGengDuoCo
     public void huifugengduoSuccess(HuiFuEntity model) {
         if (model.getSuccess()) {
 
-            // Integer division: 25 replies gives 2 full pages.
-            int totalPages = model.getData().getZs() / 10;
+            // Rounded up: 25 replies gives 3 pages and 10 gives 1.
+            int totalPages = (model.getData().getZs() + 9) / 10;
             // page advances on every successful response, including refreshes and the reload after
             // posting; onLoadmore asks for the page after its current value.
             page++;
-            if (page <= totalPages) {
+            if (page < totalPages) {
                 swipeRefresh.setEnableLoadmore(true);
             } else {
                 swipeRefresh.setEnableLoadmore(false);
