@@ -386,6 +386,10 @@ public class XiangQingFragment extends BaseFragment implements XiangQingContract
     @Override
     public void requestFailure(String msg) {
         super.requestFailure(msg);
+        if (swipeRefresh != null) {
+            swipeRefresh.finishRefresh();
+            swipeRefresh.finishLoadmore();
+        }
     }
 
     @Override
@@ -429,14 +433,14 @@ public class XiangQingFragment extends BaseFragment implements XiangQingContract
             } else {
                 list2 = entity.getData();
 
-                // Integer division: plcount 25 gives count 2. Page starts at 0 and goes up on
-                // every non-empty result, so loads 1 and 2 keep load-more on (1 and 2 are not
-                // above 2), and load 3 turns it off (3 is above 2).
-                int count = entity.getData().get(0).getPlcount() / 10;
+                // Rounded up: plcount 25 gives count 3 and 10 gives 1. Page starts at 0 and goes
+                // up on every non-empty result, so loads 1 and 2 keep load-more on (1 and 2 are
+                // below 3), and load 3 turns it off.
+                int count = (entity.getData().get(0).getPlcount() + 9) / 10;
 
                 page++;
 
-                if (page <= count) {
+                if (page < count) {
                     swipeRefresh.setEnableLoadmore(true);
                 } else {
                     swipeRefresh.setEnableLoadmore(false);
@@ -445,6 +449,8 @@ public class XiangQingFragment extends BaseFragment implements XiangQingContract
             // The detail request is sent only after comments arrive, so xiangqingSuccess can
             // render list2 together with the fresh detail entity.
             presenter.xiangqing(bundle.getString("id"));
+        } else {
+            requestFailure(entity.getMessage());
         }
     }
 
