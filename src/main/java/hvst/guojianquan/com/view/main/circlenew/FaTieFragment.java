@@ -870,6 +870,7 @@ public class FaTieFragment extends BaseFragment implements FaTieContract.View{
                     choosefiles.add(file1);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    requestFailure("图片处理失败");
                 }
             }
             // New files are appended after the existing ones, so earlier images keep their slots.
