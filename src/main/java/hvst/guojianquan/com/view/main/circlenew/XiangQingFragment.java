@@ -487,6 +487,8 @@ public class XiangQingFragment extends BaseFragment implements XiangQingContract
             page = 0;
             presenter.comment(bundle.getString("id"), "1", "10");
             pinglunshuaxin = 0;
+            pinglunflag = 0;
+            emojiEditText1.setHint("\u56de\u590d\u697c\u4e3b");
             emojiEditText1.setText("");
             imageView1.setImageResource(R.drawable.ic_emotion);
         } else {
