@@ -153,6 +153,16 @@ public class CircleHomeTest extends CircleScreenTest {
             if ("1".equals(blocks.getJSONObject(i).getString("image"))) images++;
         }
         assertEquals(2, images);
+        // deleting the first photo leaves one image block
+        click(editor.getView().findViewById(R.id.delete1));
+        await(() -> {
+            JSONArray left = editor.jsonstr();
+            int n = 0;
+            for (int i = 0; i < left.length(); i++) {
+                if ("1".equals(left.getJSONObject(i).getString("image"))) n++;
+            }
+            return n == 1;
+        });
     }
 
     private static Uri photo() throws Exception {

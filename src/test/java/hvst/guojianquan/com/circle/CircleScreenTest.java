@@ -2,9 +2,11 @@ package hvst.guojianquan.com.circle;
 
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import hvst.guojianquan.com.R;
 import hvst.guojianquan.com.ScreenTest;
 import hvst.guojianquan.com.view.main.circlenew.StringUnicode;
 
@@ -70,6 +72,17 @@ abstract class CircleScreenTest extends ScreenTest {
                 return want.equals(text(f, id));
             }
         };
+    }
+
+    /** Drags up on the screen's refresh layout, as a finger does at the end of the list: starts load-more. */
+    static void pullUp(Fragment f) {
+        android.view.ViewGroup layout = f.getView().findViewById(R.id.swipeRefresh);
+        RecyclerView list = layout.findViewById(R.id.recyclerView);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        idle();
+        layout.onInterceptTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 500, 0));
+        layout.onInterceptTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 0, 300, 0));
+        idle();
     }
 
     /** True when a view of the activity's window shows the text (a Snackbar's message, for one). */

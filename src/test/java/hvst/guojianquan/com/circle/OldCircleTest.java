@@ -7,9 +7,11 @@ import android.widget.EditText;
 
 import hvst.guojianquan.com.R;
 import hvst.guojianquan.com.view.main.circlenew.CircleNewFragment;
+import hvst.guojianquan.com.view.main.circlenew.StringUnicode;
 import hvst.guojianquan.com.view.main.circlenew.XiangQingFragment;
 
 import com.google.gson.JsonArray;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import hvst.guojianquan.com.comm.SharedUtil;
 import hvst.guojianquan.com.view.main.circle.CircleFragment;
@@ -53,6 +55,42 @@ public class OldCircleTest extends CircleScreenTest {
         ((EditText) detail.getView().findViewById(R.id.emojiEditText1)).setText("我也是");
         click(detail.getView().findViewById(R.id.button1));
         await(() -> rowText(list, 0, R.id.textView17).equals("我也是"));
+    }
+
+    @Test
+    public void n14_loadsMoreCommentsAndRepliesToTheLastOne() throws Exception {
+        String me = signIn("13600000006");
+        String id = post(me, YUNMA, "孕期补钙", "每天一杯奶");
+        for (int i = 1; i <= 11; i++) {
+            call("yunyubaohe/saveComment", "content", StringUnicode.stringToUnicode("评论" + i), "menuId", YUNMA, "reportId", id, "userId", me);
+        }
+        String first = call("yunyubaohe/selectCommentById/" + id + "/2/10").getAsJsonArray("data").get(0).getAsJsonObject().get("commentId").getAsString();
+        startMain();
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        args.putString("xiaoxi", "0");
+        XiangQingFragment detail = open(XiangQingFragment.newInstance(args));
+        RecyclerView list = detail.getView().findViewById(R.id.recyclerView);
+        await(rows(list, 10));
+        pullUp(detail);
+        await(rows(list, 11));
+        assertEquals("评论1", rowText(list, 10, R.id.textView17));
+        click(row(list, 10).findViewById(R.id.textView19));
+        ((EditText) detail.getView().findViewById(R.id.emojiEditText1)).setText("谢谢");
+        click(detail.getView().findViewById(R.id.button1));
+        await(() -> call("yunyubaohe/selectReplyById/" + first + "/1/10").getAsJsonObject("data").get("zs").getAsInt() == 1);
+        await(() -> ((EditText) detail.getView().findViewById(R.id.emojiEditText1)).getText().length() == 0);
+    }
+
+    @Test
+    public void n15_refreshesAnEmptyShareCircle() throws Exception {
+        signInWithCard("13600000007");
+        startMain();
+        CircleFragment circle = open(CircleFragment.newInstance());
+        Fragment one = circle.getChildFragmentManager().getFragments().get(0);
+        SmartRefreshLayout refresh = one.getView().findViewById(R.id.swipeRefresh);
+        refresh.autoRefresh();
+        await(() -> !refresh.isRefreshing());
     }
 
     /** Signs in with a bound hospital card: the 1st-gen circle knows members by card number. */

@@ -127,6 +127,30 @@ public class PostTest extends CircleScreenTest {
     }
 
     @Test
+    public void n9_loadsTheNextPageOfReplies() throws Exception {
+        author = register("13900000005");
+        postId = post(author, YUNMA, "产后恢复", "慢慢来");
+        comment(author, "说得对");
+        String commentId = call("yunyubaohe/selectNewCommentById/" + postId + "/0/1/10").getAsJsonArray("data").get(0).getAsJsonObject().get("commentId").getAsString();
+        for (int i = 1; i <= 11; i++) {
+            call("yunyubaohe/saveNewReply", "commentId", commentId, "content", StringUnicode.stringToUnicode("回复" + i), "userId", author, "hftype", "0");
+        }
+        signIn("13900000006");
+        startMain();
+        Bundle args = new Bundle();
+        args.putString("commentId", commentId);
+        args.putString("nickname", "139****0005");
+        HuiFuGengDuoFragment replies = open(HuiFuGengDuoFragment.newInstance(args));
+        RecyclerView all = replies.getView().findViewById(R.id.recyclerView);
+        await(rows(all, 10));
+        pullUp(replies);
+        await(rows(all, 11));
+        idle();
+        assertEquals(11, all.getAdapter().getItemCount());
+        assertEquals("回复11", rowText(all, 10, R.id.textView2));
+    }
+
+    @Test
     public void n10_followsThePostsAuthor() throws Exception {
         openPost();
         click(row(list, 0).findViewById(R.id.imageViewGz));
