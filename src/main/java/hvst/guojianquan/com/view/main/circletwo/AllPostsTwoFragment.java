@@ -161,15 +161,15 @@ public class AllPostsTwoFragment extends BaseFragment implements AllPostsTwoCont
     public void selectCircleByTypeSuccess(SelectCircleByTypeEntity response) {
         if (response.getSuccess()) {
             showOnlineCollectionList(response.getData().getList());
-            // Integer division. A zs of 25 gives 2, so load-more stays enabled while page <= 3.
-            totalPageCount = response.getData().getZs()/10;
+            // Rounded up. A zs of 25 gives 3, so load-more stays enabled while page < 3.
+            totalPageCount = (response.getData().getZs()+9)/10;
             // Only load-more responses advance page; a refresh leaves the 1 set by
             // reloadFirstPage.
             if (xiala){
             }else {
                 page++;
             }
-            if (page<=totalPageCount+1){
+            if (page<totalPageCount){
                 ((CricleMainFragment)getParentFragment()).swipeRefresh.setEnableLoadmore(true);
             }else {
                 ((CricleMainFragment)getParentFragment()).swipeRefresh.setEnableLoadmore(false);
