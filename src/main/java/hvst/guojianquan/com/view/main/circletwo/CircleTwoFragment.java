@@ -1279,6 +1279,7 @@ public class CircleTwoFragment extends BaseFragment implements CircleTwoContract
             // replaces the rows instead of ignoring them. On failure it is set back to true at
             // once, because no reload follows.
             guanzhuflag=false;
+            page=1;
             ownPresenter.circletwo("1", "10", SharedUtil.getID(_mActivity));
         }else{
             requestFailure(entity.getMessage());
