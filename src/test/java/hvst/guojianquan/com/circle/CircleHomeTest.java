@@ -62,6 +62,26 @@ public class CircleHomeTest extends CircleScreenTest {
     }
 
     @Test
+    public void n1_pagesOnToTheLastPartialPageOfPosts() throws Exception {
+        String me = signIn("13800000007");
+        for (int i = 1; i <= 9; i++) post(me, YUNMA, "打卡" + i, "第" + i + "天");
+        startMain();
+        CircleTwoFragment home = open(CircleTwoFragment.newInstance());
+        RecyclerView list = home.getView().findViewById(R.id.recyclerView);
+        await(rows(list, 10));
+        dragUp(home.getView().findViewById(R.id.swipeRefresh));
+        await(rows(list, 11));
+    }
+
+    @Test
+    public void n1_aFeaturedCircleTappedWhileSignedOutOpensNothing() throws Exception {
+        startMain();
+        CircleTwoFragment home = open(CircleTwoFragment.newInstance());
+        click(home.getView().findViewById(R.id.line11));
+        assertTrue(top() == home);
+    }
+
+    @Test
     public void n2_opensACircleWithPinnedAndAllPostsAndJoinsIt() throws Exception {
         String me = signIn("13800000002");
         post(me, YUNMA, "孕32周打卡", "一切正常");
