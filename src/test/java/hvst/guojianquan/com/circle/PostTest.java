@@ -26,8 +26,14 @@ public class PostTest extends CircleScreenTest {
 
     /** Another member posts (with one comment of hers); I sign in and open the post as Qzdetails does. */
     void openPost() throws Exception {
+        openPost(0);
+    }
+
+    /** The same with more comments before hers; the first page shows ten. */
+    void openPost(int more) throws Exception {
         author = register("13900000001");
         postId = post(author, YUNMA, "待产包清单", "宝宝衣服三件");
+        for (int i = 1; i <= more; i++) comment(author, "第" + i + "条");
         comment(author, "补充：湿巾");
         me = signIn("13900000002");
         startMain();
@@ -37,7 +43,7 @@ public class PostTest extends CircleScreenTest {
         args.putString("menuId", YUNMA);
         detail = open(XiangQingTwoFragment.newInstance(args));
         list = detail.getView().findViewById(R.id.recyclerView);
-        await(rows(list, 1));
+        await(rows(list, Math.min(more + 1, 10)));
     }
 
     void comment(String userId, String text) throws Exception {
@@ -74,6 +80,16 @@ public class PostTest extends CircleScreenTest {
     }
 
     @Test
+    public void n6_keepsTheCommentsOfEveryLoadedPageWhenLikingThePost() throws Exception {
+        openPost(10);
+        dragUp(detail.getView().findViewById(R.id.swipeRefresh));
+        await(rows(list, 11));
+        click(row(list, 0).findViewById(R.id.frameLayout2));
+        await(rowShows(0, R.id.textView15, "1"));
+        assertEquals(11, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void n7_commentsOnThePostAndRepliesToAComment() throws Exception {
         openPost();
         ((EditText) detail.getView().findViewById(R.id.emojiEditText1)).setText("谢谢分享👍");
@@ -89,6 +105,11 @@ public class PostTest extends CircleScreenTest {
                 return rowText(list, 1, R.id.concent2).endsWith(":好的");
             }
         });
+        // the next message after a reply is a new comment again
+        ((EditText) detail.getView().findViewById(R.id.emojiEditText1)).setText("再问一句");
+        click(detail.getView().findViewById(R.id.button1));
+        await(rows(list, 3));
+        assertEquals("再问一句", rowText(list, 0, R.id.textView17));
     }
 
     @Test
