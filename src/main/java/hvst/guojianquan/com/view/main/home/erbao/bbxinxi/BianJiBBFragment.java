@@ -297,6 +297,7 @@ public class BianJiBBFragment extends BaseFragment implements BaoBaoXinXiContrac
                 Glide.with(_mActivity).load(compressFile).asBitmap().diskCacheStrategy(DiskCacheStrategy.ALL).error(R.mipmap.personal_head).into(imageView1);
             } catch (IOException e) {
                 e.printStackTrace();
+                Snackbar.make(getView(), "头像处理失败，请重新选择", Snackbar.LENGTH_SHORT).show();
             }
         }
     }
