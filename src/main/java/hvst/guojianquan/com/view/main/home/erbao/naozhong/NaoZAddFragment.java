@@ -147,9 +147,10 @@ public class NaoZAddFragment extends BaseFragment{
         ImmersionBar.with(this).statusBarDarkFont(true).init();
     }
     /**
-     * Request code is hour*60+minute, one value per minute of the day (0..1439; 07:30 gives 450).
-     * NaoZListFragment rebuilds the same code to cancel. Without FLAG_UPDATE_CURRENT, a matching
-     * PendingIntent that already exists is reused and keeps its old extras.
+     * Request code is hour*60+minute, one value per minute of the day (0..1439; 07:30 gives 450),
+     * plus day index*24*60 for a weekday alarm. NaoZListFragment rebuilds the same codes to cancel.
+     * Without FLAG_UPDATE_CURRENT, a matching PendingIntent that already exists is reused and keeps
+     * its old extras.
      */
     @OnClick(R.id.button1)
     public void button1(){
@@ -196,9 +197,9 @@ public class NaoZAddFragment extends BaseFragment{
                 Intent intent = new Intent();//创建Intent对象
                 intent.setAction("com.example.zy_alarm_notification.Ring");
                 intent.putExtra("flag",bundle.getString("flag"));//传递流程的名称
-                // Every pass uses the same action and request code. Each setRepeating therefore
-                // replaces the alarm set by the previous pass.
-                pendingIntent = PendingIntent.getBroadcast(_mActivity, hour*60+minute, intent, 0);
+                // The day index is folded into the request code, so each ticked day keeps its own
+                // alarm.
+                pendingIntent = PendingIntent.getBroadcast(_mActivity, Integer.parseInt(weekindex)*24*60+hour*60+minute, intent, PendingIntent.FLAG_UPDATE_CURRENT);
                 alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, first.getTimeInMillis(), AlarmManager.INTERVAL_DAY*7, pendingIntent);//设置闹钟
             }
         }
