@@ -104,6 +104,7 @@ public class NaoZModifyFragment extends BaseFragment {
     public void onPause() {
         super.onPause();
         MobclickAgent.onPageEnd("闹钟编辑");
+        _mActivity.unregisterReceiver(myReceived02);
     }
 
     @Override
