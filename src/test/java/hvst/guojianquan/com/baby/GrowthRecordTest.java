@@ -59,6 +59,18 @@ public class GrowthRecordTest extends BabyScreenTest {
     }
 
     @Test
+    public void h2_loadsTheNextPageOfRecordsOnLoadMore() throws Exception {
+        signedInWithBaby("小米", "2024-01-10");
+        for (int i = 0; i < 12; i++) addRecord("2", "consumption", "90");
+        CzjlFragment f = open(CzjlFragment.newInstance(args("typeId", "2")));
+        ExpandableListView list = (ExpandableListView) f.getView().findViewById(R.id.expandableList);
+        await(groups(list, 1));
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(f.getView().findViewById(R.id.swipeRefresh), "loadmore");
+        await(groups(list, 2));
+        assertEquals(2, list.getExpandableListAdapter().getChildrenCount(1));
+    }
+
+    @Test
     public void h3_addsABabyToTheGrowthRecord() throws Exception {
         signedInWithBaby("小米", "2024-01-10");
         TianJiaBBFragment f = open(TianJiaBBFragment.newInstance());
