@@ -62,6 +62,19 @@ public class ReminderTest extends BabyScreenTest {
     }
 
     @Test
+    public void h17_savesTheTimeThePickerShowsWhenItIsNotMoved() throws Exception {
+        signedInWithBaby("小米", "2024-01-10");
+        NaoZListFragment list = open(NaoZListFragment.newInstance(args("flag", "瓶喂母乳")));
+        press(list, R.id.right_tv);
+        NaoZAddFragment add = (NaoZAddFragment) top();
+        TimePicker picker = (TimePicker) add.getView().findViewById(R.id.timepicker);
+        String shown = String.format("%02d:%02d", picker.getHour(), picker.getMinute());
+        press(add, R.id.button1);
+        assertEquals(shown, NzSql.getInstance(activity).getAllNz().get(0).getTime());
+        assertTrue(alarms().getNextScheduledAlarm().triggerAtTime > System.currentTimeMillis());
+    }
+
+    @Test
     public void h18_switchesARepeatingReminderOffAndChangesItsHour() throws Exception {
         signedInWithBaby("小米", "2024-01-10");
         NzSql.getInstance(activity).addNz("07:30", "瓶喂母乳", "星期一,星期三", "1", 7, 30);
@@ -80,6 +93,16 @@ public class ReminderTest extends BabyScreenTest {
         ((TimePicker) edit.getView().findViewById(R.id.timepicker)).setHour(9);
         press(edit, R.id.button1);
         assertEquals("09:30", NzSql.getInstance(activity).getAllNz().get(0).getTime());
+        // one weekly alarm for each ticked day
+        assertEquals(2, alarms().getScheduledAlarms().size());
         assertNotNull(alarms().getNextScheduledAlarm());
+        assertEquals(AlarmManager.INTERVAL_DAY * 7, alarms().peekNextScheduledAlarm().interval);
+        // switched off, no alarm is left; switched on again, it repeats daily from a time still to come
+        click(row(list, 0).itemView.findViewById(R.id.textView3));
+        assertEquals(0, alarms().getScheduledAlarms().size());
+        f.Listset(NzSql.getInstance(activity).getAllNz());
+        click(row(list, 0).itemView.findViewById(R.id.textView3));
+        assertEquals(AlarmManager.INTERVAL_DAY, alarms().peekNextScheduledAlarm().interval);
+        assertTrue(alarms().peekNextScheduledAlarm().triggerAtTime > System.currentTimeMillis());
     }
 }
