@@ -91,6 +91,15 @@ public class RecordFormsTest extends BabyScreenTest {
     }
 
     @Test
+    public void h15_poopFormStaysWhenItsRecordDidNotLoad() throws Exception {
+        signedInWithBaby("小米", "2024-01-10");
+        Fragment f = open(hvst.guojianquan.com.view.main.home.erbao.chouchou.ChouChouModifyFragment.newInstance(args("dataId", "404")));
+        press(f, R.id.button1);
+        press(f, R.id.button2);
+        assertSame(f, top());
+    }
+
+    @Test
     public void h9_logsSleepByHand() throws Exception {
         signedInWithBaby("小米", "2024-01-10");
         ShuiMianFragment f = open(ShuiMianFragment.newInstance(args("babyId", babyId)));
@@ -134,6 +143,15 @@ public class RecordFormsTest extends BabyScreenTest {
         FuShiFragment f = open(FuShiFragment.newInstance(args("babyId", babyId)));
         type(f, R.id.editText1, "米粉半碗");
         assertEquals("米粉半碗", save(f, "8").get("describe").getAsString());
+    }
+
+    @Test
+    public void h15_foodFormStaysWhenItsRecordDidNotLoad() throws Exception {
+        signedInWithBaby("小米", "2023-06-10");
+        Fragment f = open(hvst.guojianquan.com.view.main.home.erbao.fushi.FuShiModifyFragment.newInstance(args("dataId", "404")));
+        press(f, R.id.button1);
+        press(f, R.id.button2);
+        assertSame(f, top());
     }
 
     @Test
