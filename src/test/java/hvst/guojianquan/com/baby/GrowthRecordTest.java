@@ -67,6 +67,7 @@ public class GrowthRecordTest extends BabyScreenTest {
         await(groups(list, 1));
         org.robolectric.util.ReflectionHelpers.callInstanceMethod(f.getView().findViewById(R.id.swipeRefresh), "loadmore");
         await(groups(list, 2));
+        assertEquals(10, list.getExpandableListAdapter().getChildrenCount(0));
         assertEquals(2, list.getExpandableListAdapter().getChildrenCount(1));
     }
 
