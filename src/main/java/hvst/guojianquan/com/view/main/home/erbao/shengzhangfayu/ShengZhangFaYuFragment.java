@@ -342,6 +342,7 @@ public class ShengZhangFaYuFragment extends BaseFragment implements AddModifyDel
                 delete1.setVisibility(View.VISIBLE);
             } catch (IOException e) {
                 e.printStackTrace();
+                Snackbar.make(getView(), "图片处理失败，请重新选择", Snackbar.LENGTH_LONG).show();
             }
         }
     }
