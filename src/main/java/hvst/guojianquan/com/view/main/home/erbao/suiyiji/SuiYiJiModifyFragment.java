@@ -337,6 +337,7 @@ public class SuiYiJiModifyFragment extends BaseFragment implements AddModifyDele
                 delete1.setVisibility(View.VISIBLE);
             } catch (IOException e) {
                 e.printStackTrace();
+                Snackbar.make(getView(), "图片处理失败，请重新选择", Snackbar.LENGTH_LONG).show();
             }
         }
 
