@@ -318,6 +318,7 @@ public class PeiFangNaiFragment extends BaseFragment implements AddModifyDeleteC
                 // If reading or compressing fails, compressFile and the views keep their previous
                 // state.
                 e.printStackTrace();
+                Snackbar.make(getView(), "图片处理失败，请重新选择", Snackbar.LENGTH_LONG).show();
             }
         }
     }
