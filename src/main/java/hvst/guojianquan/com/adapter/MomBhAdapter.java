@@ -2,6 +2,8 @@ package hvst.guojianquan.com.adapter;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -180,8 +182,8 @@ public class MomBhAdapter extends RecyclerView.Adapter<MomBhAdapter.MyViewHolder
             holder.banner.setVisibility(View.GONE);
             // Type "5" is styled only when background is "1": the title is colored, the tip
             // background is set, and padding is 40 px on each side (setPadding takes pixels, not
-            // dp). Any other value clears the padding without setting the texts. background must
-            // be non-null.
+            // dp). Any other value restores the inflated title colour and background and clears
+            // the padding, without setting the texts. background must be non-null.
             if (list.get(position).getBackground().equals("1")) {
                 holder.textView1.setText(list.get(position).getTitle());
                 holder.textView2.setText(list.get(position).getContent());
@@ -189,6 +191,8 @@ public class MomBhAdapter extends RecyclerView.Adapter<MomBhAdapter.MyViewHolder
                 holder.linearLayout3.setBackgroundResource(R.drawable.btn_10dp_xiaotieshi);
                 holder.linearLayout3.setPadding(40, 40, 40, 40);
             } else {
+                holder.textView1.setTextColor(holder.defaultTitleColors);
+                holder.linearLayout3.setBackgroundDrawable(holder.defaultBackground);
                 holder.linearLayout3.setPadding(0, 0, 0, 0);
             }
         } else if (list.get(position).getType().equals("6")) {
@@ -509,11 +513,15 @@ public class MomBhAdapter extends RecyclerView.Adapter<MomBhAdapter.MyViewHolder
         LinearLayout KanDongBCaoDan;
         @BindView(R.id.BaoBaoShuiGuoTu)
         LinearLayout BaoBaoShuiGuoTu;
+        private ColorStateList defaultTitleColors;
+        private Drawable defaultBackground;
 
 
         private MyViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            defaultTitleColors = textView1.getTextColors();
+            defaultBackground = linearLayout3.getBackground();
 
         }
 
