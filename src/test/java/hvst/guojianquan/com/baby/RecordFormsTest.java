@@ -1,5 +1,6 @@
 package hvst.guojianquan.com.baby;
 
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.TextView;
@@ -19,14 +20,20 @@ import hvst.guojianquan.com.view.main.home.erbao.suiyiji.SuiYiJiFragment;
 import hvst.guojianquan.com.view.main.home.erbao.tiwen.EbTiWenFragment;
 import hvst.guojianquan.com.view.main.home.erbao.yongyao.YongYaoFragment;
 
+import me.yokeyword.fragmentation.SupportFragment;
+
 import org.junit.Test;
 
+import java.time.Duration;
+import java.time.LocalTime;
 import java.util.Arrays;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The record forms the growth record opens with the selected baby's id (CzjlFragment's PuRu, PwMr, ... buttons). */
 public class RecordFormsTest extends BabyScreenTest {
@@ -61,6 +68,43 @@ public class RecordFormsTest extends BabyScreenTest {
         PrjlFragment f = open(PrjlFragment.newInstance(args("babyId", babyId)));
         press(f, R.id.left_tv);
         assertFalse(top() instanceof PrjlFragment);
+    }
+
+    @Test
+    public void h5_savesAFeedEnteredByHand() throws Exception {
+        signedInWithBaby("小米", "2024-01-10");
+        PrjlFragment f = open(PrjlFragment.newInstance(args("babyId", babyId)));
+        press(f, R.id.imageView4);
+        // no side picked
+        assertEquals("1", save(f, "1").get("control").getAsString());
+    }
+
+    @Test
+    public void h5_savesAFeedEnteredByHandOnTheSideLastPicked() throws Exception {
+        signedInWithBaby("小米", "2024-01-10");
+        PrjlFragment f = open(PrjlFragment.newInstance(args("babyId", babyId)));
+        press(f, R.id.imageView4);
+        f.getView().findViewById(R.id.radioButton2).performClick();
+        f.getView().findViewById(R.id.radioButton1).performClick();
+        JsonObject r = save(f, "1");
+        assertEquals("0", r.get("leftDuration").getAsString());
+        assertEquals("", r.get("rightDuration").getAsString());
+    }
+
+    @Test
+    public void h5_timerCountsOneSecondASecondAfterComingBack() throws Exception {
+        signedInWithBaby("小米", "2024-01-10");
+        PrjlFragment f = open(PrjlFragment.newInstance(args("babyId", babyId)));
+        press(f, R.id.imageViewKaiShi1);
+        // to the alarm list and back while timing
+        press(f, R.id.right_tv);
+        ((SupportFragment) top()).pop();
+        idle();
+        int before = LocalTime.parse(text(f, R.id.TimeTextview)).toSecondOfDay();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        int after = LocalTime.parse(text(f, R.id.TimeTextview)).toSecondOfDay();
+        press(f, R.id.JieShu);
+        assertTrue("counted " + (after - before) + " s in 10 s", after - before >= 9 && after - before <= 10);
     }
 
     @Test
@@ -179,6 +223,9 @@ public class RecordFormsTest extends BabyScreenTest {
         ShengZhangFaYuFragment f = open(ShengZhangFaYuFragment.newInstance(args("babyId", babyId, "birthday", "2024-01-10")));
         type(f, R.id.editText1, "160");
         type(f, R.id.editText2, "6");
+        press(f, R.id.button1);
+        assertSame(f, top());
+        type(f, R.id.editText1, ".");
         press(f, R.id.button1);
         assertSame(f, top());
         assertEquals(0, records("0").size());
