@@ -1,5 +1,6 @@
 package hvst.guojianquan.com.baby;
 
+import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ExpandableListAdapter;
@@ -9,6 +10,8 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import hvst.guojianquan.com.R;
 import hvst.guojianquan.com.request.entity.QuXianTuEntity;
@@ -22,10 +25,12 @@ import hvst.guojianquan.com.view.main.home.shengaotizhong.SgQuXianFragment;
 import hvst.guojianquan.com.view.main.home.shengaotizhong.ShenGaoTiZhongFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 public class GrowthRecordTest extends BabyScreenTest {
@@ -175,6 +180,34 @@ public class GrowthRecordTest extends BabyScreenTest {
                 return records("2").size() == 0;
             }
         });
+    }
+
+    @Test
+    public void h15_staysOnARecordDeletedElsewhere() throws Exception {
+        signedInWithBaby("小米", "2024-01-10");
+        addRecord("2", "consumption", "90");
+        String dataId = records("2").get(0).getAsJsonObject().get("dataId").getAsString();
+        final PwMrModifyFragment f = open(PwMrModifyFragment.newInstance(args("dataId", dataId)));
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                return text(f, R.id.editText1).equals("90");
+            }
+        });
+        call("childCare/daleteDataById/" + dataId);
+        press(f, R.id.button2);
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                Dialog d = ShadowDialog.getLatestDialog();
+                return d instanceof SweetAlertDialog && d.isShowing()
+                        && ((TextView) d.findViewById(cn.pedant.SweetAlert.R.id.content_text)).getText().toString().equals("记录不存在");
+            }
+        });
+        assertSame(f, top());
+        // opened again, the record does not load: save and delete do nothing
+        PwMrModifyFragment g = open(PwMrModifyFragment.newInstance(args("dataId", dataId)));
+        press(g, R.id.button1);
+        press(g, R.id.button2);
+        assertSame(g, top());
     }
 
     @Test
