@@ -64,6 +64,8 @@ public class BbChooseAddressRequest {
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().getSuccess()){
                         view.requestSuccess(response.body().getData());
+                    } else {
+                        view.requestFailure(response.body().getMessage());
                     }
                 } else {
                     // Covers non-2xx codes and 2xx replies with no body, such as 204.
