@@ -61,9 +61,9 @@ public class BbVaccineBookRequest {
                     return;
                 }
 
-                // A body whose success flag is false stops here, and neither requestSuccess nor
-                // requestFailure is called.
+                // A body whose success flag is false stops here with the server's message.
                 if (!response.body().getSuccess()) {
+                    view.requestFailure(response.body().getMessage());
                     return;
                 }
 
