@@ -60,8 +60,9 @@ public class BbVaccineSubmitRequest {
                     return;
                 }
 
-                // success false ends silently, and the view gets no callback.
+                // success false is reported with the server's message.
                 if (!response.body().getSuccess()) {
+                    view.requestFailure(response.body().getMessage());
                     return;
                 }
 
