@@ -392,6 +392,9 @@ public class JingTuiGengDuoFragment extends BaseFragment implements HomeContract
     public void llayt2() {
         if (SharedUtil.getBindCardStatus(_mActivity).equals("1")) {
             if (play2.getVisibility() == View.VISIBLE) {
+                if (mMyBinder == null || MusicsId2 == null) {
+                    return;
+                }
                 play1.setVisibility(View.VISIBLE);
                 suspend1.setVisibility(View.GONE);
                 play2.setVisibility(View.GONE);
@@ -401,12 +404,11 @@ public class JingTuiGengDuoFragment extends BaseFragment implements HomeContract
 
                 if (mMyBinder.isPlaying()) {
                     mMyBinder.pause();
+                }
+                if (MusicsId2.equals(mMyBinder.getId()) && mMyBinder.isSetData()) {
+                    mMyBinder.play();
                 } else {
-                    if (MusicsId2.equals(mMyBinder.getId()) && mMyBinder.isSetData()) {
-                        mMyBinder.play();
-                    } else {
-                        mMyBinder.start(MusicsUrl2, MusicsImg2, MusicsName2, MusicsId2, channelId2);
-                    }
+                    mMyBinder.start(MusicsUrl2, MusicsImg2, MusicsName2, MusicsId2, channelId2);
                 }
 
                 ttvMusics2.setTextColor(getResources().getColor(R.color.purple_btn_bg_color));
@@ -434,6 +436,9 @@ public class JingTuiGengDuoFragment extends BaseFragment implements HomeContract
     public void llayt3() {
         if (SharedUtil.getBindCardStatus(_mActivity).equals("1")) {
             if (play3.getVisibility() == View.VISIBLE) {
+                if (mMyBinder == null || MusicsId3 == null) {
+                    return;
+                }
                 play1.setVisibility(View.VISIBLE);
                 suspend1.setVisibility(View.GONE);
                 play2.setVisibility(View.VISIBLE);
@@ -442,12 +447,11 @@ public class JingTuiGengDuoFragment extends BaseFragment implements HomeContract
                 suspend3.setVisibility(View.VISIBLE);
                 if (mMyBinder.isPlaying()) {
                     mMyBinder.pause();
+                }
+                if (MusicsId3.equals(mMyBinder.getId()) && mMyBinder.isSetData()) {
+                    mMyBinder.play();
                 } else {
-                    if (MusicsId3.equals(mMyBinder.getId()) && mMyBinder.isSetData()) {
-                        mMyBinder.play();
-                    } else {
-                        mMyBinder.start(MusicsUrl3, MusicsImg3, MusicsName3, MusicsId3, channelId3);
-                    }
+                    mMyBinder.start(MusicsUrl3, MusicsImg3, MusicsName3, MusicsId3, channelId3);
                 }
                 ttvMusics3.setTextColor(getResources().getColor(R.color.purple_btn_bg_color));
                 ttvMusics1.setTextColor(getResources().getColor(R.color.text_color));
