@@ -30,6 +30,18 @@ public class GrowthTestsTest extends BabyScreenTest {
         // the sections are answered 是的, 有时候, 还没有, 还没有, 有时候; the sixth question of the third 是的
         int[] answer = {0, 1, 2, 2, 1};
         for (int i = 0; i < 30; i++) {
+            if (i == 6) {
+                // back from question 7 (大动作) to question 6 of 沟通, then on again
+                press(f, R.id.shangyiti);
+                assertEquals("沟通", text(f, R.id.biaoti));
+                assertTrue(text(f, R.id.textView1).startsWith("6. "));
+                press(f, R.id.xiayiti);
+            }
+            if (i == 28) {
+                // next on question 29 without an answer stays on 29 with no result button
+                press(f, R.id.xiayiti);
+                assertEquals(android.view.View.GONE, f.getView().findViewById(R.id.chakanjieguo).getVisibility());
+            }
             ((android.widget.RadioButton) f.getView().findViewById(options[i == 17 ? 0 : answer[i / 6]])).setChecked(true);
             press(f, i < 29 ? R.id.xiayiti : R.id.chakanjieguo);
         }
@@ -47,7 +59,10 @@ public class GrowthTestsTest extends BabyScreenTest {
         // A breastfed baby (option 2) with none of the symptoms of questions 2-5 (否, option 2) ends there.
         CePingFragment allergy = open(CePingFragment.newInstance());
         for (int i = 0; i < 5; i++) {
+            // on question 5 是 is picked first and then changed to 否, which still ends the test there
+            if (i == 4) ((android.widget.RadioButton) allergy.getView().findViewById(R.id.radioButton1)).setChecked(true);
             ((android.widget.RadioButton) allergy.getView().findViewById(R.id.radioButton2)).setChecked(true);
+            if (i == 4) assertEquals(android.view.View.VISIBLE, allergy.getView().findViewById(R.id.chakanjieguo).getVisibility());
             press(allergy, i < 4 ? R.id.xiayiti : R.id.chakanjieguo);
         }
         await(() -> top() instanceof CePingXqFragment && "宝宝目前过敏风险较低。".equals(text(top(), R.id.textView2)));
