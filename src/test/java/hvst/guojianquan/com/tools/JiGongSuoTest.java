@@ -36,6 +36,9 @@ public class JiGongSuoTest extends ToolScreenTest {
         await(() -> call("uterine/selectBodyId/" + id + "/1/10").getAsJsonArray("data").size() == 2);
         assertEquals("01:25", call("uterine/selectBodyId/" + id + "/1/10").getAsJsonArray("data").get(0).getAsJsonObject().get("averageTime").getAsString());
         assertEquals("已记录宫缩，请继续记录下一次宫缩，观察是否规律", text(f, R.id.textView1));
+        contraction(f, 50);
+        // (45 s + 85 s + 50 s) / 3 is one minute
+        assertEquals("01:00", text(f, R.id.textView5));
     }
 
     @Test
