@@ -94,6 +94,8 @@ public class LifeBankZfRequest {
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().getSuccess()) {
                         view.LifeBankCrSuccess(response.body());
+                    } else {
+                        view.requestFailure(response.body().getMessage());
                     }
                 } else {
                     view.requestFailure(ResponseCodeUtil.switchErrorCode(response.code()));
