@@ -175,7 +175,7 @@ public class OrderDocListRequest {
                                 }
                             }
                             view.requestCkOrderDocListSuccess(list);
-                        }
+                        } else view.requestCkOrderDocListSuccess(new ArrayList<OrderDoctorEntity>());
                     } else view.requestFailure(ResponseCodeUtil.switchErrorCode(response.code()));
                 } else view.requestFailure(ResponseCodeUtil.switchErrorCode(response.code()));
             }
