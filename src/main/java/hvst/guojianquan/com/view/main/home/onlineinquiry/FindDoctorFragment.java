@@ -233,9 +233,9 @@ public class FindDoctorFragment extends BaseFragment implements FindDoctorContra
     @Override
     public void askdoctorSuccess(AskDoctorEntity entity) {
         if (entity.getSuccess()) {
-            // On success the data list must be non-empty, because only element 0 is read. Status
+            // Only element 0 is read, and an empty list takes the question route. Status
             // "0" opens InquiriesFragment with the whole reply under "entity" and flag "0".
-            if (entity.getData().get(0).getStatus().equals("0")) {
+            if (entity.getData().size() > 0 && entity.getData().get(0).getStatus().equals("0")) {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("entity", entity);
                 bundle.putString("flag", "0");
