@@ -273,7 +273,7 @@ public class HospitalDoctorFragment extends BaseFragment implements FindDoctorCo
             // Only the first entry of the response is checked. Status "0" opens InquiriesFragment
             // with the whole response. Any other status, or an unsuccessful response, opens
             // PutQuestionsFragment with the stored doctor entity.
-            if (result.getData().get(0).getStatus().equals("0")) {
+            if (result.getData().size() > 0 && result.getData().get(0).getStatus().equals("0")) {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("entity", result);
                 bundle.putString("flag","0");
