@@ -246,6 +246,8 @@ public class ConsultationFragment extends BaseFragment
                 swipeRefresh.setEnableLoadmore(false);
             }
         } else {
+            swipeRefresh.finishRefresh();
+            swipeRefresh.finishLoadmore();
             this.requestFailure(entity.getMessage());
         }
     }
