@@ -595,6 +595,8 @@ public class OnlineInquiryFragment extends BaseFragment implements OnlineInquiry
                 swipeRefresh.setEnableLoadmore(false);
             }
         } else {
+            swipeRefresh.finishRefresh();
+            swipeRefresh.finishLoadmore();
             requestFailure(data.getMessage());
         }
 
