@@ -46,7 +46,7 @@ import org.kymjs.kjframe.http.HttpConfig;
 public class OrderDateCzFragment extends BaseFragment implements OrderDateChooseContract.View {
     /**
      * Static so guahaocx can reach it. It holds the Bundle of whichever instance last ran
-     * onCreate, and that same Bundle is passed on to the next fragments.
+     * onCreate or became visible, and that same Bundle is passed on to the next fragments.
      */
     private static Bundle args;
     @BindView(R.id.imageView1)
@@ -196,6 +196,7 @@ public class OrderDateCzFragment extends BaseFragment implements OrderDateChoose
     @Override
     public void onSupportVisible() {
         super.onSupportVisible();
+        args = getArguments();
         ImmersionBar.with(this).transparentBar().statusBarDarkFont(false).init();
     }
 
