@@ -6,6 +6,7 @@ import android.widget.EditText;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import hvst.guojianquan.com.R;
 import hvst.guojianquan.com.view.main.home.onlineinquiry.ConsultationFragment;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -41,6 +43,9 @@ public class InquiryTest extends AreaTest {
         click(home.getView().findViewById(R.id.Line1));
         final DepartmentDoctorFragment doctors = (DepartmentDoctorFragment) top();
         await(() -> count(doctors) == 2);
+        final SmartRefreshLayout pull = (SmartRefreshLayout) doctors.getView().findViewById(R.id.swipeRefresh);
+        pull.autoRefresh();
+        await(() -> !pull.isRefreshing() && count(doctors) == 2);
         click(row(doctors, 1));
         await(() -> top() instanceof PutQuestionsFragment && text(top(), R.id.textView1).equals("王医生"));
         return (PutQuestionsFragment) top();
@@ -75,6 +80,9 @@ public class InquiryTest extends AreaTest {
         b.putString("wdid", id);
         final InquiriesFragment thread = open(InquiriesFragment.newInstance(b));
         await(() -> count(thread) == 1);
+        SmartRefreshLayout pull = (SmartRefreshLayout) thread.getView().findViewById(R.id.swipeRefresh);
+        pull.autoRefresh();
+        assertFalse(pull.isRefreshing());
         click(thread.getView().findViewById(R.id.imageView1));
         PutQuestionsFragment put = (PutQuestionsFragment) top();
         ((EditText) put.getView().findViewById(R.id.editText1)).setText("今天数了只有5次");
