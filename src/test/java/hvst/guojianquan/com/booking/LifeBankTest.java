@@ -102,6 +102,8 @@ public class LifeBankTest extends Area8Test {
         await(onTop(OrderStatusFragment.class));
         final OrderStatusFragment f = (OrderStatusFragment) top();
         await(() -> "检验合格".equals(text(f, R.id.text2)));
+        // the sample is stored (已存储): the third stage stays chosen
+        assertEquals(android.view.View.VISIBLE, f.getView().findViewById(R.id.relativeLayout3).getVisibility());
     }
 
     @Test
