@@ -235,9 +235,8 @@ public class TiWenFragment extends BaseFragment implements TiWenContract.View {
     @OnClick(R.id.tjtp)
     public void tjtp() {
 
-        // The limit is checked by whether all three slots hold a drawable, not by the size of
-        // files.
-        if (imageView3.getDrawable() != null && imageView4.getDrawable() != null && imageView5.getDrawable() != null) {
+        // The limit is checked by the size of files: a hidden slot keeps its old drawable.
+        if (files.size() >= 3) {
 
             Snackbar.make(getView(), "最多添加3张图片", Snackbar.LENGTH_SHORT).show();
         } else {
