@@ -348,11 +348,10 @@ public class WenTiXiangQingFragment extends BaseFragment implements WenTiXiangQi
     }
 
     /**
-     * True when all three preview slots hold a drawable. answerSuccess nulls the drawables so this
-     * turns false again.
+     * True when three pictures are attached. answerSuccess clears files so this turns false again.
      */
     public boolean stu() {
-        if (imageView5.getDrawable() != null && imageView6.getDrawable() != null && imageView7.getDrawable() != null) {
+        if (files.size() >= 3) {
             return true;
         } else {
             return false;
