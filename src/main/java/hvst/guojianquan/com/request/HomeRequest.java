@@ -290,8 +290,8 @@ public class HomeRequest {
     }
 
     /**
-     * Like callHomeWheelPic, only getData() reaches the view, and a body reporting getSuccess()
-     * false is reported nowhere.
+     * Like callHomeWheelPic, only getData() reaches the view; a body reporting getSuccess() false
+     * reaches requestFailure with the server's message.
      */
     public void callIsAddBaby(final Call<BabyAddCheckEntity> call) {
         if (!NetworkUtils.isConnected(context)) {
@@ -306,6 +306,8 @@ public class HomeRequest {
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().getSuccess())
                         view.isAddBabySuccess(response.body().getData());
+                    else
+                        view.requestFailure(response.body().getMessage());
                 } else {
                     view.requestFailure(ResponseCodeUtil.switchErrorCode(response.code()));
                 }
