@@ -314,12 +314,13 @@ public class HomeRequest1{
             public void onResponse(@NonNull Call<BabyAddCheckEntity> call, @NonNull Response<BabyAddCheckEntity> response) {
                 view.dismissProgressDialog();
                 if (response.isSuccessful() && response.body() != null) {
-                    // A 2xx body with getSuccess false is dropped with no failure report, so the
-                    // view must not wait on this call to leave a loading state.
+                    // A 2xx body with getSuccess false reports the server's message as a failure.
                     if (response.body().getSuccess()) {
                         // As with the banner call, only getData() is passed on and not the
                         // envelope.
                         view.isAddBabySuccess(response.body().getData());
+                    } else {
+                        view.requestFailure(response.body().getMessage());
                     }
                 } else {
                     view.requestFailure(ResponseCodeUtil.switchErrorCode(response.code()));
