@@ -3,6 +3,7 @@ package hvst.guojianquan.com.view.main.circlenew;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -12,6 +13,8 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import hvst.guojianquan.com.R;
 import hvst.guojianquan.com.adapter.AllPostsAdapter;
@@ -154,16 +157,7 @@ public class AllPostsFragment extends BaseFragment implements AllPostsContract.V
         // The first response always creates the adapter, whatever loadMode is. Later responses
         // with loadMode 0 change nothing.
         if(adapter == null){
-            if(loadMode == 1){
-                if(bundle.getString("stu").equals("0")) {
-                    ((PregnantMotherCricle) getParentFragment()).swipeRefresh.finishRefresh();
-                }else  if(bundle.getString("stu").equals("1")){
-                    ((BoyMomCricle) getParentFragment()).swipeRefresh.finishRefresh();
-
-                }else {
-                    ((MonthlyRingCricle) getParentFragment()).swipeRefresh.finishRefresh();
-                }
-            }
+            finishParentLoading(this, bundle.getString("stu"), loadMode);
             adapter = new AllPostsAdapter(_mActivity, list);
             recyclerView.setAdapter(adapter);
         } else {
@@ -211,25 +205,27 @@ public class AllPostsFragment extends BaseFragment implements AllPostsContract.V
     @Override
     public void requestFailure(String msg) {
         super.requestFailure(msg);
-        if(loadMode == 1){
-            if(bundle.getString("stu").equals("0")) {
-                ((PregnantMotherCricle) getParentFragment()).swipeRefresh.finishRefresh();
-            }else  if(bundle.getString("stu").equals("1")){
-                ((BoyMomCricle) getParentFragment()).swipeRefresh.finishRefresh();
+        finishParentLoading(this, bundle.getString("stu"), loadMode);
+    }
 
-            }else {
-                ((MonthlyRingCricle) getParentFragment()).swipeRefresh.finishRefresh();
-            }
+    /**
+     * Ends the pull-to-refresh (loadMode 1) or the load-more (loadMode 2) of the circle page that
+     * holds page; stu picks that page, as everywhere in this class. Also used by
+     * EssencePostsFragment.
+     */
+    static void finishParentLoading(Fragment page, String stu, int loadMode) {
+        SmartRefreshLayout swipeRefresh;
+        if (stu.equals("0")) {
+            swipeRefresh = ((PregnantMotherCricle) page.getParentFragment()).swipeRefresh;
+        } else if (stu.equals("1")) {
+            swipeRefresh = ((BoyMomCricle) page.getParentFragment()).swipeRefresh;
+        } else {
+            swipeRefresh = ((MonthlyRingCricle) page.getParentFragment()).swipeRefresh;
         }
-        if(loadMode == 2){
-            if(bundle.getString("stu").equals("0")) {
-                ((PregnantMotherCricle) getParentFragment()).swipeRefresh.finishLoadmore();
-            }else  if(bundle.getString("stu").equals("1")){
-                ((BoyMomCricle) getParentFragment()).swipeRefresh.finishLoadmore();
-
-            }else {
-                ((MonthlyRingCricle) getParentFragment()).swipeRefresh.finishLoadmore();
-            }
+        if (loadMode == 1) {
+            swipeRefresh.finishRefresh();
+        } else if (loadMode == 2) {
+            swipeRefresh.finishLoadmore();
         }
     }
 

@@ -149,7 +149,7 @@ public class EssencePostsFragment extends BaseFragment implements AllPostsContra
         // The first response always builds the adapter, whatever loadMode says; later responses
         // with loadMode 0 leave the list as it is.
         if (adapter == null) {
-            finishParentLoading();
+            AllPostsFragment.finishParentLoading(this, bundle.getString("stu"), loadMode);
             adapter = new AllPostsAdapter(_mActivity, invitation);
             recyclerView.setAdapter(adapter);
         } else {
@@ -197,7 +197,7 @@ public class EssencePostsFragment extends BaseFragment implements AllPostsContra
     @Override
     public void requestFailure(String msg) {
         super.requestFailure(msg);
-        finishParentLoading();
+        AllPostsFragment.finishParentLoading(this, bundle.getString("stu"), loadMode);
     }
 
     @Override
@@ -241,26 +241,6 @@ public class EssencePostsFragment extends BaseFragment implements AllPostsContra
             }
         } else {
             requestFailure(model.getMessage());
-        }
-    }
-
-    private void finishParentLoading() {
-        if (loadMode == 1) {
-            if (bundle.getString("stu").equals("0")){
-                ((PregnantMotherCricle) getParentFragment()).swipeRefresh.finishRefresh();
-            }else if (bundle.getString("stu").equals("1")){
-                ((BoyMomCricle) getParentFragment()).swipeRefresh.finishRefresh();
-            }else {
-                ((MonthlyRingCricle) getParentFragment()).swipeRefresh.finishRefresh();
-            }
-        } else if (loadMode == 2) {
-            if (bundle.getString("stu").equals("0")){
-                ((PregnantMotherCricle) getParentFragment()).swipeRefresh.finishLoadmore();
-            }else if (bundle.getString("stu").equals("1")){
-                ((BoyMomCricle) getParentFragment()).swipeRefresh.finishLoadmore();
-            }else {
-                ((MonthlyRingCricle) getParentFragment()).swipeRefresh.finishLoadmore();
-            }
         }
     }
 
