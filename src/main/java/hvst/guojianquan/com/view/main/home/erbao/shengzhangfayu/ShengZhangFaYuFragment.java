@@ -193,7 +193,8 @@ public class ShengZhangFaYuFragment extends BaseFragment implements AddModifyDel
         presenter.EbAdd(compressFile, stringHashMap);
     }
 
-    private static boolean isNumber(String text) {
+    /** Also used by ShengZhangFaYuModifyFragment. */
+    static boolean isNumber(String text) {
         try {
             Float.parseFloat(text);
             return true;

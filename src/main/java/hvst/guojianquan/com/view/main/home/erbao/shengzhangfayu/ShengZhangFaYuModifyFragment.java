@@ -177,12 +177,12 @@ public class ShengZhangFaYuModifyFragment extends BaseFragment implements AddMod
             return;
         }
         // Accepts 1 to 140 inclusive. For example, 0.5 is rejected while 1 and 140 pass.
-        if (!isNumber(editText1.getText().toString()) || Float.parseFloat(editText1.getText().toString()) < 1 || Float.parseFloat(editText1.getText().toString())> 140) {
+        if (!ShengZhangFaYuFragment.isNumber(editText1.getText().toString()) || Float.parseFloat(editText1.getText().toString()) < 1 || Float.parseFloat(editText1.getText().toString())> 140) {
             Snackbar.make(getView(), "亲，1-3岁的宝宝身高范围不能超出1-140cm喔", Snackbar.LENGTH_LONG).show();
             return;
         }
         // Accepts 1 to 40 inclusive.
-        if (!isNumber(editText2.getText().toString()) || Float.parseFloat(editText2.getText().toString()) < 1 || Float.parseFloat(editText2.getText().toString())> 40) {
+        if (!ShengZhangFaYuFragment.isNumber(editText2.getText().toString()) || Float.parseFloat(editText2.getText().toString()) < 1 || Float.parseFloat(editText2.getText().toString())> 40) {
             Snackbar.make(getView(), "亲，1-3岁的宝宝体重范围不能超出1-40kg喔", Snackbar.LENGTH_LONG).show();
             return;
         }
@@ -210,15 +210,6 @@ public class ShengZhangFaYuModifyFragment extends BaseFragment implements AddMod
         // compressFile is null when no new image was picked in this session.
         presenter.EbModify(compressFile, params);
 
-    }
-
-    private static boolean isNumber(String text) {
-        try {
-            Float.parseFloat(text);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
-        }
     }
 
     @OnClick(R.id.button2)
