@@ -159,15 +159,23 @@ public void Listset(List<NzBean> naobean){
                 noticeDialog.dismiss();
                 nzSql.deleteNz(time);
                 Listset(nzSql.getAllNz());
-                AlarmManager alarmManager = (AlarmManager)_mActivity.getSystemService(Context.ALARM_SERVICE);
-                Intent intent = new Intent();//创建Intent对象
-                intent.setAction("com.example.zy_alarm_notification.Ring");
-                for (int d = 0; d < 7; d++)
-                    alarmManager.cancel(PendingIntent.getBroadcast(_mActivity, d*24*60+hour*60+minute, intent, 0));
+                cancelAlarms(hour, minute);
             }
         });
         noticeDialog.showDeleteDialog(_mActivity, "提示", "确定要删除闹钟吗？");
         noticeDialog.okBtnsetText("确定");
+    }
+
+    /**
+     * Cancels the alarm at this time of day. A weekday alarm carries its day index times 24*60 in
+     * the request code, so all seven codes go.
+     */
+    private void cancelAlarms(int hour, int minute) {
+        AlarmManager alarmManager = (AlarmManager)_mActivity.getSystemService(Context.ALARM_SERVICE);
+        Intent intent = new Intent();//创建Intent对象
+        intent.setAction("com.example.zy_alarm_notification.Ring");
+        for (int d = 0; d < 7; d++)
+            alarmManager.cancel(PendingIntent.getBroadcast(_mActivity, d*24*60+hour*60+minute, intent, 0));
     }
 
     @Override
@@ -202,23 +210,13 @@ public void Listset(List<NzBean> naobean){
 
     @Override
     public void onNoClick(String time,int hour,int minute) {
-        AlarmManager alarmManager = (AlarmManager)_mActivity.getSystemService(Context.ALARM_SERVICE);
-        Intent intent = new Intent();//创建Intent对象
-        intent.setAction("com.example.zy_alarm_notification.Ring");
-        // A weekday alarm carries its day index times 24*60 in the request code, so all seven go.
-        for (int d = 0; d < 7; d++)
-            alarmManager.cancel(PendingIntent.getBroadcast(_mActivity, d*24*60+hour*60+minute, intent, 0));
+        cancelAlarms(hour, minute);
         nzSql.updateNz(time,"0");
     }
 
     @Override
     public void onModifyClick(String time, String title,String setstatus,int hour,int minute) {
-        AlarmManager alarmManager = (AlarmManager)_mActivity.getSystemService(Context.ALARM_SERVICE);
-        Intent intent = new Intent();//创建Intent对象
-        intent.setAction("com.example.zy_alarm_notification.Ring");
-        // A weekday alarm carries its day index times 24*60 in the request code, so all seven go.
-        for (int d = 0; d < 7; d++)
-            alarmManager.cancel(PendingIntent.getBroadcast(_mActivity, d*24*60+hour*60+minute, intent, 0));
+        cancelAlarms(hour, minute);
 
         Bundle bundle1 = new Bundle();
         bundle1.putString("flag", bundle.getString("flag"));
