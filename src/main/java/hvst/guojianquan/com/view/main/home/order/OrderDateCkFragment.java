@@ -120,8 +120,6 @@ public class OrderDateCkFragment extends BaseFragment implements OrderDateChoose
         // Both requests run at once and their callbacks can arrive in either order. requestSuccess
         // and requestCkSuccess both write "orderMoney" and "dept", so whichever runs last decides
         // what later pages see.
-        // Opened here and closed in requestCkSuccess or requestFailure.
-        showProgressDialog();
         refresh();
         refresh1();
     }
@@ -364,7 +362,6 @@ public class OrderDateCkFragment extends BaseFragment implements OrderDateChoose
 
     @Override
     public void requestFailure(String msg) {
-        dismissProgressDialog();
         // Only this exact server text shows the dialog. Its OK button closes the page; every other
         // message goes to the base handling.
         if (msg.equals("未查到该科室医生")) {
