@@ -10,7 +10,9 @@ import com.google.gson.JsonObject;
 
 import hvst.guojianquan.com.R;
 import hvst.guojianquan.com.view.main.home.erbao.chouchou.ChouChouFragment;
+import hvst.guojianquan.com.view.main.home.erbao.chouchou.ChouChouModifyFragment;
 import hvst.guojianquan.com.view.main.home.erbao.fushi.FuShiFragment;
+import hvst.guojianquan.com.view.main.home.erbao.fushi.FuShiModifyFragment;
 import hvst.guojianquan.com.view.main.home.erbao.peifangnai.PeiFangNaiFragment;
 import hvst.guojianquan.com.view.main.home.erbao.pulu.PrjlFragment;
 import hvst.guojianquan.com.view.main.home.erbao.pwmr.PwMrFragment;
@@ -137,7 +139,7 @@ public class RecordFormsTest extends BabyScreenTest {
     @Test
     public void h15_poopFormStaysWhenItsRecordDidNotLoad() throws Exception {
         signedInWithBaby("小米", "2024-01-10");
-        Fragment f = open(hvst.guojianquan.com.view.main.home.erbao.chouchou.ChouChouModifyFragment.newInstance(args("dataId", "404")));
+        Fragment f = open(ChouChouModifyFragment.newInstance(args("dataId", "404")));
         press(f, R.id.button1);
         press(f, R.id.button2);
         assertSame(f, top());
@@ -192,7 +194,7 @@ public class RecordFormsTest extends BabyScreenTest {
     @Test
     public void h15_foodFormStaysWhenItsRecordDidNotLoad() throws Exception {
         signedInWithBaby("小米", "2023-06-10");
-        Fragment f = open(hvst.guojianquan.com.view.main.home.erbao.fushi.FuShiModifyFragment.newInstance(args("dataId", "404")));
+        Fragment f = open(FuShiModifyFragment.newInstance(args("dataId", "404")));
         press(f, R.id.button1);
         press(f, R.id.button2);
         assertSame(f, top());

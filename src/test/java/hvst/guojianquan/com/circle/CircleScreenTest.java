@@ -85,17 +85,6 @@ abstract class CircleScreenTest extends ScreenTest {
         };
     }
 
-    /** Drags up on the screen's refresh layout, as a finger does at the end of the list: starts load-more. */
-    static void pullUp(Fragment f) {
-        android.view.ViewGroup layout = f.getView().findViewById(R.id.swipeRefresh);
-        RecyclerView list = layout.findViewById(R.id.recyclerView);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        idle();
-        layout.onInterceptTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 500, 0));
-        layout.onInterceptTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 0, 300, 0));
-        idle();
-    }
-
     /** True when a view of the activity's window shows the text (a Snackbar's message, for one). */
     boolean shows(String want) {
         return shows(activity.getWindow().getDecorView(), want);

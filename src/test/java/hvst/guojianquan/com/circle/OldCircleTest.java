@@ -40,15 +40,20 @@ public class OldCircleTest extends CircleScreenTest {
         assertEquals("二胎妈妈报到", rowText(all, 0, R.id.textView1));
     }
 
+    /** Opens a board post's page as a list row does. */
+    private XiangQingFragment openPost(String id) {
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        args.putString("xiaoxi", "0");
+        return open(XiangQingFragment.newInstance(args));
+    }
+
     @Test
     public void n14_readsABoardPostAndCommentsOnIt() throws Exception {
         String me = signIn("13600000002");
         String id = post(me, YUNMA, "产检排队", "人很多");
         startMain();
-        Bundle args = new Bundle();
-        args.putString("id", id);
-        args.putString("xiaoxi", "0");
-        XiangQingFragment detail = open(XiangQingFragment.newInstance(args));
+        XiangQingFragment detail = openPost(id);
         RecyclerView list = detail.getView().findViewById(R.id.recyclerView);
         await(rows(list, 1));
         assertEquals("产检排队", rowText(list, 0, R.id.textView12));
@@ -66,13 +71,10 @@ public class OldCircleTest extends CircleScreenTest {
         }
         String first = call("yunyubaohe/selectCommentById/" + id + "/2/10").getAsJsonArray("data").get(0).getAsJsonObject().get("commentId").getAsString();
         startMain();
-        Bundle args = new Bundle();
-        args.putString("id", id);
-        args.putString("xiaoxi", "0");
-        XiangQingFragment detail = open(XiangQingFragment.newInstance(args));
+        XiangQingFragment detail = openPost(id);
         RecyclerView list = detail.getView().findViewById(R.id.recyclerView);
         await(rows(list, 10));
-        pullUp(detail);
+        dragUp(detail.getView().findViewById(R.id.swipeRefresh));
         await(rows(list, 11));
         assertEquals("评论1", rowText(list, 10, R.id.textView17));
         click(row(list, 10).findViewById(R.id.textView19));

@@ -164,7 +164,7 @@ public class PostTest extends CircleScreenTest {
         HuiFuGengDuoFragment replies = open(HuiFuGengDuoFragment.newInstance(args));
         RecyclerView all = replies.getView().findViewById(R.id.recyclerView);
         await(rows(all, 10));
-        pullUp(replies);
+        dragUp(replies.getView().findViewById(R.id.swipeRefresh));
         await(rows(all, 11));
         idle();
         assertEquals(11, all.getAdapter().getItemCount());
