@@ -118,8 +118,8 @@ public class OrderDateGxCkFragment extends BaseFragment implements OrderDateChoo
 
     public void sendMsg(){
         HttpConfig config = new HttpConfig();
-        KJHttp kjHttp = new KJHttp();
         config.cacheTime = 0;
+        KJHttp kjHttp = new KJHttp(config);
         // Only "ckcontent" is shown. The server's <br> tags become newlines so the expandable text
         // keeps its line breaks.
         kjHttp.get("https://register.example/gj_appinspect/appRegister/getAppRegistConfig", new HttpCallBack() {
@@ -313,6 +313,7 @@ public class OrderDateGxCkFragment extends BaseFragment implements OrderDateChoo
     @OnClick(R.id.quanbupaiban)
     public void quanbupaiban(){
         // Appends below the five already shown rather than replacing them.
+        if (listQb == null) return;
         Listset(listQb);
         quanbupaiban.setVisibility(View.GONE);
     }
