@@ -139,7 +139,7 @@ public class OrderSubmitInfoFragment extends BaseFragment implements OrderSubmit
        HttpConfig httpConfig = new HttpConfig();
 
         httpConfig.cacheTime = 0;
-        KJHttp kjHttp = new KJHttp();
+        KJHttp kjHttp = new KJHttp(httpConfig);
         kjHttp.get("https://registration.example/appinspect/appRegister/getAppRegistTip", new HttpCallBack() {
 
             @Override
@@ -248,7 +248,7 @@ public class OrderSubmitInfoFragment extends BaseFragment implements OrderSubmit
         param.put("regdoctorid", args.getString("code"));
         param.put("regdeptname", args.getString("dept"));
         if (args.getString("cxtime") != null) {
-            param.put("regPeriodCode", args.getString("date") + " " + args.getString("cxtime"));
+            param.put("regPeriodCode", (args.getString("date") != null&&!args.getString("date").equals("") ? args.getString("date") : args.getString("time")) + " " + args.getString("cxtime"));
         } else {
             param.put("regPeriodCode", args.getString("time"));
         }
