@@ -235,7 +235,7 @@ public class PaiZhenFragment extends BaseFragment implements PaiZhenContract.Vie
             }else {
                 rla1.setVisibility(View.VISIBLE);
                 ll1.setVisibility(View.GONE);
-                if (fenzhen.size()>0||results.size()>0) {
+                if (fenzhen.size()>0) {
                     // The layout is chosen by the first fenzhen entry's HOSPITAL. "ly" uses
                     // linear2 and always shows fenzhen; any other code uses linear3 and follows
                     // yn.
@@ -272,7 +272,7 @@ public class PaiZhenFragment extends BaseFragment implements PaiZhenContract.Vie
                                 }
                                 Listset(fenzhen);
                                 textView9.setText("请<" + fenzhen.get(0).getPATIENT_NAME() + ">到<" + fenzhen.get(0).getROOM_NAME() + ">就诊(" + fenzhen.get(0).getPATIENT_ID() + ")");
-                            }else {
+                            }else if (results.size()>0) {
                                 ttv1.setText(results.get(0).getHOSPITAL_NAME());
                                 if (results.get(0).getDR_NAME().equals("")){
                                     ttv4.setText(results.get(0).getROOM_NAME());
@@ -281,6 +281,11 @@ public class PaiZhenFragment extends BaseFragment implements PaiZhenContract.Vie
                                 }
                                 Listset(results);
                                 textView9.setText("请<" + results.get(0).getPATIENT_NAME() + ">到<" + results.get(0).getROOM_NAME() + ">就诊(" + results.get(0).getPATIENT_ID() + ")");
+                            }else {
+                                ttv1.setText("");
+                                ttv4.setText("");
+                                textView9.setText("");
+                                Listset(results);
                             }
 
                         }
