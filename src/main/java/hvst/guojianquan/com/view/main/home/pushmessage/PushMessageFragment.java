@@ -70,13 +70,13 @@ public class PushMessageFragment extends BaseFragment implements StatuTsContract
     private static StatuTsContract.Presenter presenter;
     private Bundle args;//传递title和type的参数
     /**
-     * Counts successful list responses since the last pull-to-refresh; load-more requests page +
-     * 1, and onRefresh resets it to 0.
+     * Counts successful list responses since the list was last replaced; load-more requests page +
+     * 1, and onRefresh and each replace reset it to 0.
      */
     private int page;
     /**
-     * A YiDuEvent can set this to "0", after which every later response replaces the list instead
-     * of only responses that finish a pull-to-refresh.
+     * A YiDuEvent or a status-change reload can set this to "0", after which every later response
+     * other than a load-more replaces the list instead of only responses that finish a pull-to-refresh.
      */
     private String flagcx="1";
 
@@ -235,10 +235,11 @@ public class PushMessageFragment extends BaseFragment implements StatuTsContract
             recyclerView.setAdapter(adapter);
 
         } else {
-            // Replaces the whole list: after a pull-to-refresh, or after a read-status event set
-            // flagcx to "0".
-            if (swipeRefresh.isRefreshing() || flagcx.equals("0") ) {
+            // Replaces the whole list: after a pull-to-refresh, or, outside load-more, while
+            // flagcx is "0".
+            if (swipeRefresh.isRefreshing() || (flagcx.equals("0") && !swipeRefresh.isLoading()) ) {
                 swipeRefresh.finishRefresh();
+                page = 0;
                 adapter.setList(collections);
                 adapter.notifyDataSetChanged();
             }
@@ -291,6 +292,10 @@ public class PushMessageFragment extends BaseFragment implements StatuTsContract
     @Override
     public void requestFailure(String message) {
         super.requestFailure(message);
+        if (swipeRefresh != null) {
+            swipeRefresh.finishRefresh();
+            swipeRefresh.finishLoadmore();
+        }
     }
 
     @Override
@@ -310,6 +315,7 @@ public class PushMessageFragment extends BaseFragment implements StatuTsContract
             // The adapter raises this flag; it is cleared after one reload so later status changes
             // don't refetch.
             if (MyPushMessageAdapter.shuaxinxiaoxiye == 1) {
+                flagcx = "0";
                 //获取推送消息列表
                 presenter.listts(SharedUtil.getID(_mActivity), args.getString("type"), "1", "10");
                 //重置0
@@ -333,7 +339,7 @@ public class PushMessageFragment extends BaseFragment implements StatuTsContract
             final int mTotal = listTsEntity.getData().getSum();
             // Integer division: sum 25 gives total 2, so load-more stays on after pages 1 and 2
             // and turns off once page reaches 3.
-            final int total = mTotal / 10;
+            final int total = (mTotal - 1) / 10;
             page++;
             if (page <= total) {
                 swipeRefresh.setEnableLoadmore(true);
