@@ -188,7 +188,8 @@ public class LineChartView extends View {
         }
         for (int i = 0; i < mBean.getXXdate().size(); i++) {
             for (HeightandWeightEntity entity : mBean.getDateList()) {
-                if (entity.getCreatetime() != null && entity.getCreatetime().startsWith(mBean.getXXdate().get(i))) {
+                if (entity.getCreatetime() != null && entity.getCreatetime().startsWith(mBean.getXXdate().get(i))
+                        && entity.getWeight() != null && !entity.getWeight().trim().isEmpty()) {
                     float weight = Float.parseFloat(entity.getWeight());
                     mPoints.add(new PointF(left + step * (i + 0.5f), bottom - (bottom - top) * weight / mBean.getYSum()));
                     mValues.add(entity.getWeight());
