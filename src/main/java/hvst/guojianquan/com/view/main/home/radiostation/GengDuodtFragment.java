@@ -107,7 +107,11 @@ public class GengDuodtFragment extends BaseFragment implements
     public void showOnlineCollectionList(final List<RadioStationEntity> list) {
 
         adapter = new RadioStationAdapter(_mActivity, list);
-        // Group 0 is selected first, so the list must hold at least one group or get(0) throws.
+        if (list.isEmpty()) {
+            recyclerView1.setAdapter(adapter);
+            return;
+        }
+        // Group 0 is selected first when the list holds at least one group.
         adapter1 = new RadioStationAdapter1(_mActivity,list.get(0).getChannelList());
         recyclerView1.setAdapter(adapter);
         recyclerView.setAdapter(adapter1);
