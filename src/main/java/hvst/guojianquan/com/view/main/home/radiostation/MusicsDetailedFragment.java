@@ -15,6 +15,7 @@ import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -339,6 +340,14 @@ public class MusicsDetailedFragment extends BaseFragment implements MusicsDetail
         handler.removeCallbacksAndMessages(null);//清除handler中的消息
     }
 
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (mMyBinder != null) {
+            handler.sendEmptyMessage(0);
+        }
+    }
+
     private void initList(){
 
         //列表
@@ -350,9 +359,9 @@ public class MusicsDetailedFragment extends BaseFragment implements MusicsDetail
         swipeRefresh.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                // The page number sent is the page counter as it stands after the previous
-                // response.
-                String page_text = Integer.toString(page);
+                // The page number sent is one past the page counter as it stands after the
+                // previous response.
+                String page_text = Integer.toString(page + 1);
                 presenter.musicspl(mMusicsId,page_text,"10");
             }
 
@@ -395,6 +404,7 @@ public class MusicsDetailedFragment extends BaseFragment implements MusicsDetail
                 adapter.setList(list);
                 adapter.notifyDataSetChanged();
                 flag = 0;
+                page = 0;
             }
             if (swipeRefresh.isLoading()){
                 swipeRefresh.finishLoadmore();
@@ -406,7 +416,7 @@ public class MusicsDetailedFragment extends BaseFragment implements MusicsDetail
 
     /**
      * This static method reaches the page through the static emojiEditText1 and view. It works
-     * only after onCreateView has run, and it acts on the most recently created view.
+     * only between onCreateView and onDestroyView, and it acts on the view of the page shown last.
      */
     public static void musicshuifu(String id,String Nickname){
         String str = "回复" + Nickname;
@@ -546,6 +556,9 @@ public class MusicsDetailedFragment extends BaseFragment implements MusicsDetail
     @Override
     public void onSupportVisible() {
         super.onSupportVisible();
+        // The static view and edit text follow the page shown, also when an older one shows again.
+        view = getView();
+        emojiEditText1 = (EmojiEditText) view.findViewById(R.id.emojiEditText1);
         //状态栏
         immersionBar = ImmersionBar.with(this)
                 .statusBarDarkFont(false)
@@ -631,6 +644,10 @@ public class MusicsDetailedFragment extends BaseFragment implements MusicsDetail
         ImmersionBar.with(this).keyboardMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN).init();
         hideSoftInput();
         _mActivity.unbindService(mServiceConnection);
+        if (view == getView()) {
+            view = null;
+            emojiEditText1 = null;
+        }
     }
 
     @Override
@@ -824,10 +841,11 @@ public class MusicsDetailedFragment extends BaseFragment implements MusicsDetail
                     //没有更多数据了
                     swipeRefresh.setEnableLoadmore(false);
                 } else {
-                    // page counts successful non-empty responses, and load-more stays enabled
-                    // while page <= total / 10. Example: total 25 gives page_count 2, so load-more
-                    // stays on after the 1st and 2nd response and turns off after the 3rd.
-                    int page_count = entity.getData().get(0).getTotal() / 10;
+                    // page counts successful non-empty responses since the list was last replaced,
+                    // and load-more stays enabled while page <= (total - 1) / 10. Example: total 25
+                    // gives page_count 2, so load-more stays on after the 1st and 2nd response and
+                    // turns off after the 3rd; total 20 gives 1.
+                    int page_count = (entity.getData().get(0).getTotal() - 1) / 10;
                     page++;
                     if (page <= page_count) {
                         //还有更多数据
@@ -847,6 +865,8 @@ public class MusicsDetailedFragment extends BaseFragment implements MusicsDetail
                 swipeRefresh.setVisibility(View.GONE);
             }
         } else {
+            swipeRefresh.finishRefresh();
+            swipeRefresh.finishLoadmore();
             requestFailure(entity.getMessage());
             Log.e("cx1", "cx1");
         }
@@ -1004,7 +1024,7 @@ public class MusicsDetailedFragment extends BaseFragment implements MusicsDetail
                     updateProgress();
                     // When the name held by the service is not the one stored here, the page
                     // switches to the service's track.
-                    if (MusicsName != mMyBinder.getName()){
+                    if (!TextUtils.equals(MusicsName, mMyBinder.getName())){
                         shuaxin();
                     }
                     break;
@@ -1021,7 +1041,7 @@ public class MusicsDetailedFragment extends BaseFragment implements MusicsDetail
         music_seekbar.setProgress(current);
         // Message 0 re-posts itself every 500 ms, so the seek bar and times keep refreshing while
         // the page is shown. The loop stops only when onStop clears the handler. It restarts only
-        // when something sends message 0 again: the service connection, prev/next/getMusic
+        // when something sends message 0 again: onStart, the service connection, prev/next/getMusic
         // success, or shuaxin.
         handler.sendEmptyMessageDelayed(0,500);
         // The total time is shown as mm:ss from milliseconds. Example: 754000 ms is 754 s, shown
