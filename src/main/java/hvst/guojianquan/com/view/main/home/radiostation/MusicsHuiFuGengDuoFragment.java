@@ -55,7 +55,7 @@ public class MusicsHuiFuGengDuoFragment extends BaseFragment implements
     @BindView(R.id.imageView1)
     ImageView imageView1;
     public static EmojiEditText emojiEditText1;
-    private static MusicsHuiFuGengDuoContract.Presenter presenter;
+    private MusicsHuiFuGengDuoContract.Presenter presenter;
     private MusicsHuiFuGengDuoAdapter adapter;
     private int page;
     private Bundle bundle;
@@ -130,12 +130,13 @@ public class MusicsHuiFuGengDuoFragment extends BaseFragment implements
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
                 // The page number is sent as a string, as the presenter expects.
-                String pageStr = Integer.toString(page);
+                String pageStr = Integer.toString(page + 1);
                 presenter.musicshuifugengduo(bundle.getString("plid"), pageStr, "10");
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
+                page = 0;
                 presenter.musicshuifugengduo(bundle.getString("plid"), "1", "10");
             }
         });
@@ -182,6 +183,7 @@ public class MusicsHuiFuGengDuoFragment extends BaseFragment implements
             recyclerView.setAdapter(adapter);
         } else {
             if (swipeRefresh.isRefreshing()||flag==1) {
+                flag=0;
                 swipeRefresh.finishRefresh();
                 adapter.setList(list);
                 adapter.notifyDataSetChanged();
@@ -224,6 +226,7 @@ public class MusicsHuiFuGengDuoFragment extends BaseFragment implements
         // resize behaviour. Hiding the keyboard keeps it from staying up after leaving.
         ImmersionBar.with(this).keyboardMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN).init();
         hideSoftInput();
+        emojiEditText1 = null;
     }
     @Override
     public void requestFailure(String msg) {
@@ -244,8 +247,8 @@ public class MusicsHuiFuGengDuoFragment extends BaseFragment implements
     public void musicshuifugengduoSuccess(MusicsGengDuoHuiFuEntity entity) {
         if (entity.getSuccess()) {
             // The total is read from the first item, so data must not be empty. Integer division
-            // gives whole pages, for example 25 / 10 = 2.
-            int total = entity.getData().get(0).getTotal() / 10;
+            // gives the pages after the first, for example (25 - 1) / 10 = 2 and (20 - 1) / 10 = 1.
+            int total = (entity.getData().get(0).getTotal() - 1) / 10;
             //处理分页逻辑，当前页小于等于总页数时，则允许上提加载；否则不允许
             page++;
             if (page <= total) {
@@ -256,6 +259,9 @@ public class MusicsHuiFuGengDuoFragment extends BaseFragment implements
                 swipeRefresh.setEnableLoadmore(false);
             }
             showOnlineCollectionList(entity.getData());
+        } else {
+            swipeRefresh.finishRefresh();
+            swipeRefresh.finishLoadmore();
         }
     }
     @Override
@@ -269,6 +275,7 @@ public class MusicsHuiFuGengDuoFragment extends BaseFragment implements
             // flag makes the reloaded first page replace the shown list, even though no
             // pull-to-refresh is running.
             flag=1;
+            page=0;
 
         }
     }
