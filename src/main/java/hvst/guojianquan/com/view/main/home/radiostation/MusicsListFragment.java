@@ -438,6 +438,15 @@ public class MusicsListFragment extends BaseFragment implements MusicsListContra
     };
 
     @Override
+    public void onStart() {
+        super.onStart();
+        // Restarts the progress loop ended in onStop when the service already holds a track.
+        if (mMyBinder != null && mMyBinder.isSetData()) {
+            handler.sendEmptyMessage(0);
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         // Removing every message ends the 500 ms progress loop. It starts again only when message
@@ -501,6 +510,13 @@ public class MusicsListFragment extends BaseFragment implements MusicsListContra
 
     @Override
     public void nextradioSuccess(PrevNextEntity entity) {
+        if (!entity.getSuccess()) {
+            requestFailure(entity.getMessage());
+            return;
+        }
+        if (entity.getData() == null || entity.getData().isEmpty()) {
+            return;
+        }
         if (mMyBinder != null && mMyBinder.isPlaying()){
             mMyBinder.pause();
         }
