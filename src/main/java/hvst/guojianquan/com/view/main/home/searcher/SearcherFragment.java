@@ -52,7 +52,7 @@ public class SearcherFragment extends BaseFragment implements SearcherContract.V
 
     /**
      * Static so tianjia can fill the box from outside; it holds the view of the most recently
-     * created instance and stays null until onCreateView runs.
+     * created instance and stays null until onCreateView runs and again once that view is destroyed.
      */
     private static EditText searcher_edit1;
     private SearcherPresenter presenter;
@@ -90,9 +90,17 @@ public class SearcherFragment extends BaseFragment implements SearcherContract.V
 
         searcher_edit1 = (EditText) view.findViewById(R.id.searcher_edit1);
         presenter = new SearcherPresenter(new SearcherRequest(this, _mActivity), this);
-        context = _mActivity;
+        context = _mActivity.getApplicationContext();
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (getView() != null && searcher_edit1 == getView().findViewById(R.id.searcher_edit1)) {
+            searcher_edit1 = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -114,8 +122,10 @@ public class SearcherFragment extends BaseFragment implements SearcherContract.V
      * 外部输入
      */
     public static void tianjia(String s){
-        // Throws NullPointerException if called before any instance has created its view.
-        searcher_edit1.setText(s);
+        // Does nothing if no instance currently has its view.
+        if (searcher_edit1 != null) {
+            searcher_edit1.setText(s);
+        }
     }
 
     @OnClick(R.id.searcherTtv)
