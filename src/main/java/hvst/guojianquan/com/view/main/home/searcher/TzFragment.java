@@ -64,6 +64,8 @@ public class TzFragment extends BaseFragment implements SearcherContract.View {
     //当flag=1，表示不是在显示tzFragment
     private int flag = 0;
     private int page;
+    // Set by sousuo until its response arrives, so that response replaces the shown list.
+    private static boolean newSearch;
 
     //控制下拉刷新的
     private static SmartRefreshLayout swipeRefresh;
@@ -259,6 +261,7 @@ public class TzFragment extends BaseFragment implements SearcherContract.View {
         map.put("typeId", "4");
         // A new search always asks for page 1.
         map.put("pageNum", "1");
+        newSearch = true;
         presenter.Searcher(map);
         //显示上拉加载下拉刷新的列表
         LinearLayout1.setVisibility(View.GONE);
@@ -289,7 +292,7 @@ public class TzFragment extends BaseFragment implements SearcherContract.View {
                 map.put("title", cxtitle);
                 map.put("userId", cxuserId);
                 map.put("typeId", SearcherFragment.cxtypeId);
-                // Asks for page + 1, where page counts the non-empty successful responses so far.
+                // Asks for page + 1, where page counts the non-empty successful responses since the last page-1 load.
                 map.put("pageNum", Integer.toString(page + 1));
                 presenter.Searcher(map);
                 // Ends the loading state after 2000 ms as failed. A response that arrives after
@@ -332,7 +335,7 @@ public class TzFragment extends BaseFragment implements SearcherContract.View {
             recyclerView.setAdapter(adapter);
         } else {
             // 刷新状态，关闭刷新状态，用新数据替换list
-            if (swipeRefresh.isRefreshing()) {
+            if (swipeRefresh.isRefreshing() || newSearch) {
                 // 关闭刷新
                 swipeRefresh.finishRefresh();
                 // 防止第二次查询，显示第一次数据，刷新下
@@ -343,7 +346,7 @@ public class TzFragment extends BaseFragment implements SearcherContract.View {
                 adapter.notifyDataSetChanged();
             }
             // 加载更多的状态
-            if (swipeRefresh.isLoading()) {
+            if (swipeRefresh.isLoading() && !newSearch) {
                 // 关闭加载
                 swipeRefresh.finishLoadmore();
                 // 把数据添加进去
@@ -380,11 +383,13 @@ public class TzFragment extends BaseFragment implements SearcherContract.View {
         // A response without success changes nothing on screen.
         if (entity.getSuccess()) {
             if (entity.getData().getList().size() > 0) {
-                swipeRefresh.autoRefresh();
+                if (newSearch || swipeRefresh.isRefreshing()) {
+                    page = 0;
+                }
                 showOnlineCollectionList(entity.getData().getList());
                 // Integer division: a total of 25 gives maxPageNum 2. Load-more stays enabled
                 // after responses 1 and 2 (page 1 and 2) and is disabled after the third (page 3).
-                int maxPageNum = entity.getData().getList().get(0).getZs() / 10;
+                int maxPageNum = (entity.getData().getList().get(0).getZs() - 1) / 10;
                 //每请求一次加载更多 page加一
                 page++;
                 //判断page是否小于等于maxPageNum，如果小于则表示可以开启加载更多
@@ -393,12 +398,16 @@ public class TzFragment extends BaseFragment implements SearcherContract.View {
                 } else {
                     swipeRefresh.setEnableLoadmore(false);
                 }
+            } else if (swipeRefresh.isLoading() && !newSearch) {
+                swipeRefresh.finishLoadmore();
+                swipeRefresh.setEnableLoadmore(false);
             } else {
                 // 搜索结果为空，隐藏下拉刷新列表
                 swipeRefresh.setVisibility(View.GONE);
                 LinearLayout2.setVisibility(View.VISIBLE);
             }
         }
+        newSearch = false;
     }
 
     @Override
