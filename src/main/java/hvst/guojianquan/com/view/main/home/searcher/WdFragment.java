@@ -73,6 +73,8 @@ public class WdFragment extends BaseFragment implements SearcherContract.View {
     private static TextView tv;
     private static SmartRefreshLayout swipeRefresh;
     private int page;
+    // Set by sousuo until its response arrives, so that response replaces the shown list.
+    private static boolean newSearch;
 
     /**
      * The list is stored as Serializable, so the caller must pass a List implementation that is
@@ -244,8 +246,10 @@ public class WdFragment extends BaseFragment implements SearcherContract.View {
         cxuserId = userId;
         hashMap.put("typeId", "3");
         hashMap.put("pageNum", "1");
+        newSearch = true;
         presenter.Searcher(hashMap);
         LinearLayout1.setVisibility(View.GONE);
+        LinearLayout2.setVisibility(View.GONE);
         swipeRefresh.setVisibility(View.VISIBLE);
     }
 
@@ -266,7 +270,7 @@ public class WdFragment extends BaseFragment implements SearcherContract.View {
                 params.put("title", cxtitle);
                 params.put("userId", cxuserId);
                 // Page numbers start at 1. The next page is page + 1, where page counts the
-                // non-empty successful responses received.
+                // non-empty successful responses since the last page-1 load.
                 params.put("typeId", SearcherFragment.cxtypeId);
                 params.put("pageNum", Integer.toString(page + 1));
                 presenter.Searcher(params);
@@ -282,6 +286,7 @@ public class WdFragment extends BaseFragment implements SearcherContract.View {
                 params.put("userId", cxuserId);
                 params.put("typeId", SearcherFragment.cxtypeId);
                 params.put("pageNum", "1");
+                page = 0;
                 presenter.Searcher(params);
                 refreshlayout.finishRefresh(2000, false);
             }
@@ -293,7 +298,7 @@ public class WdFragment extends BaseFragment implements SearcherContract.View {
 
     /**
      * The first response creates the adapter. Later responses replace the list while refreshing or
-     * append to it while loading more. If neither state is active, the response is not shown.
+     * after a new search, or append to it while loading more. Otherwise the response is not shown.
      */
     public void showOnlineCollectionList(List<SearcherListEntity> list) {
         if (_mActivity.isFinishing()) {
@@ -303,13 +308,13 @@ public class WdFragment extends BaseFragment implements SearcherContract.View {
             adapter = new WdSearcherAdapter(_mActivity, list, cxtitle);
             recyclerView.setAdapter(adapter);
         } else {
-            if (swipeRefresh.isRefreshing()) {
+            if (swipeRefresh.isRefreshing() || newSearch) {
                 swipeRefresh.finishRefresh();
                 adapter.setList(list);
                 adapter.setTitle(cxtitle);
                 adapter.notifyDataSetChanged();
             }
-            if (swipeRefresh.isLoading()) {
+            if (swipeRefresh.isLoading() && !newSearch) {
                 swipeRefresh.finishLoadmore();
                 adapter.getList().addAll(list);
                 adapter.setTitle(cxtitle);
@@ -338,10 +343,12 @@ public class WdFragment extends BaseFragment implements SearcherContract.View {
         // An unsuccessful response leaves the screen unchanged.
         if (bean.getSuccess()) {
             if (bean.getData().getList().size() > 0) {
-                swipeRefresh.autoRefresh();
+                if (newSearch) {
+                    page = 0;
+                }
                 showOnlineCollectionList(bean.getData().getList());
                 // total count of the first item, ten results per page
-                int pageCount = bean.getData().getList().get(0).getZs() / 10;
+                int pageCount = (bean.getData().getList().get(0).getZs() - 1) / 10;
                 // Example: Zs 25 gives pageCount 2. The responses seen with page 0 and 1 keep
                 // load-more on, and the one seen with page 2 turns it off. page is incremented in
                 // every case.
@@ -350,11 +357,15 @@ public class WdFragment extends BaseFragment implements SearcherContract.View {
                 } else {
                     swipeRefresh.setEnableLoadmore(true);
                 }
+            } else if (swipeRefresh.isLoading() && !newSearch) {
+                swipeRefresh.finishLoadmore();
+                swipeRefresh.setEnableLoadmore(false);
             } else {
                 swipeRefresh.setVisibility(View.GONE);
                 LinearLayout2.setVisibility(View.VISIBLE);
             }
         }
+        newSearch = false;
     }
 
     @Override
