@@ -70,6 +70,8 @@ public class WzFragment extends BaseFragment implements SearcherContract.View{
      * Incremented once per non-empty successful response; load-more asks for page + 1.
      */
     private int page;
+    // Set by sousuo until its response arrives, so that response replaces the shown list.
+    private static boolean newSearch;
     /**
      * The list is cast to Serializable, so the runtime type must be serializable, e.g. ArrayList,
      * or the cast throws.
@@ -262,8 +264,10 @@ public class WzFragment extends BaseFragment implements SearcherContract.View{
         cxuserId=userId;
         params.put("typeId","1");
         params.put("pageNum","1");
+        newSearch=true;
         presenter.Searcher(params);
         LinearLayout1.setVisibility(View.GONE);
+        LinearLayout2.setVisibility(View.GONE);
         swipeRefresh.setVisibility(View.VISIBLE);
     }
 
@@ -313,8 +317,8 @@ public class WzFragment extends BaseFragment implements SearcherContract.View{
         swipeRefresh.setRefreshFooter(new ClassicsFooter(_mActivity));
     }
     /**
-     * The first response creates the adapter. Later ones replace the list while refreshing or
-     * append it while loading. In neither state the data is not shown.
+     * The first response creates the adapter. Later ones replace the list while refreshing or after
+     * a new search, or append it while loading. Otherwise the data is not shown.
      */
     public void showOnlineCollectionList(List<SearcherListEntity> list) {
         // Views are not touched once the activity is finishing.
@@ -325,13 +329,13 @@ public class WzFragment extends BaseFragment implements SearcherContract.View{
             adapter = new WzSearcherAdapter(_mActivity, list, cxtitle);
             recyclerView.setAdapter(adapter);
         }else{
-            if (swipeRefresh.isRefreshing()){
+            if (swipeRefresh.isRefreshing() || newSearch){
                 swipeRefresh.finishRefresh();
                 adapter.setList(list);
                 adapter.setTitle(cxtitle);
                 adapter.notifyDataSetChanged();
             }
-            if (swipeRefresh.isLoading()){
+            if (swipeRefresh.isLoading() && !newSearch){
                 swipeRefresh.finishLoadmore();
                 adapter.getList().addAll(list);
                 adapter.setTitle(cxtitle);
@@ -364,24 +368,29 @@ public class WzFragment extends BaseFragment implements SearcherContract.View{
     public void SearcherSuccess(SearcherListEntity searcherEntity) {
         if(searcherEntity.getSuccess()){
             if(searcherEntity.getData().getList().size()>0){
-                swipeRefresh.autoRefresh();
+                if (!swipeRefresh.isLoading()) {
+                    page=0;
+                }
                 showOnlineCollectionList(searcherEntity.getData().getList());
-                // zs is read from the first item and divided by 10 with integer division. For
+                // zs is read from the first item, and zs - 1 is divided by 10 with integer division. For
                 // example, zs = 35 gives 3, so load-more stays enabled while page is 1 to 3 and
-                // turns off at 4.
-                int zs=searcherEntity.getData().getList().get(0).getZs()/10;
+                // turns off at 4; zs = 30 gives 2.
+                int zs=(searcherEntity.getData().getList().get(0).getZs()-1)/10;
                 page=page+1;
                 if (page<=zs) {
                     swipeRefresh.setEnableLoadmore(true);
                 } else
                     swipeRefresh.setEnableLoadmore(false);
+            }else if (swipeRefresh.isLoading()){
+                swipeRefresh.finishLoadmore();
+                swipeRefresh.setEnableLoadmore(false);
             }else{
                 // An empty result hides the list and shows the no-result panel.
                 swipeRefresh.setVisibility(View.GONE);
                 LinearLayout2.setVisibility(View.VISIBLE);
             }
         }
-
+        newSearch=false;
     }
 
     @Override
