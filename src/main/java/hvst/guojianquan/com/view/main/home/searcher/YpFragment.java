@@ -64,6 +64,8 @@ public class YpFragment extends BaseFragment  implements  SearcherContract.View 
     private static SearcherPresenter presenter;
     private static SmartRefreshLayout swipeRefresh;
     private int page;
+    // Set by sousuo until its response arrives, so that response replaces the shown list.
+    private static boolean newSearch;
     @BindView(R.id.lin1)
     LinearLayout lin1;
     private static String cxtitle,cxuserId;
@@ -224,8 +226,10 @@ public class YpFragment extends BaseFragment  implements  SearcherContract.View 
         map.put("typeId", "2");
         // A new search always starts at page 1.
         map.put("pageNum", "1");
+        newSearch=true;
         presenter.Searcher(map);
         LinearLayout1.setVisibility(View.GONE);
+        LinearLayout2.setVisibility(View.GONE);
         swipeRefresh.setVisibility(View.VISIBLE);
     }
     //搜索结果集
@@ -262,6 +266,7 @@ public class YpFragment extends BaseFragment  implements  SearcherContract.View 
                 map.put("userId", cxuserId);
                 map.put("typeId",SearcherFragment.cxtypeId);
                 map.put("pageNum", "1");
+                page=0;
                 presenter.Searcher(map);
                 refreshlayout.finishRefresh(2000,false);//传入false表示刷新失败
             }
@@ -274,19 +279,19 @@ public class YpFragment extends BaseFragment  implements  SearcherContract.View 
         if (_mActivity.isFinishing()) {
             return;
         }
-        // The first result creates the adapter. Later results replace the list while refreshing,
-        // append while loading, and are dropped when neither is in progress.
+        // The first result creates the adapter. Later results replace the list while refreshing or
+        // after a new search, append while loading, and are dropped otherwise.
         if (adapter == null) {
             adapter = new MusicsSearcherAdapter(_mActivity, list,cxtitle);
             recyclerView.setAdapter(adapter);
         } else {
-            if(swipeRefresh.isRefreshing()){
+            if(swipeRefresh.isRefreshing()||newSearch){
                 swipeRefresh.finishRefresh();//结束刷新
                 adapter.setList(list);
                 adapter.setTitle(cxtitle);
                 adapter.notifyDataSetChanged();
             }
-            if(swipeRefresh.isLoading()){
+            if(swipeRefresh.isLoading()&&!newSearch){
                 swipeRefresh.finishLoadmore();//结束加载
                 adapter.getList().addAll(list);
                 adapter.setTitle(cxtitle);
@@ -320,22 +325,28 @@ public class YpFragment extends BaseFragment  implements  SearcherContract.View 
         // A response with getSuccess() false changes nothing on screen.
         if(searcherListEntity.getSuccess()){
             if(searcherListEntity.getData().getList().size()>0){
-                swipeRefresh.autoRefresh();
+                if(newSearch){
+                    page=0;
+                }
                 showOnlineCollectionList(searcherListEntity.getData().getList());
-                // getZs() is divided by 10, so zs 35 gives tempPage 3. Load-more stays on until
+                // getZs() - 1 is divided by 10, so zs 35 gives tempPage 3. Load-more stays on until
                 // page reaches 4, after four non-empty responses.
-                int tempPage=searcherListEntity.getData().getList().get(0).getZs()/10;
+                int tempPage=(searcherListEntity.getData().getList().get(0).getZs()-1)/10;
                 page++;
                 if(page<=tempPage){
                     swipeRefresh.setEnableLoadmore(true);
                 }else {
                     swipeRefresh.setEnableLoadmore(false);
                 }
+            }else if(swipeRefresh.isLoading()&&!newSearch){
+                swipeRefresh.finishLoadmore();
+                swipeRefresh.setEnableLoadmore(false);
             }else {
                 // An empty list hides the results and shows LinearLayout2 instead.
                 swipeRefresh.setVisibility(View.GONE);
                 LinearLayout2.setVisibility(View.VISIBLE);
             }
         }
+        newSearch=false;
     }
 }
