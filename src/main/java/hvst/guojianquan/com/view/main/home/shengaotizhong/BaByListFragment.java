@@ -55,8 +55,8 @@ public class BaByListFragment extends BaseFragment implements BaByListContract.V
     private int cx=0;
     private String flagcx="1";
     /**
-     * Counts successful responses and is not reset by refresh. Load-more sends it as the page
-     * number.
+     * Counts successful responses and is reset by refresh. Load-more requests the page after
+     * it.
      */
     private int page;
     private Bundle bundle;
@@ -111,9 +111,10 @@ public class BaByListFragment extends BaseFragment implements BaByListContract.V
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShaXinEvent(ShuaXinEvent event) {
-        // The flag is kept after this event. Once it is "0", later responses replace the shown
-        // list.
+        // The flag is kept after this event. Once it is "0", later responses other than load-more
+        // replace the shown list.
         flagcx=event.flag;
+        page=0;
         presenter.babyList(bundle.getString("babyId"),"1","10");
     }
 
@@ -124,12 +125,13 @@ public class BaByListFragment extends BaseFragment implements BaByListContract.V
         swipeRefresh.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
-                String page2=Integer.toString(page);
+                String page2=Integer.toString(page+1);
                 presenter.babyList(bundle.getString("babyId"),page2,"10");
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                page=0;
                 presenter.babyList(bundle.getString("babyId"),"1","10");
             }
         });
@@ -149,9 +151,9 @@ public class BaByListFragment extends BaseFragment implements BaByListContract.V
             adapter=new BaByListAdapter(_mActivity,list,bundle);
             recyclerView.setAdapter(adapter);
         }else{
-            // A refresh, or flagcx "0", replaces the list. A load-more appends to it. A response
-            // that matches neither is not shown.
-            if(swipeRefresh.isRefreshing()||cx==1||flagcx.equals("0")){
+            // A refresh, or flagcx "0", replaces the list unless a load-more is pending. A load-more
+            // appends to it. A response that matches neither is not shown.
+            if((swipeRefresh.isRefreshing()||cx==1||flagcx.equals("0"))&&!swipeRefresh.isLoading()){
                 swipeRefresh.finishRefresh();
                 adapter.setList(list);
                 adapter.notifyDataSetChanged();
