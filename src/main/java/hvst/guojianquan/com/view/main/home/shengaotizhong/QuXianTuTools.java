@@ -32,7 +32,10 @@ public class QuXianTuTools {
             year1=calendar2.get(Calendar.YEAR)-calendar1.get(Calendar.YEAR);
             mouth1=year1*12+month1;
             int day=calendar2.get(Calendar.DATE)-calendar1.get(Calendar.DATE);
-            // abs makes the month count the same whichever date is later.
+            // abs, with the day difference flipped to match, makes the month count the same whichever date is later.
+            if(mouth1<0){
+                day=-day;
+            }
             result = Math.abs(mouth1);
             // A last month that is not yet complete is not counted.
             if(day<0){
@@ -51,10 +54,9 @@ public class QuXianTuTools {
                 }
 
             }else {
-                // Under one whole month this shows the day-of-month difference. That equals the
-                // elapsed days only when both dates fall in the same month, and it can be zero or
-                // negative: 01-31 to 02-10 gives "-21天".
-                ageStr=day+"天";
+                // Under one whole month this shows the elapsed days between the two dates, whichever
+                // is later: 01-31 to 02-10 gives "10天".
+                ageStr=Math.abs(Math.round((calendar2.getTimeInMillis()-calendar1.getTimeInMillis())/(double)(1000*60*60*24)))+"天";
             }
         } catch (ParseException e) {
             e.printStackTrace();
