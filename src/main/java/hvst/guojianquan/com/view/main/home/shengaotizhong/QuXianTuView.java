@@ -76,7 +76,7 @@ public class QuXianTuView extends View {
     private int startX;
 
     public QuXianTuView(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public QuXianTuView(Context context, @Nullable AttributeSet attrs) {
@@ -212,7 +212,9 @@ public class QuXianTuView extends View {
             // Height is scaled by the last yValues entry in float arithmetic. With originY 1520,
             // value 85 and last entry 170: 1520 - 1520*0.9*85/170 = 836. A last entry of 0 gives
             // infinite coordinates.
-            path.lineTo(firstPointX+intervalX*i,originY-originY*0.9f*((zValues.get(xValues.get(i)))).intValue()/yValues.get(yValues.size()-1));
+            float pointY = originY-originY*0.9f*((zValues.get(xValues.get(i)))).intValue()/yValues.get(yValues.size()-1);
+            if (i == 0) path.moveTo(firstPointX+intervalX*i, pointY);
+            else path.lineTo(firstPointX+intervalX*i, pointY);
         }
         canvas.drawPath(path,paintBlue);
 
@@ -231,9 +233,8 @@ public class QuXianTuView extends View {
         canvas.save();
         Path pathY=new Path();
         pathY.moveTo(originX,originY);
-        // This loop runs over zValues, so the arrow is drawn only when zValues has at least
-        // yValues.size() entries.
-        for (int i=0;i<zValues.size();i++){
+        // This loop runs over yValues, so the axis reaches the top label and ends in the arrow.
+        for (int i=0;i<yValues.size();i++){
             if(i==0){
                 pathY.lineTo(originX,mHeight-paddingDown-leftRightExtra);
             }else {
