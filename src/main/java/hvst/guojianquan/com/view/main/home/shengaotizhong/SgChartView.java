@@ -733,12 +733,15 @@ public class SgChartView extends View {
         valueAnimator.setInterpolator(new DecelerateInterpolator());
         //添加值变化的监听
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            private float lastValue = 0;
 
             @Override
             public void onAnimationUpdate(ValueAnimator valueAnimator) {
-                // The animated value is the total since the start, and it is applied to xInit on
-                // every frame. The clamps below are what bound the travel.
-                float value = (float)valueAnimator.getAnimatedValue();
+                // The animated value is the total since the start, so only the change since the
+                // previous frame is applied to xInit. The clamps below are what bound the travel.
+                float total = (float)valueAnimator.getAnimatedValue();
+                float value = total - lastValue;
+                lastValue = total;
                 // A negative velocity (fling to the left) lowers xInit toward minXInit. A positive
                 // one raises it toward maxXInit.
                 if(velocity<0 && xInit>minXInit){
@@ -829,7 +832,7 @@ public class SgChartView extends View {
             float lly = yOri+xylinewidth+dpToPx(2);
 
 
-            if(x>=llx-xb.width()/2-sloop&&x<=llx+xb.width()+sloop/2&&y>=lly-sloop&&y<=lly+xb.height()+sloop){
+            if(x>=llx-xb.width()/2-sloop&&x<=llx+xb.width()/2+sloop&&y>=lly-sloop&&y<=lly+xb.height()+sloop){
                 if (selectIndex != i + 1) {
                     selectIndex = i + 1;
                     invalidate();
