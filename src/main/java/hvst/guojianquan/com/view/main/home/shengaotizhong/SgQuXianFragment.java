@@ -42,6 +42,7 @@ public class SgQuXianFragment extends BaseFragment implements SgTzQuXianContract
      * act on whichever instance last ran onCreate/onCreateView, and fail before any instance has.
      */
     private static SgTzQuXianContract.Presenter presenter;
+    private SgTzQuXianContract.Presenter ownPresenter;
 
     List<String> xValue = new ArrayList<>();
     List<Integer> yValue = new ArrayList<>();
@@ -79,6 +80,7 @@ public class SgQuXianFragment extends BaseFragment implements SgTzQuXianContract
         // Forces software rendering for this fragment's whole view tree.
         view.setLayerType (View.LAYER_TYPE_SOFTWARE,null);
         presenter = new SgTzQuXianPresenter(new SgTzQuXianRequest(this, _mActivity), this);
+        ownPresenter = presenter;
 
         textView1 = (TextView)view.findViewById(R.id.textView1);
         textView2 = (TextView)view.findViewById(R.id.textView2);
@@ -139,6 +141,8 @@ public class SgQuXianFragment extends BaseFragment implements SgTzQuXianContract
         }
 
         //给X轴的值赋值
+        xValue.clear();
+        yValue.clear();
         for(int i=0;i<list.size();i++){
             xValue.add(list.get(i).toString());
         }
@@ -199,8 +203,10 @@ public class SgQuXianFragment extends BaseFragment implements SgTzQuXianContract
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter.stop();
-        presenter.destroy();
+        if (ownPresenter != null) {
+            ownPresenter.stop();
+            ownPresenter.destroy();
+        }
     }
 
 //------------------------------------------------SgTzQuXianContract--------------------------------------------------
