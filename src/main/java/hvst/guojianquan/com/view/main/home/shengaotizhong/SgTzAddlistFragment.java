@@ -163,11 +163,15 @@ public class SgTzAddlistFragment extends BaseFragment implements SgTzAddListCont
 
         // An empty field leaves its value at 0. The presence checks below report it before any
         // range check sees it.
-        if (!TextUtils.isEmpty(editText3.getText())) {
-            shengao = Float.parseFloat(editText3.getText().toString());
-        }
-        if (!TextUtils.isEmpty(editText2.getText())) {
-            tizhong = Float.parseFloat(editText2.getText().toString());
+        try {
+            if (!TextUtils.isEmpty(editText3.getText())) {
+                shengao = Float.parseFloat(editText3.getText().toString());
+            }
+            if (!TextUtils.isEmpty(editText2.getText())) {
+                tizhong = Float.parseFloat(editText2.getText().toString());
+            }
+        } catch (NumberFormatException e) {
+            // Text that is not a number leaves its value at 0, so the range checks below reject it.
         }
 
 
