@@ -55,9 +55,11 @@ public class SgTzListFragment extends BaseFragment implements DeleteBabyContract
 
     /**
      * The presenter is static so the static deletebaby can reach it. It is replaced each time a
-     * view is created, so calls go to the most recently created one.
+     * view is created or shown, so calls go to the one last created or shown.
      */
     private static DeleteBabyContract.Presenter presenter;
+
+    private DeleteBabyContract.Presenter ownPresenter;
 
     public static SgTzListFragment newInstance() {
         return new SgTzListFragment();
@@ -78,7 +80,7 @@ public class SgTzListFragment extends BaseFragment implements DeleteBabyContract
         unbinder = ButterKnife.bind(this, root);
         ImmersionBar.setTitleBar(getActivity(), mToolbar);
         titleTv.setText(getString(R.string.msg_482));
-        presenter = new DeleteBabyPresenter(new DeleteBabyRequest(this, _mActivity), this);
+        presenter = ownPresenter = new DeleteBabyPresenter(new DeleteBabyRequest(this, _mActivity), this);
 
         initList();
         return root;
@@ -100,6 +102,7 @@ public class SgTzListFragment extends BaseFragment implements DeleteBabyContract
     public void onSupportVisible() {
         // Records are reloaded every time the fragment becomes visible, so returning from the
         // entry form shows fresh data.
+        presenter = ownPresenter;
         presenter.shengaotizhong(SharedUtil.getID(_mActivity));
         super.onSupportVisible();
 
@@ -135,7 +138,8 @@ public class SgTzListFragment extends BaseFragment implements DeleteBabyContract
     }
 
     /**
-     * Stays 0 until a deletion succeeds, then becomes 1. It decides what an empty list means in
+     * Stays 0 until a deletion succeeds or the entry form is opened for an empty list, then
+     * becomes 1. It decides what an empty list means in
      * shengaotizhongSuccess.
      */
     private int cxtiao = 0;
@@ -156,6 +160,14 @@ public class SgTzListFragment extends BaseFragment implements DeleteBabyContract
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (ownPresenter != null) {
+            ownPresenter.stop();
+            ownPresenter.destroy();
+        }
+        if (presenter == ownPresenter) {
+            presenter = null;
+        }
+        ownPresenter = null;
     }
 
 
@@ -199,10 +211,11 @@ public class SgTzListFragment extends BaseFragment implements DeleteBabyContract
         if (entity.getSuccess()) {
 
             // An empty list on first load opens the entry form. An empty list after a deletion
-            // leaves this screen.
+            // or after the entry form was opened leaves this screen.
             if(entity.getData().getList().size()==0){
 
                 if (cxtiao == 0) {
+                    cxtiao = 1;
                     EventBus.getDefault().post(new StartBrotherEvent(SgTzLuRuFragment.newInstance()));
                 } else {
                     pop();
