@@ -196,11 +196,19 @@ public class SgTzLuRuFragment extends BaseFragment implements SgTzLuRuContract.V
             }
 
 
-            if (!TextUtils.isEmpty(editText3.getText())) {
-                shengao = Float.parseFloat(editText3.getText().toString());
+            try {
+                if (!TextUtils.isEmpty(editText3.getText())) {
+                    shengao = Float.parseFloat(editText3.getText().toString());
+                }
+            } catch (NumberFormatException e) {
+                shengao = 0;
             }
-            if (!TextUtils.isEmpty(editText2.getText())) {
-                tizhong = Float.parseFloat(editText2.getText().toString());
+            try {
+                if (!TextUtils.isEmpty(editText2.getText())) {
+                    tizhong = Float.parseFloat(editText2.getText().toString());
+                }
+            } catch (NumberFormatException e) {
+                tizhong = 0;
             }
 
 
