@@ -148,10 +148,18 @@ public class SgTzUpDatelistFragment extends BaseFragment implements SgTzUpDateli
         float weight=0;
 
         if(!TextUtils.isEmpty(editText3.getText())){
-            height=Float.parseFloat(editText3.getText().toString());
+            try {
+                height=Float.parseFloat(editText3.getText().toString());
+            } catch (NumberFormatException e) {
+                height=0;
+            }
         }
         if(!TextUtils.isEmpty(editText2.getText())){
-            weight=Float.parseFloat(editText2.getText().toString());
+            try {
+                weight=Float.parseFloat(editText2.getText().toString());
+            } catch (NumberFormatException e) {
+                weight=0;
+            }
         }
         // The blank checks run before the range checks, so a blank field gets the "please fill in"
         // message rather than the "please fill in correctly" one its 0 would trigger.
