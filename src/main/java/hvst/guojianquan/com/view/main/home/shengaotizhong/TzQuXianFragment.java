@@ -39,8 +39,8 @@ public class TzQuXianFragment extends BaseFragment implements SgTzQuXianContract
     TzChartView chartview;
 
     /**
-     * These static fields hold the arguments, presenter and text views of the most recently
-     * created instance. The static tzshuaxin and textviewShuaXin work through them.
+     * These static fields hold the arguments, presenter and text views of the instance last
+     * created or shown. The static tzshuaxin and textviewShuaXin work through them.
      */
     private static Bundle bundle;
     private QuXianTuEntity entity;
@@ -54,6 +54,7 @@ public class TzQuXianFragment extends BaseFragment implements SgTzQuXianContract
     private long dayMins = (long) 1 * 24 * 60 * 60 * 1000;
 
     private static SgTzQuXianContract.Presenter presenter;
+    private SgTzQuXianContract.Presenter ownPresenter;
     private static TextView textView1;
     private static TextView textView2;
     private static TextView textView3;
@@ -78,7 +79,8 @@ public class TzQuXianFragment extends BaseFragment implements SgTzQuXianContract
         //使用软件绘制折线图
         view.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 
-        presenter = new SgTzQuXianPresenter(new SgTzQuXianRequest(this, _mActivity), this);
+        ownPresenter = new SgTzQuXianPresenter(new SgTzQuXianRequest(this, _mActivity), this);
+        presenter = ownPresenter;
 
         //动态设置textview内容
         textView1 = (TextView) view.findViewById(R.id.textView1);
@@ -160,6 +162,10 @@ public class TzQuXianFragment extends BaseFragment implements SgTzQuXianContract
     }
 
     public static void textviewShuaXin(float shengao, String birthday) throws ParseException {
+        // Cleared when their instance is destroyed, until another instance is shown.
+        if (textView1 == null) {
+            return;
+        }
         QuXianTuTools tools = new QuXianTuTools();
         // birthday must be yyyy/MM/dd, or parse below throws ParseException. It is turned into
         // dash form to match the stored birth date passed to QuXianTuTools.
@@ -197,6 +203,16 @@ public class TzQuXianFragment extends BaseFragment implements SgTzQuXianContract
     }
 
     @Override
+    public void onSupportVisible() {
+        super.onSupportVisible();
+        bundle = getArguments();
+        presenter = ownPresenter;
+        textView1 = (TextView) getView().findViewById(R.id.textView1);
+        textView2 = (TextView) getView().findViewById(R.id.textView2);
+        textView3 = (TextView) getView().findViewById(R.id.textView3);
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         MobclickAgent.onPageEnd("宝宝成长曲线图");
@@ -211,8 +227,16 @@ public class TzQuXianFragment extends BaseFragment implements SgTzQuXianContract
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter.stop();
-        presenter.destroy();
+        if (ownPresenter != null) {
+            ownPresenter.stop();
+            ownPresenter.destroy();
+        }
+        if (presenter == ownPresenter) {
+            presenter = null;
+            textView1 = null;
+            textView2 = null;
+            textView3 = null;
+        }
     }
 
     @Override
