@@ -171,6 +171,9 @@ public class LiShiJiLuFragment extends BaseFragment implements LiShiJiLuContract
         if (adapter == null) {
             adapter = new LiShiJiLuAdapter(_mActivity, list);
             recyclerView.setAdapter(adapter);
+            if (swipeRefresh.isRefreshing()) {
+                swipeRefresh.finishRefresh();
+            }
         } else {
             if (swipeRefresh.isRefreshing()) {
                 swipeRefresh.finishRefresh();
@@ -220,9 +223,21 @@ public class LiShiJiLuFragment extends BaseFragment implements LiShiJiLuContract
     public void lishijiluSuccess(LiShiJiLuEntity liShiJiLuEntity) {
 
         if (liShiJiLuEntity.getSuccess()) {
-            // Null or empty lists are not shown, but the paging state below is still updated.
+            // Null or empty lists only end a running refresh (clearing the list) or load-more, but
+            // the paging state below is still updated.
             if (liShiJiLuEntity.getData().getFetalRecordList() != null && liShiJiLuEntity.getData().getFetalRecordList().size() > 0) {
                 showOnlineCollectionList(liShiJiLuEntity.getData().getFetalRecordList());
+            } else {
+                if (swipeRefresh.isRefreshing()) {
+                    swipeRefresh.finishRefresh();
+                    if (adapter != null) {
+                        adapter.getList().clear();
+                        adapter.notifyDataSetChanged();
+                    }
+                }
+                if (swipeRefresh.isLoading()) {
+                    swipeRefresh.finishLoadmore();
+                }
             }
             total = liShiJiLuEntity.getData().getTotal();
             totalPages = liShiJiLuEntity.getData().getTotalPages();
