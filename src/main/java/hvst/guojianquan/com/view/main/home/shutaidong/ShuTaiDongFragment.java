@@ -157,6 +157,9 @@ public class ShuTaiDongFragment extends BaseFragment implements TaiDongContract.
             JiShi.setVisibility(View.GONE);
             BaoBao.setVisibility(View.VISIBLE);
             diandian.setVisibility(View.VISIBLE);
+            if (timer != null) {
+                timer.cancel();
+            }
             timer = new MyCountDownTimer(sytime, 1000);
             timer.start();
             JieShu.setClickable(true);
@@ -336,11 +339,17 @@ public class ShuTaiDongFragment extends BaseFragment implements TaiDongContract.
 
     @OnClick(R.id.left_tv)
     public void back() {
+        if (timer != null) {
+            timer.cancel();
+        }
         pop();
     }
 
     @Override
     public boolean onBackPressedSupport() {
+        if (timer != null) {
+            timer.cancel();
+        }
         pop();
         return true;
     }
