@@ -338,7 +338,9 @@ public class TiZhongGuanLiFragment extends BaseFragment implements TiZhongGuanLi
 
             // Always shows the last week here, whatever card is centred. A card scroll later
             // replaces this through notifyBackgroundChange.
-            UIshuaxin(list.size() - 1);
+            if (!list.isEmpty()) {
+                UIshuaxin(list.size() - 1);
+            }
             // An empty pre-pregnancy weight switches the page into "not filled in" mode. The
             // summary row is hidden, chartview1 is shown instead of chartview, and yunqianFlag
             // makes the week actions open the pre-pregnancy dialog first.
@@ -572,6 +574,7 @@ public class TiZhongGuanLiFragment extends BaseFragment implements TiZhongGuanLi
      */
     @OnClick(R.id.relativeLayout2)
     public void relativeLayout2() {
+        if (mLastPos < 0) return;
         if (list.get(mLastPos).getZhouWeight().equals("")) {
             Snackbar.make(getView(), "记录体重后获取健康分析周报", Snackbar.LENGTH_SHORT).show();
         } else {
@@ -733,7 +736,9 @@ public class TiZhongGuanLiFragment extends BaseFragment implements TiZhongGuanLi
         } else if (num.contains(".")) {
             int k = num.indexOf('.');
             int f = num.lastIndexOf('.');
-            if (k == f) {
+            if (k != f || num.equals(".")) {
+                isNumber = 1;
+            } else {
                 StringTokenizer noNumbers = new StringTokenizer(num, ".");
                 while (noNumbers.hasMoreElements()) {
                     String k1 = noNumbers.nextToken();
