@@ -241,6 +241,7 @@ public class TiZhongGuanLiZhouBaoFragment extends BaseFragment implements TiZhon
 
                 ZjzjContent.setText(cxentity.getData().getList().get(0).getExpertTitle());
 
+                linearLayout1.removeAllViews();
                 if (cxentity.getData().getList().get(0).getZhoubaolist().size() > 0) {
                     for (int i = 0; i < cxentity.getData().getList().get(0).getZhoubaolist().size(); i++) {
                         // This status is the same for every row. "0" shows plain rows; any other
@@ -349,7 +350,7 @@ public class TiZhongGuanLiZhouBaoFragment extends BaseFragment implements TiZhon
         yValue = 13 * (weight_max / 10);
 
         float weight1_max = 0;
-        for (int j = 0; j < cxentity.getData().getBabyLineList().size(); j++) {
+        for (int j = 0; cxentity.getData().getBabyLineList() != null && j < cxentity.getData().getBabyLineList().size(); j++) {
             if (weight1_max < Double.parseDouble(cxentity.getData().getBabyLineList().get(j).getWeight())) {
                 weight1_max = Float.parseFloat(cxentity.getData().getBabyLineList().get(j).getWeight());
             }
@@ -397,6 +398,7 @@ public class TiZhongGuanLiZhouBaoFragment extends BaseFragment implements TiZhon
                 }
             }
             chartview1.setData(xValue, y1Value, cx1value, l + 1);
+            chartview1.setVisibility(View.VISIBLE);
         } else {
             chartview1.setVisibility(View.GONE);
         }
