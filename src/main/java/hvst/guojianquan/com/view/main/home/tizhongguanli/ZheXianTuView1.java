@@ -112,10 +112,10 @@ public class ZheXianTuView1 extends View{
         }else{
             xInit=dpToPx(30)-(intervalcx * (xValue.size()+2)-(viewWidth-getPaddingLeft()-getPaddingRight()));
         }
-        // Scroll bounds for xInit. With 10 labels, intervalcx 80 and viewWidth 600, xInit starts
-        // at -300, and a drag is held within minXInit -340 and maxXInit -100.
+        // Scroll bounds for xInit. With 10 labels, intervalcx 80, 30dp = 60 and viewWidth 600,
+        // xInit starts at -300, and a drag is held within minXInit -340 and maxXInit 60.
         minXInit = viewWidth-viewWidth*0.1f-intervalcx*(xValue.size()+1);
-        maxXInit=xInit+intervalcx*xValue.size()-viewWidth;
+        maxXInit=dpToPx(30);
         // Pixels per weight unit, so that yValue lands on the top dashed line and 0 on the bottom
         // one. For example, height 450px at density 3 gives (450-150)/100 = 3px per unit when
         // yValue is 100.
@@ -176,7 +176,7 @@ public class ZheXianTuView1 extends View{
                 canvas.drawLine(xInit + intervalcx * i, startY+dpToPx(25), xInit + intervalcx * i, startY + viewHeight - dpToPx(25), paint);
                 // Placeholder labels run from week 0 to week 6, not the caller's xValue.
                 String xValue = "孕" + i + "周";
-                Rect xValueRect = getTextBounds(xValue, paint);
+                Rect xValueRect = getTextBounds(xValue, textPaint);
                 canvas.drawText(xValue, 0, xValue.length(), mStartX -xValueRect.width()/2 -dpToPx(6), xValueRect.height() + viewHeight - dpToPx(15), textPaint);
             }
         }else {
@@ -184,7 +184,7 @@ public class ZheXianTuView1 extends View{
                 float mStartX=xInit+intervalcx*i;
                 canvas.drawLine(xInit + intervalcx * i, startY+dpToPx(25), xInit + intervalcx * i, startY + viewHeight - dpToPx(25), paint);
                 String xValue = this.xValue.get(i);
-                Rect xValueRect = getTextBounds(xValue, paint);
+                Rect xValueRect = getTextBounds(xValue, textPaint);
                 canvas.drawText(xValue, 0, xValue.length(), mStartX -xValueRect.width()/2 -dpToPx(6), xValueRect.height() + viewHeight - dpToPx(15), textPaint);
             }
         }
@@ -393,7 +393,7 @@ public class ZheXianTuView1 extends View{
                 float nxPoint =Float.parseFloat(mList.get(i+1).getWeek());
                 float nmStartX = xInit + intervalcx * nxPoint;
                 float nyPoint=Float.parseFloat(mList.get(i+1).getWeight());
-                canvas.drawLine(mStartX, viewHeight-(dpToPx(25) + intervaly *yPoint), nmStartX, viewHeight-(dpToPx(25) + intervaly * nyPoint), paint);
+                canvas.drawLine(mStartX, startY+viewHeight-(dpToPx(25) + intervaly *yPoint), nmStartX, startY+viewHeight-(dpToPx(25) + intervaly * nyPoint), paint);
             }
         }
         for (int i=0;i<mList.size();i++) {
@@ -402,12 +402,12 @@ public class ZheXianTuView1 extends View{
             float yPoint=Float.parseFloat(mList.get(i).getWeight());
             // The white ring has radius 12 and the purple fill radius 8. These are raw pixels, not
             // dp.
-            canvas.drawCircle(mStartX,viewHeight-(dpToPx(25) + intervaly *yPoint),12,paintinline);
-            canvas.drawCircle(mStartX,viewHeight-(dpToPx(25) + intervaly *yPoint),8,outlinePaint);
+            canvas.drawCircle(mStartX,startY+viewHeight-(dpToPx(25) + intervaly *yPoint),12,paintinline);
+            canvas.drawCircle(mStartX,startY+viewHeight-(dpToPx(25) + intervaly *yPoint),8,outlinePaint);
             // selectIndex is 1-based, so the default of 1 selects the first point and 0 selects
             // none.
             if (i==selectIndex-1){
-                drawFloatTextBox(canvas,mStartX,viewHeight-(dpToPx(25) + intervaly *yPoint),yPoint);
+                drawFloatTextBox(canvas,mStartX,startY+viewHeight-(dpToPx(25) + intervaly *yPoint),yPoint);
             }
         }
     }
@@ -459,7 +459,7 @@ public class ZheXianTuView1 extends View{
             float cP = Float.parseFloat(mList.get(i).getWeek());
             float cx = xInit+intervalcx*cP;
             float wP=Float.parseFloat(mList.get(i).getWeight());
-            float cy = viewHeight-(dpToPx(25) + intervaly *wP);
+            float cy = startY+viewHeight-(dpToPx(25) + intervaly *wP);
             // The hit area is a square 15dp from the point's centre on each side.
             if(pointX >= cx-radius && pointX <= cx+radius && pointY >= cy-radius && pointY <= cy+radius)
             {
