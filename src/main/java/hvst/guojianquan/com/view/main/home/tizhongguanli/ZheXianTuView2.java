@@ -97,7 +97,7 @@ public class ZheXianTuView2 extends View {
             // Only a flag above 6 scrolls: xInit is set so that column flag+3 ends at the right
             // edge. At density 1 (intervalcx 40), a width of 300 with no padding and flag 10 give
             // 30 - (520 - 300) = -190. The result is not clamped to minXInit/maxXInit here.
-            xInit = dpToPx(30) - (intervalcx * (flag+3) - (viewWidth - getPaddingLeft() - getPaddingRight()));
+            xInit = dpToPx(30) - (intervalcx * (flag+3) - viewWidth);
         }else{
             xInit = dpToPx(30) - intervalcx * 0;
         }
@@ -115,12 +115,12 @@ public class ZheXianTuView2 extends View {
         startX = getPaddingLeft();
         startY = getPaddingTop();
         if (xValue.size() < 7) {
-            xInit = dpToPx(30) - (intervalcx * (5) - (viewWidth - getPaddingLeft() - getPaddingRight()));
+            xInit = dpToPx(30) - (intervalcx * (5) - viewWidth);
         } else {
             // Places the last of n columns near the right edge. At density 1, a width of 300 with
             // no padding and n 10 give 30 - (400 - 300) = -70. With fewer than 7 labels, 5 columns
             // are used: 30 - (200 - 300) = 130.
-            xInit = dpToPx(30) - (intervalcx * xValue.size() - (viewWidth - getPaddingLeft() - getPaddingRight()));
+            xInit = dpToPx(30) - (intervalcx * xValue.size() - viewWidth);
         }
         //左右可依靠边缘
         minXInit = viewWidth - viewWidth * 0.1f - intervalcx * (xValue.size() + 1);
@@ -140,6 +140,7 @@ public class ZheXianTuView2 extends View {
         drawXLine(canvas);
         drawYLine(canvas);
         drawX(canvas);
+        drawDataPoints(canvas);
     }
 
 
@@ -176,7 +177,7 @@ public class ZheXianTuView2 extends View {
                 float x = xInit + intervalcx * i;
                 canvas.drawLine(xInit + intervalcx * i, startY + dpToPx(25), xInit + intervalcx * i, startY + viewHeight - dpToPx(25), borderPaint);
                 String str = "孕"+ i+"周";
-                Rect textBoundsTime = getTextBounds(str,borderPaint);
+                Rect textBoundsTime = getTextBounds(str,paint);
                 canvas.drawText(str, 0, str.length(), x - textBoundsTime.width()/2 - dpToPx(6),  viewHeight - dpToPx(15) + textBoundsTime.height(), paint);
             }
         }else {
@@ -186,7 +187,7 @@ public class ZheXianTuView2 extends View {
 
 
                 String xx = xValue.get(i);
-                Rect textBoundsTime = getTextBounds(xx,borderPaint);
+                Rect textBoundsTime = getTextBounds(xx,paint);
                 canvas.drawText(xx, 0, xx.length(), x - textBoundsTime.width()/2 - dpToPx(6),  viewHeight - dpToPx(15) + textBoundsTime.height(), paint);
             }
         }
