@@ -181,7 +181,11 @@ public class HistoryWeeklyFragment extends BaseFragment implements WtHistoryWeek
     public void requestSuccess(List<HistoryWeeklyEntity> list) {
         if (_mActivity.isFinishing()) return;
 
-        // A null or empty list leaves the screen as it is.
+        if (swipeRefresh.isRefreshing()) {
+            swipeRefresh.finishRefresh();
+        }
+
+        // A null or empty list leaves the shown list as it is.
         if (list != null && list.size() > 0) {
             // The first non-empty result creates the adapter. Later results reuse it with the new
             // list and close any open refresh or load-more indicator.
