@@ -140,8 +140,6 @@ public class WritePersonInfoFragment  extends BaseFragment implements WtWritePer
         arrays.put("pre_weight", textView7.getText().toString());
         arrays.put("age", textView8.getText().toString());
         presenter.submitInfo(arrays);
-        pop();
-        EventBus.getDefault().post(new StartBrotherEvent(WeightEstimateFragment.newInstance()));
     }
 
     /**
@@ -260,8 +258,8 @@ public class WritePersonInfoFragment  extends BaseFragment implements WtWritePer
     }
 
     /**
-     * Used for both the last-menstrual date and textView5. Either pick sends the chosen date to
-     * presenter.yuchanqi, whose result lands in textView5.
+     * Used for both the last-menstrual date and textView5. Only the last-menstrual pick sends the
+     * chosen date to presenter.yuchanqi, whose result lands in textView5.
      */
     public void getWheelDate(final TextView tv) {
         //时间选择器
@@ -276,7 +274,9 @@ public class WritePersonInfoFragment  extends BaseFragment implements WtWritePer
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 tv.setText(DateUtil.formatDate(date));
-                presenter.yuchanqi(DateUtil.formatDate(date));
+                if (tv == textView4) {
+                    presenter.yuchanqi(DateUtil.formatDate(date));
+                }
             }
         })
                 .setType(new boolean[]{true, true, true, false, false, false})
