@@ -95,6 +95,7 @@ public class WriteWeightFragment extends BaseFragment implements WriteWeightCont
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View inflate = inflater.inflate(R.layout.fragment_weight_write, container, false);
         unbinder = ButterKnife.bind(this, inflate);
+        isStop = false;
         ImmersionBar.setTitleBar(getActivity(), mToolbar);
         titleTv.setText(getString(R.string.msg_189));
         presenter1 = new WriteWeightPresenter(new WriteWeightRequest(this, _mActivity),this);
@@ -214,9 +215,9 @@ public class WriteWeightFragment extends BaseFragment implements WriteWeightCont
         params.put("weight",weightEdit.getText().toString());
         if (bundle != null) {
             params.put("last_menstrual",bundle.getString("lastMenstrual"));
+            params.put("user_id",bundle.getString("userId"));
         }
         params.put("cardId", SharedUtil.getCardNo(_mActivity));
-        params.put("user_id",bundle.getString("userId"));
         params.put("selectDate", DateUtil.getNowDate());
         presenter1.submitInfo(params);
 
