@@ -290,7 +290,7 @@ public class DoctorMainFragment extends BaseFragment implements DoctorMainContra
                 if (pageCount < 10) {
                     swipeRefresh.setEnableLoadmore(false);
                 } else  {
-                    int pageFinally = pageCount / 10;
+                    int pageFinally = (pageCount - 1) / 10;
                     if (page <= pageFinally) {
                         page = page + 1;
                     } else {
@@ -312,6 +312,12 @@ public class DoctorMainFragment extends BaseFragment implements DoctorMainContra
             Glide.with(_mActivity).load(entity.getData().getImagePath()).asBitmap().diskCacheStrategy(DiskCacheStrategy.ALL).error(R.mipmap.yishengmorentu).placeholder(R.mipmap.yishengmorentu).fallback(R.mipmap.yishengmorentu).fitCenter().into(imageView1);
 
         } else {
+            if (swipeRefresh.isRefreshing()) {
+                swipeRefresh.finishRefresh();
+            }
+            if (swipeRefresh.isLoading()) {
+                swipeRefresh.finishLoadmore();
+            }
             requestFailure(entity.getMessage());
         }
     }
