@@ -44,7 +44,7 @@ public class MyProblemListFragment extends BaseFragment implements MyProblemList
 
     /**
      * Static so the static delete() can reach it, so it holds whichever presenter the most
-     * recently created view built.
+     * recently created view built, until that view is destroyed.
      */
     private static MyProblemListContract.Presenter presenter;
     private MyProblemListAdapter adapter;
@@ -100,6 +100,12 @@ public class MyProblemListFragment extends BaseFragment implements MyProblemList
         presenter = new MyProblemListPresenter(new MyProblemListRequest(this,_mActivity),this);
         initList();
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        presenter = null;
     }
 
     @Override
@@ -222,7 +228,7 @@ public class MyProblemListFragment extends BaseFragment implements MyProblemList
                 if (zs <10 ) {
                     swipeRefresh.setEnableLoadmore(false);
                 }else {
-                    int ph =zs/10 ;//列表的页数
+                    int ph =(zs-1)/10 ;//列表的页数
                     if (page<=ph){
                         page++;
                     }else {
@@ -232,6 +238,8 @@ public class MyProblemListFragment extends BaseFragment implements MyProblemList
             }
             showOnlineCollectionList(entity.getData());
         }else {
+            swipeRefresh.finishRefresh();
+            swipeRefresh.finishLoadmore();
             requestFailure(entity.getMessage());
         }
     }
@@ -240,6 +248,8 @@ public class MyProblemListFragment extends BaseFragment implements MyProblemList
         // After a successful delete, the first page is fetched again, and the flag makes that
         // response replace the whole list.
         if(entity.getSuccess()) {
+            page = 1;
+            swipeRefresh.setEnableLoadmore(true);
             presenter.myproblemlist(SharedUtil.getID(_mActivity),"1");
             flag = "shuaxin";
         }
