@@ -163,7 +163,7 @@ public class ReMen extends BaseFragment implements ReMenContract.View {
                 if (zs <10 ) {
                     swipeRefresh.setEnableLoadmore(false);
                 }else {
-                    int ph =zs/10 ;//列表的页数
+                    int ph =(zs - 1)/10 ;//列表的页数
                     if (page<=ph){
                         page++;
                     }else {
@@ -173,6 +173,8 @@ public class ReMen extends BaseFragment implements ReMenContract.View {
             }
             showOnlineCollectionList(entity.getData());
         }else {
+            if (swipeRefresh.isRefreshing()) swipeRefresh.finishRefresh();
+            if (swipeRefresh.isLoading()) swipeRefresh.finishLoadmore();
             requestFailure(entity.getMessage());
         }
     }
