@@ -225,6 +225,8 @@ public class TiJiaoCgFragment extends BaseFragment implements ReMenHuiDaContract
 
     @Override
     public void requestFailure(String message) {
-
+        if (getView() != null) {
+            Snackbar.make(getView(), message, Snackbar.LENGTH_SHORT).show();
+        }
     }
 }
