@@ -279,6 +279,8 @@ public class WenTiXiangQingFragment extends BaseFragment implements WenTiXiangQi
     @Override
     public void onSupportVisible() {
         super.onSupportVisible();
+        // The static field may hold the box of a question screen opened on top of this one.
+        emojiEditText1 = (EmojiEditText) getView().findViewById(R.id.emojiEditText1);
         immersionBar = ImmersionBar.with(this).statusBarDarkFont(true).keyboardEnable(true);
         immersionBar.init();
         immersionBar.setOnKeyboardListener(new OnKeyboardListener() {
@@ -294,7 +296,7 @@ public class WenTiXiangQingFragment extends BaseFragment implements WenTiXiangQi
                         CheckLoginAndBindCard.reLogin();
                         return;
                     }
-                    if (STATUS.equals("1")) {
+                    if ("1".equals(STATUS)) {
                         Snackbar.make(getView(), prompt, Snackbar.LENGTH_LONG).show();
                     }
                 }
@@ -304,6 +306,9 @@ public class WenTiXiangQingFragment extends BaseFragment implements WenTiXiangQi
 
     @OnClick(R.id.button2)
     public void button2() {
+        if (proplemId == null) {
+            return;
+        }
         HashMap<String, String> map = new HashMap<>();
         map.put("proplemId", proplemId);
         map.put("userId", SharedUtil.getID(_mActivity));
@@ -488,6 +493,9 @@ public class WenTiXiangQingFragment extends BaseFragment implements WenTiXiangQi
     public void button1() {
         // STATUS "1" shows the server prompt instead of running the check. STATUS is set only by
         // the detail reply.
+        if (STATUS == null) {
+            return;
+        }
         if (STATUS.equals("1")) {
             Snackbar.make(getView(), prompt, Snackbar.LENGTH_LONG).show();
         } else {
@@ -542,6 +550,9 @@ public class WenTiXiangQingFragment extends BaseFragment implements WenTiXiangQi
         // in onSupportVisible.
         ImmersionBar.with(this).keyboardMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN).init();
         hideSoftInput();
+        if (emojiEditText1 == getView().findViewById(R.id.emojiEditText1)) {
+            emojiEditText1 = null;
+        }
     }
 
     @Override
@@ -677,14 +688,14 @@ public class WenTiXiangQingFragment extends BaseFragment implements WenTiXiangQi
         if (response.getSuccess() == true) {
             if (response.getData().size() > 0) {
                 // getZs() on the first row is taken as the total answer count, and pages hold 10.
-                // With 25 rows, listPage = 2: replies for pages 1 and 2 move page to 2 and 3, and
+                // With 25 rows, listPage = 3: replies for pages 1 and 2 move page to 2 and 3, and
                 // the reply for page 3 disables load-more.
                 int totalRow = response.getData().get(0).getZs();
                 if (totalRow < 10) {
                     swipeRefresh.setEnableLoadmore(false);
                 } else {
-                    int listPage = totalRow / 10;
-                    if (page <= listPage) {
+                    int listPage = (totalRow + 9) / 10;
+                    if (page < listPage) {
                         page = page + 1;
                     } else {
                         swipeRefresh.setEnableLoadmore(false);
