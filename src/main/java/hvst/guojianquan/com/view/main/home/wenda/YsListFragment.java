@@ -224,8 +224,8 @@ public class YsListFragment extends BaseFragment implements YsListContract.View,
     @Override
     public void yslistSuccess(YsListEntity entity) {
         // The total count is read from zs of the first item, at 10 per page. Example: total 25
-        // gives countpage 2. The page 1 and page 2 responses move page to 2 and then 3. The page 3
-        // response finds 3 > 2 and turns load-more off.
+        // gives countpage 3. The page 1 and page 2 responses move page to 2 and then 3. The page 3
+        // response finds 3 is not below 3 and turns load-more off.
         if (entity.getSuccess()){
             // An empty page skips the paging checks but is still handed to the list.
             if (entity.getData().size() >0){
@@ -234,8 +234,8 @@ public class YsListFragment extends BaseFragment implements YsListContract.View,
                 if (count < 10){
                     swipeRefresh.setEnableLoadmore(false);
                 }else {
-                    int countpage = count/10;
-                    if (page<=countpage){
+                    int countpage = (count + 9)/10;
+                    if (page<countpage){
                         page +=1;
                     }else {
                         swipeRefresh.setEnableLoadmore(false);
@@ -244,6 +244,8 @@ public class YsListFragment extends BaseFragment implements YsListContract.View,
             }
             showOnlineCollectionList(entity.getData());
         }else {
+            swipeRefresh.finishRefresh();
+            swipeRefresh.finishLoadmore();
             requestFailure(entity.getMessage());
         }
     }
