@@ -370,6 +370,7 @@ public class NewHomeFragment extends BaseFragment implements HomeContract1.View,
      */
     private int weekid = 0;
     Handler handler = new Handler();
+    private boolean morenPending;
 
     /**
      * The arguments Bundle is always empty.
@@ -666,10 +667,10 @@ public class NewHomeFragment extends BaseFragment implements HomeContract1.View,
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNumEvent(NumEvent Event) {
-        // A positive count is written into the badge; zero or negative hides it. This method only
-        // sets the text and never changes visibility to shown.
+        // A positive count is written into the badge and shows it; zero or negative hides it.
         if (Event.num > 0) {
             tips.setText(String.valueOf(Event.num));
+            tips.setVisibility(View.VISIBLE);
         } else {
             tips.setVisibility(View.GONE);
         }
@@ -1839,13 +1840,11 @@ public class NewHomeFragment extends BaseFragment implements HomeContract1.View,
             return;
         }
 
-        // Only the first list is attached. Later calls keep the existing adapter and its data.
-        if (adapter4 == null) {
-            adapter4 = new KbAdapter(_mActivity, studyEntities);
-            recyclerView.setAdapter(adapter4);
-            //首页产品点击接口回调
-            adapter4.setmXXListener(this);
-        }
+        // Each call attaches a new adapter holding the latest list.
+        adapter4 = new KbAdapter(_mActivity, studyEntities);
+        recyclerView.setAdapter(adapter4);
+        //首页产品点击接口回调
+        adapter4.setmXXListener(this);
     }
 
     public void KbList1(List<ShangPinEntity> studyEntities, RecyclerView recyclerView) {
@@ -1855,13 +1854,11 @@ public class NewHomeFragment extends BaseFragment implements HomeContract1.View,
             return;
         }
 
-        // Same once-only rule as KbList, here for recyclerView5.
-        if (adapter5 == null) {
-            adapter5 = new KbAdapter(_mActivity, studyEntities);
-            recyclerView.setAdapter(adapter5);
-            //首页产品点击接口回调
-            adapter5.setmXXListener(this);
-        }
+        // Same as KbList, here for recyclerView5.
+        adapter5 = new KbAdapter(_mActivity, studyEntities);
+        recyclerView.setAdapter(adapter5);
+        //首页产品点击接口回调
+        adapter5.setmXXListener(this);
     }
 
     @OnClick(2131821184)
@@ -2806,8 +2803,8 @@ public class NewHomeFragment extends BaseFragment implements HomeContract1.View,
         //访问公共参数
         parameterMap.put("userId", SharedUtil.getID(_mActivity));//用户主键
         parameterMap.put("blockId", ylblockId2);
-        // locationId here differs from ylxly1, which sends "6".
-        parameterMap.put("locationId", "2");
+        // locationId here matches ylxly1, which sends "6".
+        parameterMap.put("locationId", "6");
         parameterMap.put("type", "0");
         parameterMap.put("version", "1");
         parameterMap.put("versionType", getVersion());
@@ -2827,7 +2824,7 @@ public class NewHomeFragment extends BaseFragment implements HomeContract1.View,
         //访问公共参数
         parameterMap.put("userId", SharedUtil.getID(_mActivity));//用户主键
         parameterMap.put("blockId", ylblockId3);
-        parameterMap.put("locationId", "2");
+        parameterMap.put("locationId", "6");
         parameterMap.put("type", "0");
         parameterMap.put("version", "1");
         parameterMap.put("versionType", getVersion());
@@ -3008,8 +3005,8 @@ public class NewHomeFragment extends BaseFragment implements HomeContract1.View,
      */
     @Override
     public void getYQBabySuccess(GetYQBabyEntity result) {
-        // Only the success path calls finishRefresh; when success is false, only
-        // requestFailure(message) runs here.
+        // Both paths call finishRefresh; when success is false, requestFailure(message) also
+        // runs here.
         if (result.getSuccess()) {
             // Sets the shared add-baby state: "0" for an empty list, "1" for exactly one entry
             // with yQSum "0", and "2" for everything else. For example, two entries give "2"
@@ -3140,6 +3137,7 @@ public class NewHomeFragment extends BaseFragment implements HomeContract1.View,
             swipeRefresh.finishRefresh();
 
         } else {
+            swipeRefresh.finishRefresh();
             requestFailure(result.getMessage());
         }
     }
@@ -3151,10 +3149,10 @@ public class NewHomeFragment extends BaseFragment implements HomeContract1.View,
             // SharedUtil, so this save has to come first.
             SharedUtil.saveLabel(_mActivity, entity.getData().getBaby().get(0).getLabel());
             if (entity.getData().getBabyChangeList()!=null||entity.getData().getMomChangeList()!=null||entity.getData().getBabyFoodList()!=null){
-                // Only the first entry of each list is shown; an empty list or empty first content
+                // Only the first entry of each list is shown; a missing or empty list or empty first content
                 // hides its frame and clears the old text, so a previous baby's text never
                 // lingers.
-                if (entity.getData().getBabyChangeList().size()==0||entity.getData().getBabyChangeList().get(0).getContent().equals("")){
+                if (entity.getData().getBabyChangeList()==null||entity.getData().getBabyChangeList().size()==0||entity.getData().getBabyChangeList().get(0).getContent().equals("")){
 
                     frame1.setVisibility(View.GONE);
                     bbbh.setText("");
@@ -3162,14 +3160,14 @@ public class NewHomeFragment extends BaseFragment implements HomeContract1.View,
                     frame1.setVisibility(View.VISIBLE);
                     // Two trailing spaces are appended to the shown content.
                     bbbh.setText(entity.getData().getBabyChangeList().get(0).getContent() + "  "); }
-                if (entity.getData().getMomChangeList().size()==0||entity.getData().getMomChangeList().get(0).getContent().equals("")){
+                if (entity.getData().getMomChangeList()==null||entity.getData().getMomChangeList().size()==0||entity.getData().getMomChangeList().get(0).getContent().equals("")){
 
                     frame2.setVisibility(View.GONE);
                     mmbh.setText("");
                 }else{
                     frame2.setVisibility(View.VISIBLE);
                     mmbh.setText(entity.getData().getMomChangeList().get(0).getContent() + "  ");}
-                if (entity.getData().getBabyFoodList().size()==0||entity.getData().getBabyFoodList().get(0).getContent().equals("")){
+                if (entity.getData().getBabyFoodList()==null||entity.getData().getBabyFoodList().size()==0||entity.getData().getBabyFoodList().get(0).getContent().equals("")){
 
                     frame3.setVisibility(View.GONE);
                     wyzn.setText("");
@@ -3236,6 +3234,13 @@ public class NewHomeFragment extends BaseFragment implements HomeContract1.View,
 
     @Override
     public void XxsetSuccess(XxsetEntity entity) {
+        if (!entity.getSuccess()) {
+            requestFailure(entity.getMessage());
+            return;
+        }
+        if (entity.getData() == null || entity.getData().isEmpty()) {
+            return;
+        }
         // The day offset comes from the first data item and must be an integer string; anything
         // else makes parseInt throw NumberFormatException before the dialog is built.
         int addday = Integer.parseInt((entity.getData().get(0).getDays()));
@@ -4522,7 +4527,10 @@ public class NewHomeFragment extends BaseFragment implements HomeContract1.View,
         if (info.getSuccess()) {
             // The list is shown before moren runs.
             showOnlineCollectionList(info.getData().getList());
-            moren();
+            if (morenPending) {
+                morenPending = false;
+                moren();
+            }
         } else {
             requestFailure(info.getMessage());
         }
@@ -4722,7 +4730,7 @@ public class NewHomeFragment extends BaseFragment implements HomeContract1.View,
             // Adding is refused only when both babySum and yQSum are "0". Both must be set before
             // this runs, since equals is called on them.
             if (babySum.equals("0") && yQSum.equals("0")) {//判断是否到达上限
-                Snackbar.make(getView(), "不能添加状态", Snackbar.LENGTH_INDEFINITE).show();
+                Snackbar.make(getView(), "不能添加状态", Snackbar.LENGTH_LONG).show();
             } else {
                 Bundle data = new Bundle();
                 data.putString("babySum", babySum);
@@ -4799,7 +4807,7 @@ public class NewHomeFragment extends BaseFragment implements HomeContract1.View,
 	public void tips11() {
         // babySum "0" means the baby limit is reached. babySum must be set before this click.
         if (babySum.equals("0")) {//判断是否到达上限
-            Snackbar.make(getView(), "宝宝已添加到上限啦，可以到我的进行修改或删除", Snackbar.LENGTH_INDEFINITE).show();
+            Snackbar.make(getView(), "宝宝已添加到上限啦，可以到我的进行修改或删除", Snackbar.LENGTH_LONG).show();
         } else {
             EventBus.getDefault().post(new StartBrotherEvent(YuErFragment.newInstance()));
         }
@@ -4937,6 +4945,7 @@ public class NewHomeFragment extends BaseFragment implements HomeContract1.View,
         presenter.AppBanner3(map15);
 
 		//重新获取关注列表
+		morenPending = true;
 		presenter.selectFirstNote(SharedUtil.getID(_mActivity));
 
     }
