@@ -240,13 +240,13 @@ public class YrBabyBhFragment extends BaseFragment implements MmBabyBhContract.V
                 // Checking fires the listener, which scrolls by getLeft() and loads that week's
                 // details; posting lets the new buttons be laid out first, since getLeft() is 0
                 // before layout.
-                handler.postDelayed(new Runnable() {
+                myRadioGroup.post(new Runnable() {
                     @Override
                     public void run() {
                         int checkViewId = myRadioGroup.getChildAt(checkedIndex).getId();
                         myRadioGroup.check(checkViewId);
                     }
-                }, 5);
+                });
 
 
             }
