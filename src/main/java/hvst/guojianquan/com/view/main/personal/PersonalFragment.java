@@ -223,6 +223,7 @@ public class PersonalFragment extends BaseFragment implements PersonalContract.V
      * response arrives, not when the request is sent.
      */
     private int numflag = 1;
+    private boolean numStuPending = false;
     private NewHomePresenter presenter2;//添加孕期查询
     @BindView(R.id.XiuGaiYcqBbSr)
     TextView XiuGaiYcqBbSr;//修改妊娠和宝宝生日修改
@@ -271,6 +272,7 @@ public class PersonalFragment extends BaseFragment implements PersonalContract.V
         // re-broadcasts the count. For example, flags 2 and a count of 5 lead to NumEvent(5),
         // which onNumEvent here also receives.
         numflag = event.flags;
+        numStuPending = numflag != 1;
         presenter.num(SharedUtil.getID(_mActivity));
     }
 
@@ -305,9 +307,11 @@ public class PersonalFragment extends BaseFragment implements PersonalContract.V
             //判断是否显示消息条数
             if (SharedUtil.getLoginFlag(_mActivity)) {
                 presenter.num(SharedUtil.getID(_mActivity));//获取消息通知  以免丢失伪推送 开启时查消息通知条数
-                // Reset after the request call, so that unless another NumStuEvent arrives first,
-                // the count is shown on this page's badge instead of being re-posted.
-                numflag = 1;
+                // Reset after the request call only when no NumStuEvent count is still pending, so
+                // that a pending count is still re-posted.
+                if (!numStuPending) {
+                    numflag = 1;
+                }
             } else {
                 tips.setVisibility(View.GONE);
             }
@@ -333,7 +337,9 @@ public class PersonalFragment extends BaseFragment implements PersonalContract.V
         //判断是否显示消息条数
         if (SharedUtil.getLoginFlag(_mActivity)) {
             presenter.num(SharedUtil.getID(_mActivity));//获取消息通知  以免丢失伪推送 开启时查消息通知条数
-            numflag = 1;
+            if (!numStuPending) {
+                numflag = 1;
+            }
         } else {
             tips.setVisibility(View.GONE);
         }
@@ -603,9 +609,9 @@ public class PersonalFragment extends BaseFragment implements PersonalContract.V
                 File compressedImageFile = new Compressor(_mActivity).compressToFile(file);
                 presenter.uploadFile(compressedImageFile, SharedUtil.getUserName(_mActivity));
             } catch (IOException e) {
-                // If copying or compressing fails, nothing is uploaded and the user gets no
-                // message.
+                // If copying or compressing fails, nothing is uploaded and the user is told.
                 e.printStackTrace();
+                requestFailure("图片处理失败");
             }
 
 
@@ -1008,6 +1014,7 @@ public class PersonalFragment extends BaseFragment implements PersonalContract.V
 
     @Override
     public void numSuccess(NumEntity entity) {
+        numStuPending = false;
         if (entity.getSuccess()) {
             // getData must be a decimal integer string. Anything else, including null, makes
             // parseInt throw NumberFormatException.
