@@ -62,9 +62,11 @@ public class GuaHaoDingDanFragment extends BaseFragment implements GuaHaoDingDan
         // The page name must match the one passed to onPageEnd in onPause for the analytics pair
         // to close.
         MobclickAgent.onPageStart("挂号订单"); //统计页面
-        // A new presenter is built on every resume and replaces the previous one. Later loads,
-        // both back paths and onDestroy use the latest one.
-        presenter = new GuaHaoDingDanPresenter(new GuaHaoDingDanRequest(this, _mActivity), this);
+        // The presenter is built on the first resume and kept for later ones. Later loads,
+        // both back paths and onDestroy use it.
+        if (presenter == null) {
+            presenter = new GuaHaoDingDanPresenter(new GuaHaoDingDanRequest(this, _mActivity), this);
+        }
     }
 
     /**
