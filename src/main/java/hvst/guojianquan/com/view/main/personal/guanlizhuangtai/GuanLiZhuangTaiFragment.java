@@ -138,8 +138,8 @@ public class GuanLiZhuangTaiFragment extends BaseFragment implements NewHomeCont
         pop();
         //跳转身份选择页面
         Bundle bundle = new Bundle();
-        // Both counts come from the last load that returned a non-empty list. They are null if no
-        // such load has arrived yet.
+        // Both counts come from the last successful load. They are null if no such load has
+        // arrived yet.
         bundle.putString("babySum", babySum);
         bundle.putString("yQSum", yQSum);
         EventBus.getDefault().post(new StartBrotherEvent(IdentitySelectionFragment.newInstance(bundle)));
@@ -169,7 +169,7 @@ public class GuanLiZhuangTaiFragment extends BaseFragment implements NewHomeCont
 
     @Override
     public void requestFailure(String errorMsg) {
-
+        super.requestFailure(errorMsg);
     }
 
     @Override
@@ -246,11 +246,11 @@ public class GuanLiZhuangTaiFragment extends BaseFragment implements NewHomeCont
     @Override
     public void getYQBabySuccess(GetYQBabyEntity getYQBabyEntity) {
         if (getYQBabyEntity.getSuccess()) {
-            // An empty list changes nothing, so the old rows, counts and right_tv visibility stay
-            // as they were.
+            // An empty list still replaces the rows and counts, but right_tv visibility stays
+            // as it was.
+            babySum = getYQBabyEntity.getData().getBabySum();
+            yQSum = getYQBabyEntity.getData().getyQSum();
             if (getYQBabyEntity.getData().getList().size() > 0) {
-                babySum = getYQBabyEntity.getData().getBabySum();
-                yQSum = getYQBabyEntity.getData().getyQSum();
                 // right_tv is hidden only when babySum is exactly "0". Any other value, such as
                 // "2", shows it.
                 if (getYQBabyEntity.getData().getBabySum().equals("0")) {
@@ -258,8 +258,8 @@ public class GuanLiZhuangTaiFragment extends BaseFragment implements NewHomeCont
                 } else {
                     right_tv.setVisibility(View.VISIBLE);
                 }
-                showHomeListadd(getYQBabyEntity);
             }
+            showHomeListadd(getYQBabyEntity);
         } else {
             requestFailure(getYQBabyEntity.getMessage());
         }
