@@ -28,6 +28,7 @@ import hvst.guojianquan.com.request.MyClassRoomRequest;
 import hvst.guojianquan.com.request.entity.CancelReservationEntity;
 import hvst.guojianquan.com.request.entity.ReservationClassEntity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -102,6 +103,7 @@ public class HistoryClass extends BaseFragment implements MyClassRoomContract.Vi
 
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
+                refreshlayout.setEnableLoadmore(true);
                 presenter.myclassroom(SharedUtil.getUserName(_mActivity),"80","1");
             }
         });
@@ -124,12 +126,14 @@ public class HistoryClass extends BaseFragment implements MyClassRoomContract.Vi
         }else {
             if (swipeRefresh.isRefreshing()) {
                 swipeRefresh.finishRefresh();
-                adapter.setList(list);
+                adapter.setList(list != null ? list : new ArrayList<ReservationClassEntity>());
                 adapter.notifyDataSetChanged();
             }
             if (swipeRefresh.isLoading()) {
                 swipeRefresh.finishLoadmore();
-                adapter.getList().addAll(list);
+                if (list != null) {
+                    adapter.getList().addAll(list);
+                }
                 adapter.notifyDataSetChanged();
             }
         }
@@ -166,6 +170,12 @@ public class HistoryClass extends BaseFragment implements MyClassRoomContract.Vi
             if (entity.getMessage().equals("课程为空")){
                 showOnlineCollectionList(null);
             }else {
+                if (swipeRefresh.isRefreshing()) {
+                    swipeRefresh.finishRefresh();
+                }
+                if (swipeRefresh.isLoading()) {
+                    swipeRefresh.finishLoadmore();
+                }
                 requestFailure(entity.getMessage());
             }
         }
