@@ -112,6 +112,7 @@ public class HistoricalReservation extends BaseFragment implements HistoricalRes
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // A pull-to-refresh always restarts from page "1".
+                refreshLayout.setEnableLoadmore(true);
                 presenter.historicalReservation(SharedUtil.getUserName(_mActivity), "1");
             }
         });
@@ -182,7 +183,11 @@ public class HistoricalReservation extends BaseFragment implements HistoricalRes
             if (listdd !=null ){
                 if ( listdd.size() > 0) {
                     showOnlineCollectionList(entity.getData().getList());
+                } else {
+                    finishRefreshAndLoadmore();
                 }
+            } else {
+                finishRefreshAndLoadmore();
             }
             // The counters are taken from every successful response, even an empty one, and drive
             // the next load-more.
@@ -190,7 +195,17 @@ public class HistoricalReservation extends BaseFragment implements HistoricalRes
             totalPages = entity.getData().getTotalPages();
             page = entity.getData().getPage();
         }else{
+            finishRefreshAndLoadmore();
             requestFailure(entity.getMessage());
+        }
+    }
+
+    private void finishRefreshAndLoadmore() {
+        if (swipeRefresh.isRefreshing()) {
+            swipeRefresh.finishRefresh();
+        }
+        if (swipeRefresh.isLoading()) {
+            swipeRefresh.finishLoadmore();
         }
     }
 
