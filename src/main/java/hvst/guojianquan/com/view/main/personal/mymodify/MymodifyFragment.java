@@ -212,13 +212,14 @@ public class MymodifyFragment extends BaseFragment implements PersonalContract.V
             // maxSelectable(1) means only the first URI matters.
             Uri uri = mSelected.get(0);
             try {
-                // The URI is copied to a file and compressed before upload. An IOException is only
-                // logged, so nothing is uploaded and nothing is shown.
+                // The URI is copied to a file and compressed before upload. An IOException is logged
+                // and reported through requestFailure, and nothing is uploaded.
                 File oldFile = FileUtil.from(_mActivity, uri);
                 File newFile = new Compressor(_mActivity).compressToFile(oldFile);
                 presenter.uploadFile(newFile, SharedUtil.getUserName(_mActivity));
             } catch (IOException e) {
                 e.printStackTrace();
+                requestFailure("图片处理失败");
             }
         }
     }
@@ -252,6 +253,7 @@ public class MymodifyFragment extends BaseFragment implements PersonalContract.V
         // stop() may already have run from back() or onBackPressedSupport(), so it can run twice.
         presenter.stop();
         presenter.destroy();
+        ImmersionBar.with(this).destroy();
     }
 
     /**
