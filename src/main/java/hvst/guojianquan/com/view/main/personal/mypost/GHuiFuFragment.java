@@ -44,12 +44,13 @@ public class GHuiFuFragment extends BaseFragment implements GHuiFuContract.View 
     private GHuiFuAdapter adapter;
     /**
      * Static so deletehf can reach it without an instance. Every onCreateView replaces it, so
-     * static calls go to the newest view. A call before any view exists throws.
+     * static calls go to the newest view. A call before any view exists or after destroy throws.
      */
     private static GHuiFuContract.Presenter presenter;
 
     /**
-     * Starts at 0 and goes up once per successful response. Load more asks for page + 1.
+     * Starts at 0 and goes up once per successful response, and goes back to 1 when page 1
+     * replaces the list. Load more asks for page + 1.
      */
     private int page;//页码
     /**
@@ -147,6 +148,8 @@ public class GHuiFuFragment extends BaseFragment implements GHuiFuContract.View 
             recyclerView.setAdapter(adapter);
         } else {
             if (swipeRefresh.isRefreshing() || hfstu.equals("shuaxin")) {
+                hfstu = "0";
+                page = 0;
                 swipeRefresh.finishRefresh();
                 adapter.setList(entities);
                 adapter.notifyDataSetChanged();
@@ -164,6 +167,10 @@ public class GHuiFuFragment extends BaseFragment implements GHuiFuContract.View 
     @Override
     public void requestFailure(String msg) {
         super.requestFailure(msg);
+        if (swipeRefresh != null) {
+            swipeRefresh.finishRefresh();
+            swipeRefresh.finishLoadmore();
+        }
     }
 
     @Override
@@ -205,6 +212,12 @@ public class GHuiFuFragment extends BaseFragment implements GHuiFuContract.View 
     public void emptyNotice(int msg) {
         // The string resource goes through the same path as request failures.
         requestFailure(getString(msg));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        presenter = null;
     }
 
 }
