@@ -44,12 +44,14 @@ public class GPingLunFragment extends BaseFragment implements GPingLunContract.V
     private GPingLunAdapter adapter;
     /**
      * Static so deletepl can be called without an instance. onCreateView overwrites it each time,
-     * so static calls reach the newest view only. Calling before the first onCreateView throws.
+     * so static calls reach the newest view only. Calling before the first onCreateView or after
+     * destroy throws.
      */
     private static GPingLunContract.Presenter presenter;
 
     /**
-     * Zero at start and raised once per successful response. Load more requests page + 1.
+     * Zero at start and raised once per successful response, and back to 1 when page 1 replaces
+     * the list. Load more requests page + 1.
      */
     private int page;//页码
     /**
@@ -83,6 +85,12 @@ public class GPingLunFragment extends BaseFragment implements GPingLunContract.V
         plstu = "0";
         initList();
         return parentView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        presenter = null;
     }
 
     @Override
@@ -148,6 +156,8 @@ public class GPingLunFragment extends BaseFragment implements GPingLunContract.V
         } else {
             if (swipeRefresh.isRefreshing() || plstu.equals("shuaxin")) {
                 swipeRefresh.finishRefresh();
+                plstu = "0";
+                page = 0;
                 adapter.setList(entities);
                 adapter.notifyDataSetChanged();
             }
