@@ -44,12 +44,14 @@ public class MyPostFragment extends BaseFragment implements MyPostContract.View 
     private MyPostAdapter adapter;
     /**
      * Static so deletetz can reach it without an instance. Each onCreateView replaces it, so only
-     * the newest view gets static calls. Before the first view it is null and calls throw.
+     * the newest view gets static calls. Before the first view and after destroy it is null and
+     * calls throw.
      */
     private static MyPostContract.Presenter presenter;
 
     /**
-     * Begins at 0 and rises once per successful response. Load more asks for page + 1.
+     * Begins at 0 and rises once per response that reaches the list, and goes back to 1 when
+     * page 1 replaces the list. Load more asks for page + 1.
      */
     private int page;//页码
     /**
@@ -83,6 +85,12 @@ public class MyPostFragment extends BaseFragment implements MyPostContract.View 
         tzstu = "0";
         initList();
         return parentView;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter = null;
     }
 
     @Override
@@ -135,6 +143,8 @@ public class MyPostFragment extends BaseFragment implements MyPostContract.View 
         } else {
             if (swipeRefresh.isRefreshing() || tzstu.equals("shuaxin")) {
                 swipeRefresh.finishRefresh();
+                tzstu = "0";
+                page = 0;
                 adapter.setList(entities);
                 adapter.notifyDataSetChanged();
             }
@@ -181,12 +191,15 @@ public class MyPostFragment extends BaseFragment implements MyPostContract.View 
 
     @Override
     public void mypostSuccess(MyPostEntity entity) {
+        boolean shown = adapter == null || swipeRefresh.isRefreshing() || "shuaxin".equals(tzstu) || swipeRefresh.isLoading();
         this.showOnlineCollectionList(entity.getData().getInvitation());
         int hehe = entity.getData().getSum();
         // Integer division. With sum 25 this gives 2: load more is on after the first and second
         // response and off after the third. With sum 9 it gives 0, which switches it off at once.
         int heihei = hehe / 10;
-        page++;
+        if (shown) {
+            page++;
+        }
         if (page <= heihei) {
             swipeRefresh.setEnableLoadmore(true);
         } else {
