@@ -49,7 +49,7 @@ public class TzFragment extends BaseFragment implements TzContract.View {
 
     /**
      * Counts the pages already shown. It starts at 0, grows by one per non-empty successful
-     * response, and a refresh resets it to 0.
+     * response, and a refresh's response resets it to 0 when it replaces the list.
      */
     private int page;
 
@@ -107,8 +107,6 @@ public class TzFragment extends BaseFragment implements TzContract.View {
                 //第一页   刷新
                 presenter.mytz("1","10",SharedUtil.getID(_mActivity));
                 flag=0;
-                // Back to 0 so the response to this refresh counts as page 1 again.
-                page=0;
             }
         });
         swipeRefresh.setRefreshHeader(new ClassicsHeader(_mActivity));
@@ -132,6 +130,8 @@ public class TzFragment extends BaseFragment implements TzContract.View {
                 adapter.setList(list);
                 adapter.notifyDataSetChanged();
                 flag=1;
+                // Back to 0 so this response counts as page 1 again.
+                page=0;
             }
             if (swipeRefresh.isLoading()) {
                 swipeRefresh.finishLoadmore();
@@ -160,20 +160,20 @@ public class TzFragment extends BaseFragment implements TzContract.View {
 
     @Override
     public void mytzSuccess(CircleTwoEntity circleTwoEntity) {
-        // A response with success false leaves the list, the footer and the running animations as
-        // they are.
+        // A response with success false leaves the list and the footer as they are, and stops the
+        // running animations.
         if (circleTwoEntity.getSuccess()){
             if (circleTwoEntity.getData().getList().size()>0){
                 LinearLayout1.setVisibility(View.GONE);
                 swipeRefresh.setVisibility(View.VISIBLE);
                 showOnlineCollectionList(circleTwoEntity.getData().getList());
                 // 总页数=总条数/每页条数
-                int pageSum = circleTwoEntity.getData().getZs()/10;
+                int pageSum = (circleTwoEntity.getData().getZs()+9)/10;
                 page++;
                 // The 10 must match the page size sent in every request. Example: zs 25 gives
-                // pageSum 2. Load-more stays on after pages 1 and 2, and turns off once page 3
+                // pageSum 3. Load-more stays on after pages 1 and 2, and turns off once page 3
                 // makes page 3.
-                if (page<=pageSum){
+                if (page<pageSum){
                     swipeRefresh.setEnableLoadmore(true);
                 }else {
                     swipeRefresh.setEnableLoadmore(false);
@@ -185,6 +185,14 @@ public class TzFragment extends BaseFragment implements TzContract.View {
                 swipeRefresh.setVisibility(View.GONE);
             }
 
+        }else{
+            if (swipeRefresh.isRefreshing()) {
+                swipeRefresh.finishRefresh();
+            }
+            if (swipeRefresh.isLoading()) {
+                swipeRefresh.finishLoadmore();
+            }
+            flag=1;
         }
     }
 
