@@ -51,7 +51,7 @@ public class WzFragment extends BaseFragment implements WzContract.View {
 
     /**
      * Counts the pages already shown. It starts at 0, grows by one per non-empty successful
-     * response, and a refresh resets it to 0.
+     * response, and a refresh's response resets it to 0 when it replaces the list.
      */
     private int page;
 
@@ -116,10 +116,9 @@ public class WzFragment extends BaseFragment implements WzContract.View {
                 HashMap<String, String> hashMap = new HashMap<>();
                 hashMap.put("userId",SharedUtil.getID(_mActivity));
                 hashMap.put("pageNum","1");
-                presenter.mywzxin(hashMap);
+                // Before the request: an offline failure answers at once and sets it back to 1.
                 flag=0;
-                // Back to 0 so the response to this refresh counts as page 1 again.
-                page=0;
+                presenter.mywzxin(hashMap);
             }
         });
         swipeRefresh.setRefreshHeader(new ClassicsHeader(_mActivity));
@@ -143,6 +142,8 @@ public class WzFragment extends BaseFragment implements WzContract.View {
                 adapter.setList(list);
                 adapter.notifyDataSetChanged();
                 flag=1;
+                // Back to 0 so this response counts as page 1 again.
+                page=0;
             }
             if (swipeRefresh.isLoading()) {
                 swipeRefresh.finishLoadmore();
@@ -159,6 +160,11 @@ public class WzFragment extends BaseFragment implements WzContract.View {
     @Override
     public void requestFailure(String errorMess) {
         super.requestFailure(errorMess);
+        if (swipeRefresh != null) {
+            swipeRefresh.finishRefresh();
+            swipeRefresh.finishLoadmore();
+        }
+        flag=1;
 
     }
 
@@ -180,19 +186,19 @@ public class WzFragment extends BaseFragment implements WzContract.View {
 
     @Override
     public void mywzxinSuccess(WzXinEntity wzXinEntity) {
-        // A response with success false leaves the list, the footer and the running animations as
-        // they are.
+        // A response with success false leaves the list and the footer as they are and stops the
+        // running animations.
         if (wzXinEntity.getSuccess()){
             if (wzXinEntity.getData().size()>0){
                 LinearLayout1.setVisibility(View.GONE);
                 swipeRefresh.setVisibility(View.VISIBLE);
                 showOnlineCollectionList(wzXinEntity.getData());
                 // 总页数=总条数/每页条数
-                int pageSum = wzXinEntity.getData().get(0).getZs()/10;
+                int pageSum = (wzXinEntity.getData().get(0).getZs()+9)/10;
                 page++;
-                // Example: zs 25 gives pageSum 2 by integer division. Load-more stays on after
+                // Example: zs 25 gives pageSum 3 by rounding up. Load-more stays on after
                 // pages 1 and 2, and turns off once page 3 makes page 3.
-                if (page<=pageSum){
+                if (page<pageSum){
                     swipeRefresh.setEnableLoadmore(true);
                 }else {
                     swipeRefresh.setEnableLoadmore(false);
@@ -203,6 +209,10 @@ public class WzFragment extends BaseFragment implements WzContract.View {
                 LinearLayout1.setVisibility(View.VISIBLE);
                 swipeRefresh.setVisibility(View.GONE);
             }
+        }else {
+            swipeRefresh.finishRefresh();
+            swipeRefresh.finishLoadmore();
+            flag=1;
         }
     }
 
