@@ -145,6 +145,9 @@ public class WXPayEntryActivity extends BaseActivity implements
     @Override
     public void requestFailure(String str) {
         super.requestFailure(str);
+        if (submitBtn != null) {
+            submitBtn.setEnabled(true);
+        }
     }
 
     @Override
