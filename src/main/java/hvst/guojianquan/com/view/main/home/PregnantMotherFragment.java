@@ -6001,6 +6001,8 @@ public class PregnantMotherFragment extends BaseFragment implements HomeContract
         float max = 0;
         for (int i = 0; weightandHeightVolist != null && i < weightandHeightVolist.size(); i++) {
 
+            // A record without a weight has no point on the chart (LineChartView skips it too).
+            if (weightandHeightVolist.get(i).getWeight() == null || weightandHeightVolist.get(i).getWeight().trim().isEmpty()) continue;
             if (max < Float.parseFloat(weightandHeightVolist.get(i).getWeight())) {
                 max = Float.parseFloat(weightandHeightVolist.get(i).getWeight());
             }
