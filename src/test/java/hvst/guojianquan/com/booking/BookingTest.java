@@ -223,6 +223,22 @@ public class BookingTest extends Area8Test {
     }
 
     @Test
+    public void j7_showAllTappedBeforeTheScheduleArrives() throws Exception {
+        signInWithCard("13800000001");
+        startMain();
+        OrderDoctorListFragment f = open(OrderDoctorListFragment.newInstance("gx102", "gx", "0", "0"));
+        await(rows(f, R.id.recyclerView, 1));
+        // 全部排班 is tapped as soon as the page shows, before it has asked for its days (after its enter animation).
+        assertTrue(list(f, R.id.recyclerView).findViewHolderForAdapterPosition(0).itemView.performClick());
+        while (!(top() instanceof OrderDateGxCkFragment) || top().getView() == null) {
+            shadowOf(android.os.Looper.getMainLooper()).runOneTask();
+        }
+        click(top().getView().findViewById(R.id.quanbupaiban));
+        await(rows(top(), R.id.recyclerView, 1));
+        assertEquals(View.VISIBLE, top().getView().findViewById(R.id.quanbupaiban).getVisibility());
+    }
+
+    @Test
     public void j9_changesTheDateAndTimeBeforeSubmitting() throws Exception {
         signInWithCard("13800000001");
         startMain();
