@@ -95,6 +95,16 @@ public class PregnantMotherTest extends HomeScreenTest {
     }
 
     @Test
+    public void d6_aCardWithOnlyDoneCallsShowsThem() throws Exception {
+        // data/home_queue.json: card 100002 has one done call and none waiting
+        PregnantMotherFragment t2 = medicalHome("13800138109");
+        bindCard("13800138109", "100002");
+        click(t2.getView().findViewById(R.id.right_iv2));
+        PaiZhenFragment queue = awaitTop(PaiZhenFragment.class);
+        await(() -> text(queue, R.id.ttv4).equals("超声2室"));
+    }
+
+    @Test
     public void d6_aCardWithNoQueueShowsTheEmptyNotice() throws Exception {
         PregnantMotherFragment t2 = medicalHome("13800138107");
         bindCard("13800138107", "100003");
