@@ -1,8 +1,12 @@
 package hvst.guojianquan.com.home;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 import com.youth.banner.Banner;
 
 import hvst.guojianquan.com.R;
@@ -13,8 +17,10 @@ import hvst.guojianquan.com.view.main.home.baikezhinan.BanLiZhiNanFragment;
 import hvst.guojianquan.com.view.main.home.baikezhinan.YiYuanBaiKeFragment;
 import hvst.guojianquan.com.view.main.home.htmlutil.BrowserFragment;
 import hvst.guojianquan.com.view.main.home.paizhen.PaiZhenFragment;
+import hvst.guojianquan.com.view.main.home.quxiantu.LineChartView;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.LocalDate;
 
@@ -49,6 +55,21 @@ public class PregnantMotherTest extends HomeScreenTest {
         PregnantMotherFragment t2 = medicalHome("13800138101");
         await(() -> text(t2, R.id.Wdn1).equals("李医生"));
         await(() -> !text(t2, R.id.ttvMusics1).isEmpty());
+    }
+
+    @Test
+    public void d1_aWeighingWithoutAWeightLeavesTheChartDrawn() throws Exception {
+        userId = signIn("13800138110");
+        addPregnancy(userId, LocalDate.now().minusDays(70).toString());
+        // The server's weighings of this mother, newest first: today's has no weight.
+        JsonArray weights = ReflectionHelpers.callInstanceMethod(server, "table", ReflectionHelpers.ClassParameter.from(String.class, "momWeights"));
+        weights.add(new JsonParser().parse("{\"userId\":\"" + userId + "\",\"createtime\":\"" + LocalDate.now() + " 08:00:00\",\"weight\":\"\"}"));
+        weights.add(new JsonParser().parse("{\"userId\":\"" + userId + "\",\"createtime\":\"" + LocalDate.now().minusDays(1) + " 08:00:00\",\"weight\":\"56.5\"}"));
+        startMain();
+        final LineChartView chart = (LineChartView) tab(PregnantMotherFragment.class).getView().findViewById(R.id.chart_view);
+        await(() -> ReflectionHelpers.getField(chart, "mBean") != null);
+        chart.layout(0, 0, 1000, 400);
+        chart.draw(new Canvas(Bitmap.createBitmap(1000, 400, Bitmap.Config.ARGB_8888)));
     }
 
     @Test
