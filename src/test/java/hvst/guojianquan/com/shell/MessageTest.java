@@ -4,10 +4,16 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonParser;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.umeng.message.entity.UMessage;
 
 import hvst.guojianquan.com.R;
@@ -29,6 +35,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,6 +114,50 @@ public class MessageTest extends ShellScreenTest {
             }
         });
         assertEquals("0", unread(id));
+    }
+
+    /** Opens 圈子消息 from the message centre, as b12 does. */
+    private Fragment circleMessages() throws Exception {
+        Fragment centre = open(PushListFragment.newInstance());
+        await(rows(centre, 2));
+        click(list(centre.getView(), R.id.recyclerView).getChildAt(1));
+        return top();
+    }
+
+    @Test
+    public void b12_afterReadingAMessageLoadMoreAddsTheNextPage() throws Exception {
+        String id = signIn("13800000001");
+        // With the category's two messages of data/shell_news.json: fourteen, a page of ten and one of four.
+        for (int i = 1; i <= 12; i++) {
+            table("news").add(new JsonParser().parse("{\"id\":\"n" + i + "\",\"userId\":\"" + id + "\",\"type\":\"2\",\"title\":\"通知" + i + "\",\"read\":\"1\"}"));
+        }
+        startMain();
+        final Fragment messages = circleMessages();
+        await(() -> count(messages) == 10);
+        // Reading a message marks it read and reloads the first page; back on the list it reloads again.
+        click(list(messages.getView(), R.id.recyclerView).getChildAt(0));
+        activity.onBackPressed();
+        idle();
+        View pull = messages.getView().findViewById(R.id.swipeRefresh);
+        laidOut((RecyclerView) pull.findViewById(R.id.recyclerView)).scrollBy(0, 100000);
+        long t = SystemClock.uptimeMillis();
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 1500, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 500, 500, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 500, 500, 0));
+        await(() -> count(messages) == 14);
+    }
+
+    @Test
+    public void b12_aRefreshWithoutNetworkEnds() throws Exception {
+        signIn("13800000001");
+        startMain();
+        Fragment messages = circleMessages();
+        await(rows(messages, 2));
+        shadowOf((ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        SmartRefreshLayout pull = (SmartRefreshLayout) messages.getView().findViewById(R.id.swipeRefresh);
+        pull.autoRefresh();
+        idle();
+        assertFalse(pull.isRefreshing());
     }
 
     @Test
