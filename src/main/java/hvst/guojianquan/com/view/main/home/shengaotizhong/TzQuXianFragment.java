@@ -149,6 +149,8 @@ public class TzQuXianFragment extends BaseFragment implements SgTzQuXianContract
             riqi.add(past);
         }
 
+        xValue.clear();
+        yValue.clear();
         for (int i = 0; i < riqi.size(); i++) {
             xValue.add(riqi.get(i).toString());
         }
