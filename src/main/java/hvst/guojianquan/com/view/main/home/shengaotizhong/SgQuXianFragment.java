@@ -39,7 +39,8 @@ public class SgQuXianFragment extends BaseFragment implements SgTzQuXianContract
 
     /**
      * presenter, bundle and the three text views are static. shuaxin and textviewShuaXin therefore
-     * act on whichever instance last ran onCreate/onCreateView, and fail before any instance has.
+     * act on whichever instance last ran onCreate/onCreateView or was shown, and fail before any
+     * instance has.
      */
     private static SgTzQuXianContract.Presenter presenter;
     private SgTzQuXianContract.Presenter ownPresenter;
@@ -158,6 +159,10 @@ public class SgQuXianFragment extends BaseFragment implements SgTzQuXianContract
      * the default locale.
      */
     public static void textviewShuaXin(float f,String replace) throws ParseException {
+        // Cleared when their instance is destroyed, until another instance is shown.
+        if (textView1 == null) {
+            return;
+        }
         QuXianTuTools tools = new QuXianTuTools();
 
         //出生日期
@@ -189,6 +194,16 @@ public class SgQuXianFragment extends BaseFragment implements SgTzQuXianContract
     }
 
     @Override
+    public void onSupportVisible() {
+        super.onSupportVisible();
+        bundle = getArguments();
+        presenter = ownPresenter;
+        textView1 = (TextView)getView().findViewById(R.id.textView1);
+        textView2 = (TextView)getView().findViewById(R.id.textView2);
+        textView3 = (TextView)getView().findViewById(R.id.textView3);
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         MobclickAgent.onPageEnd("宝宝成长曲线图");
@@ -206,6 +221,12 @@ public class SgQuXianFragment extends BaseFragment implements SgTzQuXianContract
         if (ownPresenter != null) {
             ownPresenter.stop();
             ownPresenter.destroy();
+        }
+        if (presenter == ownPresenter) {
+            presenter = null;
+            textView1 = null;
+            textView2 = null;
+            textView3 = null;
         }
     }
 
