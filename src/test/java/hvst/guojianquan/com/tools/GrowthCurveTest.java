@@ -71,6 +71,21 @@ public class GrowthCurveTest extends ToolScreenTest {
     }
 
     @Test
+    public void g1_refusesAHeightThatIsNotANumber() throws Exception {
+        openFromTools("13800138077");
+        await(() -> top() instanceof SgTzLuRuFragment);
+        SgTzLuRuFragment form = (SgTzLuRuFragment) top();
+        ((TextView) view(form, R.id.textView1)).setText(BIRTHDAY);
+        ((EditText) view(form, R.id.editText1)).setText("小米");
+        ((android.widget.RadioButton) view(form, R.id.radioButton1)).setChecked(true);
+        ((EditText) view(form, R.id.editText3)).setText(".");
+        ((EditText) view(form, R.id.editText2)).setText("10.2");
+        click(view(form, R.id.button1));
+        assertEquals("亲，1-3岁的宝宝身高范围不能超出1-140cm咯", snackbar());
+        assertEquals("暂无宝宝", call("heiWeight/selectBabyList/" + momId).get("message").getAsString());
+    }
+
+    @Test
     public void g1_refusesAChildWithoutABirthday() throws Exception {
         openFromTools("13800138076");
         await(() -> top() instanceof SgTzLuRuFragment);
@@ -136,6 +151,10 @@ public class GrowthCurveTest extends ToolScreenTest {
         // SgTzAddlistFragment is opened by no screen of the app; it is opened here with the curves' arguments
         SgTzAddlistFragment add = open(SgTzAddlistFragment.newInstance(new Bundle(b)));
         ((TextView) view(add, R.id.textView2)).setText(LocalDate.now().toString());
+        ((EditText) view(add, R.id.editText3)).setText(".");
+        ((EditText) view(add, R.id.editText2)).setText("10.5");
+        click(view(add, R.id.button1));
+        assertEquals("亲，1-3岁的宝宝身高范围不能超出1-140cm咯", snackbar());
         ((EditText) view(add, R.id.editText3)).setText("78");
         ((EditText) view(add, R.id.editText2)).setText("10.5");
         click(view(add, R.id.button1));
@@ -146,6 +165,9 @@ public class GrowthCurveTest extends ToolScreenTest {
         b.putString("recordDate", records(babyId).get(0).getAsJsonObject().get("recordDate").getAsString());
         SgTzUpDatelistFragment fix = open(SgTzUpDatelistFragment.newInstance(b));
         ((EditText) view(fix, R.id.editText3)).setText("75.5");
+        ((EditText) view(fix, R.id.editText2)).setText(".");
+        click(view(fix, R.id.button1));
+        assertEquals("请正确填写宝宝体重", snackbar());
         ((EditText) view(fix, R.id.editText2)).setText("10.2");
         click(view(fix, R.id.button1));
         await(() -> records(babyId).get(0).getAsJsonObject().get("height").getAsString().equals("75.5"));
