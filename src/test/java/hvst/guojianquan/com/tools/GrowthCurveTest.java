@@ -136,6 +136,29 @@ public class GrowthCurveTest extends ToolScreenTest {
         assertEquals("身高 74cm", ((TextView) laidOut(table).getChildAt(0).findViewById(R.id.textView2)).getText().toString());
     }
 
+    /** The arguments the list of children gives the curves of one child. */
+    private static Bundle curves(String babyId, String birthday) {
+        Bundle b = new Bundle();
+        b.putString("babyId", babyId);
+        b.putString("birthday", birthday);
+        b.putString("sex", "0");
+        b.putString("tiaozhuan", "0");
+        return b;
+    }
+
+    @Test
+    public void g3_showsTheAgeInDaysAcrossTheEndOfAMonth() throws Exception {
+        momId = signIn("13800138078");
+        String babyId = call("heiWeight/addBaby", "momId", momId, "birthday", "2024-01-31", "babyName", "豆豆", "sex", "0",
+                "height", "52", "weight", "3.6", "recordDate", "2024-02-10").getAsJsonObject("data").get("babyId").getAsString();
+        startMain();
+        ShenGaoTiZhongFragment page = open(ShenGaoTiZhongFragment.newInstance(curves(babyId, "2024-01-31")));
+        await(() -> page.getChildFragmentManager().getFragments().size() > 0);
+        SgQuXianFragment curve = (SgQuXianFragment) page.getChildFragmentManager().getFragments().get(0);
+        view(curve, R.id.chartview).draw(new android.graphics.Canvas());
+        assertEquals("02月10日 10天", ((TextView) view(curve, R.id.textView1)).getText().toString());
+    }
+
     @Test
     public void g5_g6_addsAMeasurementAndCorrectsIt() throws Exception {
         String babyId = child("13800138075", "74");
