@@ -16,6 +16,7 @@ import hvst.guojianquan.com.view.main.home.shengaotizhong.SgTzListFragment;
 import hvst.guojianquan.com.view.main.home.shengaotizhong.SgTzLuRuFragment;
 import hvst.guojianquan.com.view.main.home.shengaotizhong.SgTzUpDatelistFragment;
 import hvst.guojianquan.com.view.main.home.shengaotizhong.ShenGaoTiZhongFragment;
+import hvst.guojianquan.com.view.main.home.shengaotizhong.TzQuXianFragment;
 
 import org.junit.Test;
 
@@ -157,6 +158,25 @@ public class GrowthCurveTest extends ToolScreenTest {
         SgQuXianFragment curve = (SgQuXianFragment) page.getChildFragmentManager().getFragments().get(0);
         view(curve, R.id.chartview).draw(new android.graphics.Canvas());
         assertEquals("02月10日 10天", ((TextView) view(curve, R.id.textView1)).getText().toString());
+    }
+
+    @Test
+    public void g3_anEarlierCurveScreenShowsItsOwnWeightAfterALaterOneCloses() throws Exception {
+        String first = child("13800138079", "74");
+        String second = call("heiWeight/addBaby", "momId", momId, "birthday", BIRTHDAY, "babyName", "米米", "sex", "0",
+                "height", "80", "weight", "12.5", "recordDate", LocalDate.now().toString()).getAsJsonObject("data").get("babyId").getAsString();
+        startMain();
+        ShenGaoTiZhongFragment earlier = open(ShenGaoTiZhongFragment.newInstance(curves(first, BIRTHDAY)));
+        await(() -> earlier.getChildFragmentManager().getFragments().size() == 2);
+        ShenGaoTiZhongFragment later = open(ShenGaoTiZhongFragment.newInstance(curves(second, BIRTHDAY)));
+        await(() -> later.getChildFragmentManager().getFragments().size() == 2);
+        later.pop();
+        await(() -> top() == earlier);
+        ((android.support.v4.view.ViewPager) view(earlier, R.id.viewPager)).setCurrentItem(1);
+        idle();
+        TzQuXianFragment weights = (TzQuXianFragment) earlier.getChildFragmentManager().getFragments().get(1);
+        view(weights, R.id.chartview).draw(new android.graphics.Canvas());
+        assertEquals("宝宝体重9.8kg", ((TextView) view(weights, R.id.textView2)).getText().toString());
     }
 
     @Test
