@@ -180,6 +180,31 @@ public class GrowthCurveTest extends ToolScreenTest {
     }
 
     @Test
+    public void g4_loadsTheNextPageOnceAlsoAfterACorrection() throws Exception {
+        String babyId = child("13800138080", "74");
+        for (int i = 1; i <= 11; i++) {
+            call("heiWeight/heiweiInsert", "babyId", babyId, "height", String.valueOf(74 + i), "weight", "9.8", "recordDate", LocalDate.now().minusDays(30 - i).toString());
+        }
+        startMain();
+        BaByListFragment table = open(BaByListFragment.newInstance(curves(babyId, BIRTHDAY)));
+        await(() -> count(table) == 10);
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(view(table, R.id.swipeRefresh), "loadmore");
+        await(() -> !((com.scwang.smartrefresh.layout.SmartRefreshLayout) view(table, R.id.swipeRefresh)).isLoading());
+        assertEquals(12, count(table));
+        // a correction (G6) reloads the first page; the next load-more brings the second again
+        click(laidOut((RecyclerView) view(table, R.id.recyclerView)).getChildAt(0));
+        await(() -> top() instanceof SgTzUpDatelistFragment);
+        ((EditText) view(top(), R.id.editText3)).setText("86.5");
+        ((EditText) view(top(), R.id.editText2)).setText("10.2");
+        click(view(top(), R.id.button1));
+        await(() -> top() == table && count(table) == 10);
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(view(table, R.id.swipeRefresh), "loadmore");
+        await(() -> !((com.scwang.smartrefresh.layout.SmartRefreshLayout) view(table, R.id.swipeRefresh)).isLoading());
+        assertEquals(12, count(table));
+        assertEquals("74", ((hvst.guojianquan.com.adapter.BaByListAdapter) ((RecyclerView) view(table, R.id.recyclerView)).getAdapter()).getList().get(11).getHeight());
+    }
+
+    @Test
     public void g5_g6_addsAMeasurementAndCorrectsIt() throws Exception {
         String babyId = child("13800138075", "74");
         startMain();
