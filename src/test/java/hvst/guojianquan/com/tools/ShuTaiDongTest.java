@@ -1,5 +1,6 @@
 package hvst.guojianquan.com.tools;
 
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -8,13 +9,17 @@ import hvst.guojianquan.com.view.main.home.shutaidong.LiShiJiLuFragment;
 import hvst.guojianquan.com.view.main.home.shutaidong.QiDongShuoMingFragment;
 import hvst.guojianquan.com.view.main.home.shutaidong.ShuTaiDongFragment;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
 import org.junit.Test;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.Date;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Fetal movements (E1–E3): count a session, see the history, read how to count. */
 public class ShuTaiDongTest extends ToolScreenTest {
@@ -43,6 +48,24 @@ public class ShuTaiDongTest extends ToolScreenTest {
     }
 
     @Test
+    public void e1_aReturnFromTheHistoryKeepsOneCountdown() throws Exception {
+        String id = signIn("13800138064");
+        startMain();
+        ShuTaiDongFragment f = open(ShuTaiDongFragment.newInstance());
+        click(view(f, R.id.JiShi));
+        tap(view(f, R.id.BaoBao));
+        click(view(f, R.id.right_tv));
+        click(view(top(), R.id.left_tv));
+        click(view(f, R.id.JieShu));
+        pressOk();
+        await(() -> call("fetalMove/findFetalRecord/" + id + "/1").getAsJsonObject("data").get("total").getAsInt() == 1);
+        // the hour of the countdown started before the history was opened runs out
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(61));
+        idle();
+        assertEquals(1, call("fetalMove/findFetalRecord/" + id + "/1").getAsJsonObject("data").get("total").getAsInt());
+    }
+
+    @Test
     public void e2_showsTheSavedSessionsInTheHistory() throws Exception {
         String id = signIn("13800138062");
         call("fetalMove/addFatalRecord", "memberId", id, "startDate", "2024-05-01   09:00:00", "endDate", "2024-05-01   10:00:00",
@@ -57,6 +80,21 @@ public class ShuTaiDongTest extends ToolScreenTest {
         list.layout(0, 0, 1080, 1920);
         assertEquals("有效胎动 4", ((TextView) list.getChildAt(0).findViewById(R.id.textView3)).getText().toString());
         assertEquals("09:00-10:00", ((TextView) list.getChildAt(0).findViewById(R.id.textView2)).getText().toString());
+    }
+
+    @Test
+    public void e2_aRefreshEndsOnAnEmptyHistoryAndShowsNewSessions() throws Exception {
+        String id = signIn("13800138065");
+        startMain();
+        click(view(open(ShuTaiDongFragment.newInstance()), R.id.right_tv));
+        final LiShiJiLuFragment history = (LiShiJiLuFragment) top();
+        final SmartRefreshLayout pull = (SmartRefreshLayout) view(history, R.id.swipeRefresh);
+        pull.autoRefresh();
+        await(() -> !pull.isRefreshing());
+        call("fetalMove/addFatalRecord", "memberId", id, "startDate", "2024-05-01   09:00:00", "endDate", "2024-05-01   10:00:00",
+                "effectiveFetal", "4", "clickNumber", "9");
+        pull.autoRefresh();
+        await(() -> !pull.isRefreshing() && count(history) == 1);
     }
 
     @Test
