@@ -1,11 +1,14 @@
 package hvst.guojianquan.com.tools;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import hvst.guojianquan.com.R;
+import hvst.guojianquan.com.event.StartBrotherEvent;
 import hvst.guojianquan.com.view.main.home.gengduogongju.GengDuoGongJuFragment;
 import hvst.guojianquan.com.view.main.home.tizhongguanli.TiZhongGuanLiFragment;
 
@@ -21,6 +24,7 @@ import hvst.guojianquan.com.view.main.home.tizhongguanli.LiShiZhouBaoFragment;
 import hvst.guojianquan.com.view.main.home.tizhongguanli.LuRuWeightFragment;
 import hvst.guojianquan.com.view.main.home.tizhongguanli.TiZhongGuanLiZhouBaoFragment;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -29,6 +33,7 @@ import java.time.LocalDate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Weight management, 2nd generation (F9–F14): the tools page's entry, pre-pregnancy data, weights, weekly reports and history. */
 public class WeightManagementTest extends ToolScreenTest {
@@ -53,6 +58,37 @@ public class WeightManagementTest extends ToolScreenTest {
         // the page stays on the current week (孕21周, begun today): a new weight is for today
         click(view(f, R.id.JiLuTiZHong));
         assertEquals(LocalDate.now().toString(), text(top(), R.id.timeText));
+    }
+
+    @Test
+    public void f9_refusesAPrePregnancyWeightWithTwoDots() throws Exception {
+        String id = signIn("13800138101");
+        addPregnancy(id, LocalDate.now().minusWeeks(20).toString());
+        startMain();
+        click(view(open(GengDuoGongJuFragment.newInstance()), R.id.TiZhongGuanLi));
+        final TiZhongGuanLiFragment f = (TiZhongGuanLiFragment) top();
+        await(() -> view(f, R.id.chartview1).getVisibility() == View.VISIBLE);
+        click(view(f, R.id.JiLuTiZHong));
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.tizhong)).setText("55..5");
+        ((EditText) d.findViewById(R.id.shengao)).setText("162");
+        click(d.findViewById(R.id.wanchenshezhi));
+        assertEquals("请填写正确体重", snackbar());
+        assertTrue(d.isShowing());
+        assertEquals("", call("appTzgl/goTzglShouYe", "userId", id).getAsJsonObject("data").get("preWeight").getAsString());
+    }
+
+    @Test
+    public void f9_ignoresATapOnTheWeeklyReportBeforeTheWeeksArrive() throws Exception {
+        String id = signIn("13800138102");
+        addPregnancy(id, LocalDate.now().minusWeeks(20).toString());
+        startMain();
+        // TiZhongEvent opens the page this way; the tap comes before the server's answer is let in
+        EventBus.getDefault().post(new StartBrotherEvent(TiZhongGuanLiFragment.newInstance()));
+        shadowOf(Looper.getMainLooper()).idle();
+        view(top(), R.id.relativeLayout2).performClick();
+        idle();
+        assertTrue(top() instanceof TiZhongGuanLiFragment);
     }
 
     @Test
@@ -180,7 +216,8 @@ public class WeightManagementTest extends ToolScreenTest {
 
     @Test
     public void f12_addsTheBabysMeasuresAndShowsThemInTheHistory() throws Exception {
-        click(view(weeklyReport("13800138098"), R.id.QuJiLu));
+        final TiZhongGuanLiZhouBaoFragment z = weeklyReport("13800138098");
+        click(view(z, R.id.QuJiLu));
         AddBabyWeightFragment f = (AddBabyWeightFragment) top();
         ((EditText) view(f, R.id.editText1)).setText("48");
         ((EditText) view(f, R.id.editText2)).setText("160");
@@ -190,6 +227,9 @@ public class WeightManagementTest extends ToolScreenTest {
         await(() -> ((ViewPager) view(list, R.id.viewPager)).getAdapter() != null);
         assertEquals(1, ((ViewPager) view(list, R.id.viewPager)).getCurrentItem());
         assertEquals("375", history("getBabyWeightHistory").get(0).getAsJsonObject().get("G_T_BI_WEIGHT").getAsString());
+        // the report below reloads: the baby's curve appears and the advice rows are not doubled
+        await(() -> view(z, R.id.chartview1).getVisibility() == View.VISIBLE);
+        assertEquals(2, ((ViewGroup) view(z, R.id.linearLayout1)).getChildCount());
     }
 
     @Test
