@@ -12,6 +12,7 @@ import android.widget.EditText;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import hvst.guojianquan.com.R;
 import hvst.guojianquan.com.comm.SharedUtil;
@@ -85,6 +86,12 @@ public class WeightEstimateTest extends ToolScreenTest {
         date.updateDate(lmp.getYear(), lmp.getMonthValue() - 1, lmp.getDayOfMonth());
         click(date.getButton(DialogInterface.BUTTON_POSITIVE));
         await(() -> text(f, R.id.textView5).equals(lmp.plusDays(280).toString()));
+        // the due date the doctor gave is picked by hand and kept
+        final LocalDate due = lmp.plusDays(283);
+        click(view(f, R.id.linearLayout3));
+        date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(due.getYear(), due.getMonthValue() - 1, due.getDayOfMonth());
+        click(date.getButton(DialogInterface.BUTTON_POSITIVE));
         click(view(f, R.id.linearLayout4));
         pick(30);
         click(view(f, R.id.linearLayout5));
@@ -98,6 +105,7 @@ public class WeightEstimateTest extends ToolScreenTest {
         JsonObject result = call("hyzxtzgl/index/" + CARD).getAsJsonObject("data").getAsJsonObject("result");
         assertEquals("52", result.get("pre_weight").getAsString());
         assertEquals("160", result.get("height").getAsString());
+        assertEquals(String.valueOf(283 - 142), text(dash, R.id.textView6));
     }
 
     @Test
@@ -136,6 +144,16 @@ public class WeightEstimateTest extends ToolScreenTest {
         await(() -> call("tzglhistory/toHistoryIndex/" + CARD).getAsJsonObject("data").getAsJsonArray("mom").size() == 1);
         assertEquals(shown, call("tzglhistory/toHistoryIndex/" + CARD).getAsJsonObject("data").getAsJsonArray("mom")
                 .get(0).getAsJsonObject().get("weight").getAsString());
+    }
+
+    @Test
+    public void f3_recordsAWeightWhenOpenedBeforeTheDashboardLoaded() throws Exception {
+        enter("13800138121", true);
+        // the dashboard opens the screen with no arguments while its own data has not come
+        WriteWeightFragment f = open(WriteWeightFragment.newInstance(null));
+        ((EditText) view(f, R.id.editText1)).setText("52.4");
+        click(view(f, R.id.btn_submit));
+        await(() -> call("tzglhistory/toHistoryIndex/" + CARD).getAsJsonObject("data").getAsJsonArray("mom").size() == 1);
     }
 
     @Test
@@ -204,6 +222,18 @@ public class WeightEstimateTest extends ToolScreenTest {
         RecyclerView rows = laidOut((RecyclerView) view(f, R.id.recyclerView));
         assertEquals("第21周", ((android.widget.TextView) rows.getChildAt(0).findViewById(R.id.textView1)).getText().toString());
         assertEquals("体重58kg，增重偏高", ((android.widget.TextView) rows.getChildAt(0).findViewById(R.id.textView2)).getText().toString());
+    }
+
+    @Test
+    public void f7_aRefreshEndsWhenTheWeeklyHistoryIsEmpty() throws Exception {
+        click(view(dashboard("13800138122"), R.id.linearLayout5));
+        final HistoryWeeklyFragment f = (HistoryWeeklyFragment) top();
+        final SmartRefreshLayout pull = (SmartRefreshLayout) view(f, R.id.swipeRefresh);
+        pull.autoRefresh();
+        await(() -> !pull.isRefreshing());
+        call("tzgluser/saveweight", "cardId", CARD, "weight", "58", "selectDate", LocalDate.now().toString());
+        pull.autoRefresh();
+        await(() -> !pull.isRefreshing() && count(f) == 1);
     }
 
     @Test
