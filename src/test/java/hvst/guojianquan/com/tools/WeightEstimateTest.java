@@ -100,6 +100,7 @@ public class WeightEstimateTest extends ToolScreenTest {
         pick(10);
         assertEquals("160", text(f, R.id.textView6));
         click(view(f, R.id.tizhongtijiao));
+        await(() -> top() instanceof WeightEstimateFragment);
         final WeightEstimateFragment dash = (WeightEstimateFragment) top();
         await(() -> text(dash, R.id.textView2).equals("20周2天"));
         JsonObject result = call("hyzxtzgl/index/" + CARD).getAsJsonObject("data").getAsJsonObject("result");
