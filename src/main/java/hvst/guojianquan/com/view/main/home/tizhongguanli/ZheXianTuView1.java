@@ -97,7 +97,7 @@ public class ZheXianTuView1 extends View{
         // Moves week column flag near the right side. With intervalcx 80, 30dp = 60, width 600, no
         // padding and flag 10, xInit = 60-(1040-600) = -380, so column 10 sits at 420. This uses
         // viewWidth from initMeasure, so call it after setData.
-        xInit = flag>6? dpToPx(30)-(intervalcx * (flag+3)-(viewWidth-getPaddingLeft()-getPaddingRight())):dpToPx(30) - (intervalcx * 0);
+        xInit = flag>6? dpToPx(30)-(intervalcx * (flag+3)-viewWidth):dpToPx(30) - (intervalcx * 0);
         invalidate();
     }
 
@@ -108,9 +108,9 @@ public class ZheXianTuView1 extends View{
         startY=getPaddingTop();
         // Fewer than 7 labels still get 7 placeholder columns.
         if (xValue.size()<7){
-            xInit = dpToPx(30)-(intervalcx * 5-(viewWidth-getPaddingLeft()-getPaddingRight()));
+            xInit = dpToPx(30)-(intervalcx * 5-viewWidth);
         }else{
-            xInit=dpToPx(30)-(intervalcx * (xValue.size()+2)-(viewWidth-getPaddingLeft()-getPaddingRight()));
+            xInit=dpToPx(30)-(intervalcx * (xValue.size()+2)-viewWidth);
         }
         // Scroll bounds for xInit. With 10 labels, intervalcx 80, 30dp = 60 and viewWidth 600,
         // xInit starts at -300, and a drag is held within minXInit -340 and maxXInit 60.
