@@ -381,17 +381,17 @@ public class ZheXianTuView2 extends View {
             if (i != mList.size() - 1){
                 float stopX = xInit + intervalcx * Float.parseFloat(mList.get(i + 1).getWeek());
                 float stopY = Float.parseFloat(mList.get(i + 1).getWeight());
-                canvas.drawLine(startX, viewHeight - (startY1 * intervaly+dpToPx(25)), stopX, viewHeight - (stopY * intervaly + dpToPx(25)), LinePaint);
+                canvas.drawLine(startX, this.startY + viewHeight - (startY1 * intervaly+dpToPx(25)), stopX, this.startY + viewHeight - (stopY * intervaly + dpToPx(25)), LinePaint);
             }
         }
         for (int i = 0; i < mList.size(); i++) {
             float startX = xInit + intervalcx * Float.parseFloat(mList.get(i).getWeek());
             float startY = Float.parseFloat(mList.get(i).getWeight());
-            canvas.drawCircle(startX, viewHeight - (startY * intervaly + dpToPx(25)), 12, outCirclePaint);
-            canvas.drawCircle(startX, viewHeight - (startY * intervaly + dpToPx(25)), 8, inCirclePaint);
+            canvas.drawCircle(startX, this.startY + viewHeight - (startY * intervaly + dpToPx(25)), 12, outCirclePaint);
+            canvas.drawCircle(startX, this.startY + viewHeight - (startY * intervaly + dpToPx(25)), 8, inCirclePaint);
             if (i == selectIndex - 1) {
                 float y = Float.parseFloat(mList.get(i).getWeight());
-                drawFloatTextBox(canvas, startX, viewHeight - (y*intervaly+dpToPx(25)),y);
+                drawFloatTextBox(canvas, startX, this.startY + viewHeight - (y*intervaly+dpToPx(25)),y);
             }
         }
     }
@@ -434,7 +434,7 @@ public class ZheXianTuView2 extends View {
                 float startY = Float.parseFloat(mList.get(i).getWeight());
                 float xValue = x;
                 float yValue = y;
-                if (xValue >= startX - clickRange && xValue <= startX + clickRange && yValue >= viewHeight - (startY * intervaly+dpToPx(25)) - clickRange && yValue <= viewHeight - (startY * intervaly + dpToPx(25)) + clickRange) {
+                if (xValue >= startX - clickRange && xValue <= startX + clickRange && yValue >= this.startY + viewHeight - (startY * intervaly+dpToPx(25)) - clickRange && yValue <= this.startY + viewHeight - (startY * intervaly + dpToPx(25)) + clickRange) {
                     // The first point hit wins; tapping the point already selected changes nothing
                     // and does not redraw.
                     if (selectIndex != i + 1) {
