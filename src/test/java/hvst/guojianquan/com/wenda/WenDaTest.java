@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import hvst.guojianquan.com.R;
 import hvst.guojianquan.com.view.main.home.onlineinquiry.TupianFragment;
@@ -72,6 +73,16 @@ public class WenDaTest extends AreaTest {
         final DoctorMainFragment main = open(DoctorMainFragment.newInstance(args("doctorId", "D01")));
         await(() -> text(main, R.id.textView1).equals("李医生") && count(main) == 1);
         assertEquals("产科", text(main, R.id.textView2));
+    }
+
+    @Test
+    public void m2_endsThePullWhenTheDoctorsPageFails() throws Exception {
+        startMain();
+        // A doctor the server no longer has, as an old push or banner may name.
+        final DoctorMainFragment main = open(DoctorMainFragment.newInstance(args("doctorId", "D99")));
+        final SmartRefreshLayout pull = (SmartRefreshLayout) main.getView().findViewById(R.id.swipeRefresh);
+        pull.autoRefresh();
+        await(() -> !pull.isRefreshing());
     }
 
     @Test
