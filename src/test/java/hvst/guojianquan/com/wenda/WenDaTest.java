@@ -147,6 +147,17 @@ public class WenDaTest extends AreaTest {
     }
 
     @Test
+    public void m6_aQuestionThatIsGoneStaysOpenOnAskingAgain() throws Exception {
+        signIn("13800000019");
+        startMain();
+        // A question deleted since, as an old push names it: the detail request fails.
+        final WenTiXiangQingFragment gone = open(WenTiXiangQingFragment.newInstance(args("proplemId", "99", "flag", "0")));
+        await(() -> shows("问题不存在"));
+        click(gone.getView().findViewById(R.id.button1));
+        assertTrue(top() == gone);
+    }
+
+    @Test
     public void m6_addsAFollowUpAnswer() throws Exception {
         String id = signIn("13800000015");
         startMain();
