@@ -169,6 +169,11 @@ public class WenDaTest extends AreaTest {
         final WenTiXiangQingFragment again = open(WenTiXiangQingFragment.newInstance(args("proplemId", "1", "flag", "1")));
         await(() -> count(again) == 2);
         assertEquals("出血量很少，需要卧床吗？", ((TextView) row(again, 1).findViewById(R.id.textView2)).getText().toString());
+        // Back on the first screen, its own box is sent.
+        press(again, R.id.left_tv);
+        type(q, R.id.emojiEditText1, "还有点腰酸");
+        press(q, R.id.button2);
+        await(() -> call("zjzxProblem/QuestionAnswerDetails/1/1").getAsJsonArray("data").size() == 3);
     }
 
     /** Hands the screen photos as the picker does (Matisse's result) and returns the files it will send. */
