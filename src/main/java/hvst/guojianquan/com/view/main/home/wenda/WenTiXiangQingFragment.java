@@ -704,6 +704,8 @@ public class WenTiXiangQingFragment extends BaseFragment implements WenTiXiangQi
             }
             showOnlineCollectionList(response.getData());
         } else {
+            swipeRefresh.finishRefresh();
+            swipeRefresh.finishLoadmore();
             requestFailure(response.getMessage());
         }
     }
