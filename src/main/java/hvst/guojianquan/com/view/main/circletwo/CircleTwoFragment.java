@@ -279,10 +279,10 @@ public class CircleTwoFragment extends BaseFragment implements CircleTwoContract
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNumEvent(NumEvent event) {
-        // Only the badge text is written for a positive count; the badge's visibility is left as
-        // it was. A zero or negative count hides it.
+        // A positive count is written into the badge and shows it; zero or negative hides it.
         if(event.num>0){
             tips.setText(String.valueOf(event.num));
+            tips.setVisibility(View.VISIBLE);
         }else {
             tips.setVisibility(View.GONE);
         }
