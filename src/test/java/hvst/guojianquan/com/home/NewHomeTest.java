@@ -124,11 +124,18 @@ public class NewHomeTest extends HomeScreenTest {
         int i = firsts.size() - 1;
         assertEquals(author, firsts.get(i).getAsJsonObject().get("appUserId").getAsString());
         RecyclerView posts = awaitRows(home, R.id.recyclerView2, firsts.size());
+        // a day picked on the strip stays picked when the follow list is fetched again
+        RadioGroup strip = strip(home);
+        android.view.View yesterday = strip.getChildAt(strip.indexOfChild(strip.findViewById(strip.getCheckedRadioButtonId())) - 1);
+        yesterday.performClick();
+        final RecyclerView.Adapter shown = posts.getAdapter();
         android.view.ViewGroup follow = (android.view.ViewGroup) row(posts, i).findViewById(R.id.imageView5).getParent();
         assertEquals("关注", ((android.widget.TextView) follow.getChildAt(1)).getText().toString());
         click(follow.getChildAt(0));
         await(() -> call("yunyubaohe/selectFirstNote/" + userId).getAsJsonObject("data").getAsJsonArray("list")
                 .get(i).getAsJsonObject().get("type").getAsString().equals("1"));
+        await(() -> posts.getAdapter() != shown);
+        assertEquals(yesterday.getId(), strip.getCheckedRadioButtonId());
     }
 
     @Test
