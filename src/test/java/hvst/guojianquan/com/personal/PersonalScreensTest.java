@@ -18,6 +18,7 @@ import hvst.guojianquan.com.view.main.personal.myClassroom.ReservationClass;
 import hvst.guojianquan.com.view.main.personal.hospitalization.MyHospitalizationFragment;
 import hvst.guojianquan.com.view.main.home.scanningbarcode.ScanningbarcodeFragment;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.xys.libzxing.zxing.activity.CaptureActivity;
 
 import org.junit.Test;
@@ -80,6 +81,15 @@ public class PersonalScreensTest extends PersonalBase {
         press(top(), R.id.relativeLayout1);
         click(((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         assertEquals("tel:55500000", shadowOf(activity).getNextStartedActivity().getData().toString());
+    }
+
+    @Test
+    public void j14_pullingAnEmptyHistoryEndsTheRefresh() throws Exception {
+        signInWithCard();
+        press(personal(), R.id.relativeLayout1);
+        final SmartRefreshLayout pull = (SmartRefreshLayout) tab(HistoricalReservation.class, 0).getView().findViewById(R.id.swipeRefresh);
+        pull.autoRefresh();
+        await(() -> !pull.isRefreshing());
     }
 
     @Test
