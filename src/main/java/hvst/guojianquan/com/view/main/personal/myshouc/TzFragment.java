@@ -105,8 +105,9 @@ public class TzFragment extends BaseFragment implements TzContract.View {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 //第一页   刷新
-                presenter.mytz("1","10",SharedUtil.getID(_mActivity));
+                // Before the request: an offline failure answers at once and sets it back to 1.
                 flag=0;
+                presenter.mytz("1","10",SharedUtil.getID(_mActivity));
             }
         });
         swipeRefresh.setRefreshHeader(new ClassicsHeader(_mActivity));
@@ -148,6 +149,11 @@ public class TzFragment extends BaseFragment implements TzContract.View {
     @Override
     public void requestFailure(String errorMess) {
         super.requestFailure(errorMess);
+        if (swipeRefresh != null) {
+            swipeRefresh.finishRefresh();
+            swipeRefresh.finishLoadmore();
+        }
+        flag=1;
     }
     @Override
     public void showProgressDialog() {
