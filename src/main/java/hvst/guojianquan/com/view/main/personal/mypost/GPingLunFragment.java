@@ -174,6 +174,10 @@ public class GPingLunFragment extends BaseFragment implements GPingLunContract.V
     @Override
     public void requestFailure(String msg) {
         super.requestFailure(msg);
+        if (swipeRefresh != null) {
+            swipeRefresh.finishRefresh();
+            swipeRefresh.finishLoadmore();
+        }
     }
 
     @Override
@@ -190,12 +194,12 @@ public class GPingLunFragment extends BaseFragment implements GPingLunContract.V
     public void gpinglunSuccess(GPingLunEntity entity) {
         this.showOnlineCollectionList(entity.getData().getInvitation());
         int hehe = entity.getData().getSum();
-        // Integer division. With sum 25 this is 2, so load more is allowed after responses one and
-        // two and switched off after the third. With sum 9 it is 0, and load more is off after the
-        // first.
-        int heihei = hehe / 10;
+        // Pages, rounded up. With sum 25 this is 3, so load more is allowed after responses one and
+        // two and switched off after the third. With sum 9 or 10 it is 1, and load more is off
+        // after the first.
+        int heihei = (hehe + 9) / 10;
         page++;
-        if (page <= heihei) {
+        if (page < heihei) {
             swipeRefresh.setEnableLoadmore(true);
         } else {
             swipeRefresh.setEnableLoadmore(false);
