@@ -187,12 +187,12 @@ public class GHuiFuFragment extends BaseFragment implements GHuiFuContract.View 
     public void ghuifuSuccess(GHuiFuEntity entity) {
         this.showOnlineCollectionList(entity.getData().getInvitation());
         int hehe = entity.getData().getSum();
-        // Integer division. With sum 25 this gives 2, so load more stays on after the first and
-        // second response and turns off after the third. With sum 9 it gives 0, and load more
-        // turns off at once.
-        int heihei = hehe / 10;
+        // Pages, rounded up. With sum 25 this gives 3, so load more stays on after the first and
+        // second response and turns off after the third. With sum 9 or 10 it gives 1, and load
+        // more turns off at once.
+        int heihei = (hehe + 9) / 10;
         page++;
-        if (page <= heihei) {
+        if (page < heihei) {
             swipeRefresh.setEnableLoadmore(true);
         } else {
             swipeRefresh.setEnableLoadmore(false);
