@@ -177,6 +177,10 @@ public class MyPostFragment extends BaseFragment implements MyPostContract.View 
     @Override
     public void requestFailure(String msg) {
         super.requestFailure(msg);
+        if (swipeRefresh != null) {
+            swipeRefresh.finishRefresh();
+            swipeRefresh.finishLoadmore();
+        }
     }
 
     @Override
@@ -194,13 +198,14 @@ public class MyPostFragment extends BaseFragment implements MyPostContract.View 
         boolean shown = adapter == null || swipeRefresh.isRefreshing() || "shuaxin".equals(tzstu) || swipeRefresh.isLoading();
         this.showOnlineCollectionList(entity.getData().getInvitation());
         int hehe = entity.getData().getSum();
-        // Integer division. With sum 25 this gives 2: load more is on after the first and second
-        // response and off after the third. With sum 9 it gives 0, which switches it off at once.
-        int heihei = hehe / 10;
+        // Pages, rounded up. With sum 25 this gives 3: load more is on after the first and second
+        // response and off after the third. With sum 9 or 10 it gives 1, which switches it off at
+        // once.
+        int heihei = (hehe + 9) / 10;
         if (shown) {
             page++;
         }
-        if (page <= heihei) {
+        if (page < heihei) {
             swipeRefresh.setEnableLoadmore(true);
         } else {
             swipeRefresh.setEnableLoadmore(false);
