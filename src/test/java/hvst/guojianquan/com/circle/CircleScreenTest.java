@@ -1,9 +1,7 @@
 package hvst.guojianquan.com.circle;
 
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,16 +35,6 @@ abstract class CircleScreenTest extends ScreenTest {
                 return list.getAdapter() != null && list.getAdapter().getItemCount() == n;
             }
         };
-    }
-
-    /** Scrolls the list of the refresh layout to its end and drags up there, as a finger does for the next page. */
-    static void dragUp(View layout) {
-        laidOut((RecyclerView) layout.findViewById(R.id.recyclerView)).scrollBy(0, 100000);
-        long t = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 1500, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 500, 500, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 500, 500, 0));
-        idle();
     }
 
     /** The row at position as the list shows it. */
