@@ -1,13 +1,16 @@
 package hvst.guojianquan.com.personal;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.text.format.Formatter;
 
 import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import hvst.guojianquan.com.R;
 import hvst.guojianquan.com.comm.SharedUtil;
@@ -89,6 +92,13 @@ public class PersonalTest extends PersonalBase {
     }
 
     @Test
+    public void r4_loadsTheNextPageAfterADelete() throws Exception {
+        String id = signIn(PHONE);
+        for (int i = 1; i <= 12; i++) post(id, "帖子" + i);
+        deletesThenLoadsMore(myPostTab(MyPostFragment.class, 10), R.id.textView3);
+    }
+
+    @Test
     public void r9_r10_showsAndClearsTheImageCacheAndTheVersion() throws Exception {
         signIn(PHONE);
         File dir = new File(app().getCacheDir(), DiskCache.Factory.DEFAULT_DISK_CACHE_DIR);
@@ -149,6 +159,19 @@ public class PersonalTest extends PersonalBase {
         idle();
     }
 
+    /** Deletes row 0 of a tab whose list has 12 rows on the server, waits for page 1 again, and loads more: the other 11 rows. */
+    private void deletesThenLoadsMore(final Fragment tab, int delete) throws Exception {
+        final String gone = ((android.widget.TextView) row(tab, 0).findViewById(R.id.textView1)).getText().toString();
+        click(row(tab, 0).findViewById(delete));
+        await(() -> !gone.equals(((android.widget.TextView) row(tab, 0).findViewById(R.id.textView1)).getText().toString()));
+        dragUp(tab.getView().findViewById(R.id.swipeRefresh));
+        await(() -> count(tab) == 11);
+    }
+
+    private static void offline() {
+        shadowOf((ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+    }
+
     @Test
     public void r5_listsAndDeletesMyComments() throws Exception {
         String id = signIn(PHONE);
@@ -168,6 +191,14 @@ public class PersonalTest extends PersonalBase {
     }
 
     @Test
+    public void r5_loadsTheNextPageAfterADelete() throws Exception {
+        String id = signIn(PHONE);
+        String post = post(id, "第一次胎动");
+        for (int i = 1; i <= 12; i++) call("yunyubaohe/saveNewComment", "reportId", post, "userId", id, "content", "评论" + i);
+        deletesThenLoadsMore(myPostTab(GPingLunFragment.class, 10), R.id.textView4);
+    }
+
+    @Test
     public void r6_listsAndDeletesMyReplies() throws Exception {
         String id = signIn(PHONE);
         call("yunyubaohe/saveNewComment", "reportId", post(id, "孕期瑜伽打卡"), "userId", id, "content", "坚持");
@@ -178,6 +209,20 @@ public class PersonalTest extends PersonalBase {
         click(row(replies, 1).findViewById(R.id.textView4));
         await(() -> count(replies) == 1);
         assertEquals(1, call("yunyubaohe/selectMyReply/" + id + "/1/10").getAsJsonObject("data").get("sum").getAsInt());
+    }
+
+    @Test
+    public void r6_loadsTheNextPageAfterADeleteAndEndsARefreshOffline() throws Exception {
+        String id = signIn(PHONE);
+        call("yunyubaohe/saveNewComment", "reportId", post(id, "孕期瑜伽打卡"), "userId", id, "content", "坚持");
+        String comment = call("yunyubaohe/selectMyComment/" + id + "/1/10").getAsJsonObject("data").getAsJsonArray("invitation").get(0).getAsJsonObject().get("commentId").getAsString();
+        for (int i = 1; i <= 12; i++) call("yunyubaohe/saveNewReply", "commentId", comment, "userId", id, "content", "回复" + i);
+        final GHuiFuFragment replies = myPostTab(GHuiFuFragment.class, 10);
+        deletesThenLoadsMore(replies, R.id.textView4);
+        offline();
+        SmartRefreshLayout pull = (SmartRefreshLayout) replies.getView().findViewById(R.id.swipeRefresh);
+        pull.autoRefresh();
+        assertFalse(pull.isRefreshing());
     }
 
     @Test
