@@ -239,6 +239,28 @@ public class PersonalTest extends PersonalBase {
     }
 
     @Test
+    public void r7_keepsTenSavedPostsOnAPullUpAndEndsARefreshOffline() throws Exception {
+        String id = signIn(PHONE);
+        for (int i = 1; i <= 10; i++) post(id, "帖子" + i);
+        for (com.google.gson.JsonElement p : call("yunyubaohe/selectMyNotes/" + id + "/1/10").getAsJsonObject("data").getAsJsonArray("invitation")) {
+            call("yunyubaohe/articleJoin/1/" + id + "/1/" + p.getAsJsonObject().get("id").getAsString());
+        }
+        call("yunyubaohe/articleJoin/0/" + id + "/1/3");
+        press(personal(), R.id.MyShouC);
+        final Fragment host = top();
+        final Fragment[] tabs = new Fragment[2];
+        await(() -> (tabs[0] = find(host.getChildFragmentManager().getFragments(), WzFragment.class)) != null && tabs[0].getView() != null && count(tabs[0]) == 1
+                && (tabs[1] = find(host.getChildFragmentManager().getFragments(), TzFragment.class)) != null && tabs[1].getView() != null && count(tabs[1]) == 10);
+        dragUp(tabs[1].getView().findViewById(R.id.swipeRefresh));
+        assertEquals(android.view.View.VISIBLE, tabs[1].getView().findViewById(R.id.swipeRefresh).getVisibility());
+        assertEquals(10, count(tabs[1]));
+        offline();
+        SmartRefreshLayout pull = (SmartRefreshLayout) tabs[0].getView().findViewById(R.id.swipeRefresh);
+        pull.autoRefresh();
+        assertFalse(pull.isRefreshing());
+    }
+
+    @Test
     public void a7_changesThePassword() throws Exception {
         signIn(PHONE);
         press(setUp(), R.id.relativeLayout1);
