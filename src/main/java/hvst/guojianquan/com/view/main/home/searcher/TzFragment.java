@@ -265,6 +265,7 @@ public class TzFragment extends BaseFragment implements SearcherContract.View {
         presenter.Searcher(map);
         //显示上拉加载下拉刷新的列表
         LinearLayout1.setVisibility(View.GONE);
+        LinearLayout2.setVisibility(View.GONE);
         swipeRefresh.setVisibility(View.VISIBLE);
     }
 
