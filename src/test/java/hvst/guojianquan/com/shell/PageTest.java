@@ -2,8 +2,10 @@ package hvst.guojianquan.com.shell;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import hvst.guojianquan.com.R;
 import hvst.guojianquan.com.base.BaseFragment;
@@ -15,6 +17,7 @@ import hvst.guojianquan.com.view.main.home.shopping.ShopPingFragment;
 import hvst.guojianquan.com.view.main.home.wenda.WenTiXiangQingFragment;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.Callable;
 
@@ -46,6 +49,36 @@ public class PageTest extends ShellScreenTest {
         bridge.youZanAndroid("https://shop.example/v2/goods/1", "1", "1", "1");
         await(onTop(ShopPingFragment.class));
         assertEquals(1, table("blockReads").size());
+    }
+
+    @Test
+    public void b10_searchesAgainAndLoadsTheNextPageOfQuestions() throws Exception {
+        String id = signIn("13800000002");
+        for (int i = 1; i <= 24; i++) call("zjzxProblem/insertProblem", "userId", id, "title", "出血问题" + i);
+        startMain();
+        final Fragment search = open(SearcherFragment.newInstance());
+        final ViewPager tabs = (ViewPager) search.getView().findViewById(R.id.viewPager);
+        await(() -> tabs.getAdapter() != null && tabs.getAdapter().getCount() == 4);
+        idle();
+        Fragment answers = null;
+        for (Fragment f : search.getChildFragmentManager().getFragments()) if (f instanceof WdFragment) answers = f;
+        final Fragment wd = answers;
+        type(search, R.id.searcher_edit1, "发烧");
+        click(search.getView().findViewById(R.id.searcherTtv));
+        await(() -> count(wd) == 1);
+        type(search, R.id.searcher_edit1, "没有这个词");
+        click(search.getView().findViewById(R.id.searcherTtv));
+        await(() -> wd.getView().findViewById(R.id.LinearLayout2).getVisibility() == View.VISIBLE);
+        // 25 questions hold the word: the new search replaces the list, the no-results panel goes
+        type(search, R.id.searcher_edit1, "出血");
+        click(search.getView().findViewById(R.id.searcherTtv));
+        await(() -> count(wd) == 10);
+        assertEquals(View.GONE, wd.getView().findViewById(R.id.LinearLayout2).getVisibility());
+        ReflectionHelpers.callInstanceMethod(wd.getView().findViewById(R.id.swipeRefresh), "loadmore");
+        await(() -> count(wd) == 20);
+        RecyclerView rows = list(wd.getView(), R.id.recyclerView);
+        assertEquals("出血问题1", ((TextView) rows.getChildAt(0).findViewById(R.id.textView1)).getText().toString());
+        assertEquals("出血问题11", ((TextView) rows.getChildAt(10).findViewById(R.id.textView1)).getText().toString());
     }
 
     @Test
