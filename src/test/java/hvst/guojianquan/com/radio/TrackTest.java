@@ -1,12 +1,18 @@
 package hvst.guojianquan.com.radio;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import hvst.guojianquan.com.MusicsService.MyService;
 import hvst.guojianquan.com.R;
+import hvst.guojianquan.com.adapter.MusicsHuiFuGengDuoAdapter;
+import hvst.guojianquan.com.adapter.MusicsPlAdapter;
+import hvst.guojianquan.com.request.entity.MusicsGengDuoHuiFuEntity;
+import hvst.guojianquan.com.request.entity.MusicsPlEntity;
+import hvst.guojianquan.com.view.main.circlenew.StringUnicode;
 import hvst.guojianquan.com.view.main.home.htmlutil.BrowserFragment;
 import hvst.guojianquan.com.view.main.home.radiostation.MusicsDetailedFragment;
 import hvst.guojianquan.com.view.main.home.radiostation.MusicsHuiFuGengDuoFragment;
@@ -14,10 +20,13 @@ import hvst.guojianquan.com.view.main.home.radiostation.MusicsListFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** One track with full controls (O3) and its comments and replies (O4). */
@@ -103,6 +112,47 @@ public class TrackTest extends AreaScreenTest {
             }
         });
         assertEquals("同感", ((android.widget.TextView) list(h.getView(), R.id.recyclerView).getChildAt(0).findViewById(R.id.textView2)).getText().toString());
+    }
+
+    @Test
+    public void o4_loadsTheNextPageOfCommentsOnLoadMore() throws Exception {
+        String id = signIn("13800138108");
+        for (int i = 1; i <= 20; i++) call("appRadio/radioPl", "musicId", "1", "memberId", id, "content", "评论" + i);
+        startMain();
+        final MusicsDetailedFragment d = openPlaying(0);
+        await(() -> count(d) == 10);
+        View more = d.getView().findViewById(R.id.swipeRefresh);
+        ReflectionHelpers.callInstanceMethod(more, "loadmore");
+        await(() -> count(d) == 20);
+        List<MusicsPlEntity> rows = ((MusicsPlAdapter) list(d.getView(), R.id.recyclerView).getAdapter()).getList();
+        assertEquals("评论11", rows.get(9).getPlContent());
+        assertEquals("评论1", rows.get(19).getPlContent());
+        // that was the last page: no empty page is asked for, which would hide the comments
+        assertFalse((Boolean) ReflectionHelpers.getField(more, "mEnableLoadmore"));
+    }
+
+    @Test
+    public void o4_repliesThenLoadsTheNextPageOfReplies() throws Exception {
+        String id = signIn("13800138109");
+        call("appRadio/radioPl", "musicId", "1", "memberId", id, "content", "很好听");
+        String plId = call("appRadio/radioPlList/1/1/10").getAsJsonArray("data").get(0).getAsJsonObject().get("plId").getAsString();
+        for (int i = 1; i <= 19; i++) call("appRadio/radioHf", "plId", plId, "memberId", id, "content", "回复" + i);
+        startMain();
+        Bundle b = new Bundle();
+        b.putString("plid", plId);
+        b.putString("nickname", "13800138109");
+        final MusicsHuiFuGengDuoFragment h = open(MusicsHuiFuGengDuoFragment.newInstance(b));
+        await(() -> count(h) == 10);
+        ((EditText) h.getView().findViewById(R.id.emojiEditText1)).setText("同感");
+        click(h.getView().findViewById(R.id.textView5));
+        await(() -> "同感".equals(((android.widget.TextView) list(h.getView(), R.id.recyclerView).getChildAt(0).findViewById(R.id.textView2)).getText().toString()));
+        View more = h.getView().findViewById(R.id.swipeRefresh);
+        ReflectionHelpers.callInstanceMethod(more, "loadmore");
+        await(() -> count(h) == 20);
+        List<MusicsGengDuoHuiFuEntity> rows = ((MusicsHuiFuGengDuoAdapter) list(h.getView(), R.id.recyclerView).getAdapter()).getList();
+        assertEquals("同感", StringUnicode.unicodeToString(rows.get(0).getHfContent()));
+        assertEquals("回复1", rows.get(19).getHfContent());
+        assertFalse((Boolean) ReflectionHelpers.getField(more, "mEnableLoadmore"));
     }
 
     @Test
