@@ -16,6 +16,10 @@ import org.junit.Test;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import stubserver.StubServer;
+
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import java.util.concurrent.Callable;
@@ -43,6 +47,25 @@ public class RadioTest extends AreaScreenTest {
         assertEquals("孕育小课堂", ((android.widget.TextView) channels.getChildAt(0).findViewById(R.id.textView1)).getText().toString());
         click(channels.getChildAt(0));
         assertTrue(top() instanceof MusicsListFragment);
+    }
+
+    @Test
+    public void o1_showsAnEmptyChannelList() throws Exception {
+        // the server answers with no channel groups at all
+        File data = Files.createTempDirectory(new File("target").toPath(), "radio").toFile();
+        for (File f : new File("stubs/server/data").listFiles()) Files.copy(f.toPath(), new File(data, f.getName()).toPath());
+        Files.write(new File(data, "radio_channels.json").toPath(), "[]".getBytes());
+        server.stop();
+        System.setProperty("stubserver.data", data.getPath());
+        server = StubServer.start(0);
+        System.clearProperty("stubserver.data");
+        System.setProperty("hvst.server", "http://127.0.0.1:" + server.port());
+        signIn("13800138100");
+        startMain();
+        final GengDuodtFragment f = open(GengDuodtFragment.newInstance());
+        await(() -> list(f.getView(), R.id.recyclerView1).getAdapter() != null);
+        assertEquals(0, list(f.getView(), R.id.recyclerView1).getAdapter().getItemCount());
+        assertTrue(top() == f);
     }
 
     private MusicsListFragment openChannel(String channelId) throws Exception {
