@@ -156,6 +156,27 @@ public class TrackTest extends AreaScreenTest {
     }
 
     @Test
+    public void o4_repliesInAPlayerShownAgain() throws Exception {
+        String id = signIn("13800138110");
+        call("appRadio/radioPl", "musicId", "1", "memberId", id, "content", "很好听");
+        startMain();
+        final MusicsDetailedFragment d = openPlaying(0);
+        await(() -> count(d) == 1);
+        // a second player opens over this one and is closed again
+        Bundle b = new Bundle();
+        b.putString("mMusicsId", "2");
+        b.putString("channelId", "1");
+        open(MusicsDetailedFragment.newInstance(b));
+        activity.onBackPressed();
+        idle();
+        assertTrue(top() == d);
+        click(row(d).findViewById(R.id.textView2));
+        ((EditText) d.getView().findViewById(R.id.emojiEditText1)).setText("谢谢");
+        click(d.getView().findViewById(R.id.button1));
+        await(() -> ((android.widget.TextView) row(d).findViewById(R.id.textView5)).getText().toString().equals("共1条回复"));
+    }
+
+    @Test
     public void o4_showsTheRefusalOfAnEmptyComment() throws Exception {
         signIn("13800138107");
         startMain();
