@@ -5,6 +5,8 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import hvst.guojianquan.com.R;
 import hvst.guojianquan.com.comm.SharedUtil;
 import hvst.guojianquan.com.view.main.home.PregnantMotherFragment;
@@ -14,6 +16,7 @@ import hvst.guojianquan.com.view.main.home.radiostation.MusicsListFragment;
 
 import org.junit.Test;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import stubserver.StubServer;
@@ -107,6 +110,22 @@ public class RadioTest extends AreaScreenTest {
         click(f.getView().findViewById(R.id.jindustrat));
         assertTrue(!player().isPlaying());
         assertEquals(-1, player().getCurrent());
+    }
+
+    @Test
+    public void o2_tellsWhyAChannelTheServerLacksHasNoNextTrack() throws Exception {
+        signIn("13800138108");
+        startMain();
+        MusicsListFragment f = openChannel("1");
+        click(list(f.getView(), R.id.recyclerView).getChildAt(0));
+        android.os.Bundle b = new android.os.Bundle();
+        b.putString("channelId", "99");
+        MusicsListFragment gone = open(MusicsListFragment.newInstance(b));
+        final int shown = ShadowDialog.getShownDialogs().size();
+        click(gone.getView().findViewById(R.id.xiayishou));
+        await(() -> ShadowDialog.getShownDialogs().subList(shown, ShadowDialog.getShownDialogs().size()).stream()
+                .anyMatch(d -> d instanceof SweetAlertDialog && "专辑不存在".equals(((SweetAlertDialog) d).getContentText())));
+        assertEquals("胎教音乐·晨曲", player().getName());
     }
 
     @Test
