@@ -1,6 +1,7 @@
 package hvst.guojianquan.com.radio;
 
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -18,16 +19,21 @@ import hvst.guojianquan.com.view.main.home.radiostation.MusicsDetailedFragment;
 import hvst.guojianquan.com.view.main.home.radiostation.MusicsHuiFuGengDuoFragment;
 import hvst.guojianquan.com.view.main.home.radiostation.MusicsListFragment;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** One track with full controls (O3) and its comments and replies (O4). */
 public class TrackTest extends AreaScreenTest {
@@ -77,6 +83,20 @@ public class TrackTest extends AreaScreenTest {
                 .getAsJsonArray("musicList").get(0).getAsJsonObject().get("musicDzFlag").getAsString());
         click(d.getView().findViewById(R.id.wengao));
         assertTrue(((BrowserFragment) top()).getArguments().getString("param_url").endsWith("appRadio/getDraftContent/1"));
+    }
+
+    @Test
+    public void o3_keepsShowingTheElapsedTimeAfterTheAppComesBack() throws Exception {
+        signIn("13800138111");
+        startMain();
+        MusicsDetailedFragment d = openPlaying(0);
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
+        InstrumentationRegistry.getInstrumentation().callActivityOnStop(activity);
+        InstrumentationRegistry.getInstrumentation().callActivityOnStart(activity);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
+        String before = shown(d, "textView1");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNotEquals(before, shown(d, "textView1"));
     }
 
     @Test
