@@ -168,8 +168,22 @@ public class PersonalTest extends PersonalBase {
         await(() -> count(tab) == 11);
     }
 
-    private static void offline() {
+    /** With no network, a pull-to-refresh of the tab ends at once. */
+    private static void endsARefreshOffline(Fragment tab) {
         shadowOf((ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        SmartRefreshLayout pull = (SmartRefreshLayout) tab.getView().findViewById(R.id.swipeRefresh);
+        pull.autoRefresh();
+        assertFalse(pull.isRefreshing());
+    }
+
+    /** The tabs of 我的收藏 (opened from T4), saved articles and saved posts, once they show the given rows. */
+    private Fragment[] savedTabs(int articles, int posts) throws Exception {
+        press(personal(), R.id.MyShouC);
+        final Fragment host = top();
+        final Fragment[] tabs = new Fragment[2];
+        await(() -> (tabs[0] = find(host.getChildFragmentManager().getFragments(), WzFragment.class)) != null && tabs[0].getView() != null && count(tabs[0]) == articles
+                && (tabs[1] = find(host.getChildFragmentManager().getFragments(), TzFragment.class)) != null && tabs[1].getView() != null && count(tabs[1]) == posts);
+        return tabs;
     }
 
     @Test
@@ -219,10 +233,7 @@ public class PersonalTest extends PersonalBase {
         for (int i = 1; i <= 12; i++) call("yunyubaohe/saveNewReply", "commentId", comment, "userId", id, "content", "回复" + i);
         final GHuiFuFragment replies = myPostTab(GHuiFuFragment.class, 10);
         deletesThenLoadsMore(replies, R.id.textView4);
-        offline();
-        SmartRefreshLayout pull = (SmartRefreshLayout) replies.getView().findViewById(R.id.swipeRefresh);
-        pull.autoRefresh();
-        assertFalse(pull.isRefreshing());
+        endsARefreshOffline(replies);
     }
 
     @Test
@@ -230,11 +241,7 @@ public class PersonalTest extends PersonalBase {
         String id = signIn(PHONE);
         call("yunyubaohe/articleJoin/1/" + id + "/1/" + post(id, "待产包清单"));
         call("yunyubaohe/articleJoin/0/" + id + "/1/3");
-        press(personal(), R.id.MyShouC);
-        final Fragment host = top();
-        final Fragment[] tabs = new Fragment[2];
-        await(() -> (tabs[0] = find(host.getChildFragmentManager().getFragments(), WzFragment.class)) != null && tabs[0].getView() != null && count(tabs[0]) == 1
-                && (tabs[1] = find(host.getChildFragmentManager().getFragments(), TzFragment.class)) != null && tabs[1].getView() != null && count(tabs[1]) == 1);
+        Fragment[] tabs = savedTabs(1, 1);
         assertEquals("数胎动的正确方法", ((android.widget.TextView) row(tabs[0], 0).findViewById(R.id.textView1)).getText().toString());
     }
 
@@ -246,18 +253,11 @@ public class PersonalTest extends PersonalBase {
             call("yunyubaohe/articleJoin/1/" + id + "/1/" + p.getAsJsonObject().get("id").getAsString());
         }
         call("yunyubaohe/articleJoin/0/" + id + "/1/3");
-        press(personal(), R.id.MyShouC);
-        final Fragment host = top();
-        final Fragment[] tabs = new Fragment[2];
-        await(() -> (tabs[0] = find(host.getChildFragmentManager().getFragments(), WzFragment.class)) != null && tabs[0].getView() != null && count(tabs[0]) == 1
-                && (tabs[1] = find(host.getChildFragmentManager().getFragments(), TzFragment.class)) != null && tabs[1].getView() != null && count(tabs[1]) == 10);
+        final Fragment[] tabs = savedTabs(1, 10);
         dragUp(tabs[1].getView().findViewById(R.id.swipeRefresh));
         assertEquals(android.view.View.VISIBLE, tabs[1].getView().findViewById(R.id.swipeRefresh).getVisibility());
         assertEquals(10, count(tabs[1]));
-        offline();
-        SmartRefreshLayout pull = (SmartRefreshLayout) tabs[0].getView().findViewById(R.id.swipeRefresh);
-        pull.autoRefresh();
-        assertFalse(pull.isRefreshing());
+        endsARefreshOffline(tabs[0]);
     }
 
     @Test

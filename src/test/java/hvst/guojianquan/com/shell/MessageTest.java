@@ -5,11 +5,8 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonParser;
@@ -138,12 +135,7 @@ public class MessageTest extends ShellScreenTest {
         click(list(messages.getView(), R.id.recyclerView).getChildAt(0));
         activity.onBackPressed();
         idle();
-        View pull = messages.getView().findViewById(R.id.swipeRefresh);
-        laidOut((RecyclerView) pull.findViewById(R.id.recyclerView)).scrollBy(0, 100000);
-        long t = SystemClock.uptimeMillis();
-        pull.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 1500, 0));
-        pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 500, 500, 0));
-        pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 500, 500, 0));
+        dragUp(messages.getView().findViewById(R.id.swipeRefresh));
         await(() -> count(messages) == 14);
     }
 

@@ -49,6 +49,13 @@ public class WeightManagementTest extends ToolScreenTest {
         // no pre-pregnancy data yet: recording a weight asks for it first
         click(view(f, R.id.JiLuTiZHong));
         Dialog d = ShadowDialog.getLatestDialog();
+        // a weight with two dots is refused and nothing is saved
+        ((EditText) d.findViewById(R.id.tizhong)).setText("55..5");
+        ((EditText) d.findViewById(R.id.shengao)).setText("162");
+        click(d.findViewById(R.id.wanchenshezhi));
+        assertEquals("请填写正确体重", snackbar());
+        assertTrue(d.isShowing());
+        assertEquals("", call("appTzgl/goTzglShouYe", "userId", id).getAsJsonObject("data").get("preWeight").getAsString());
         ((EditText) d.findViewById(R.id.tizhong)).setText("55");
         ((EditText) d.findViewById(R.id.shengao)).setText("162");
         click(d.findViewById(R.id.wanchenshezhi));
@@ -58,24 +65,6 @@ public class WeightManagementTest extends ToolScreenTest {
         // the page stays on the current week (孕21周, begun today): a new weight is for today
         click(view(f, R.id.JiLuTiZHong));
         assertEquals(LocalDate.now().toString(), text(top(), R.id.timeText));
-    }
-
-    @Test
-    public void f9_refusesAPrePregnancyWeightWithTwoDots() throws Exception {
-        String id = signIn("13800138101");
-        addPregnancy(id, LocalDate.now().minusWeeks(20).toString());
-        startMain();
-        click(view(open(GengDuoGongJuFragment.newInstance()), R.id.TiZhongGuanLi));
-        final TiZhongGuanLiFragment f = (TiZhongGuanLiFragment) top();
-        await(() -> view(f, R.id.chartview1).getVisibility() == View.VISIBLE);
-        click(view(f, R.id.JiLuTiZHong));
-        Dialog d = ShadowDialog.getLatestDialog();
-        ((EditText) d.findViewById(R.id.tizhong)).setText("55..5");
-        ((EditText) d.findViewById(R.id.shengao)).setText("162");
-        click(d.findViewById(R.id.wanchenshezhi));
-        assertEquals("请填写正确体重", snackbar());
-        assertTrue(d.isShowing());
-        assertEquals("", call("appTzgl/goTzglShouYe", "userId", id).getAsJsonObject("data").get("preWeight").getAsString());
     }
 
     @Test

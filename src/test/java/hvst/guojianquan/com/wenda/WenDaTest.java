@@ -5,10 +5,7 @@ import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
-import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -228,17 +225,6 @@ public class WenDaTest extends AreaTest {
         assertArrayEquals(Files.readAllBytes(more.get(0).toPath()), served(url));
     }
 
-    /** Scrolls the screen's list to its end and drags up there, as a finger does for the next page. */
-    private static void dragUp(Fragment f) {
-        View layout = f.getView().findViewById(R.id.swipeRefresh);
-        laidOut((RecyclerView) layout.findViewById(R.id.recyclerView)).scrollBy(0, 100000);
-        long t = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 1500, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 500, 500, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 500, 500, 0));
-        idle();
-    }
-
     @Test
     public void m7_deletesAfterEveryPageAndLoadsTheRestAgain() throws Exception {
         String id = signIn("13800000020");
@@ -246,13 +232,13 @@ public class WenDaTest extends AreaTest {
         startMain();
         final MyProblemListFragment mine = open(MyProblemListFragment.newInstance());
         await(() -> count(mine) == 10);
-        dragUp(mine);
+        dragUp(mine.getView().findViewById(R.id.swipeRefresh));
         await(() -> count(mine) == 20);
-        dragUp(mine);
+        dragUp(mine.getView().findViewById(R.id.swipeRefresh));
         await(() -> count(mine) == 21);
         click(row(mine, 0).findViewById(R.id.textView3));
         await(() -> count(mine) == 10);
-        dragUp(mine);
+        dragUp(mine.getView().findViewById(R.id.swipeRefresh));
         await(() -> count(mine) == 20);
     }
 
