@@ -38,7 +38,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Appointments and registration (jobs J1-J12). */
-public class BookingTest extends Area8Test {
+public class BookingTest extends BookingScreenTest {
 
     /** Taps the department's first doctor in OrderDoctorList, as OrderRegister opens it, and returns the schedule screen once it lists days. */
     private android.support.v4.app.Fragment doctorSchedule(String deptCode, String hospital) throws Exception {

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Check results (jobs L1-L5). */
-public class CheckResultTest extends Area8Test {
+public class CheckResultTest extends BookingScreenTest {
 
     private static <T extends Fragment> T tab(Fragment host, Class<T> c) {
         for (Fragment f : host.getChildFragmentManager().getFragments()) if (c.isInstance(f)) return c.cast(f);

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Classes (jobs J15-J16): the schedule of a site, booking and cancelling from the list and from a class's page. */
-public class ClassTest extends Area8Test {
+public class ClassTest extends BookingScreenTest {
 
     /** Opens the 经开 schedule the way the booking centre does and waits for its classes. */
     private ClassScheduleCardFragment schedule() throws Exception {

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Life bank (jobs K1-K7). */
-public class LifeBankTest extends Area8Test {
+public class LifeBankTest extends BookingScreenTest {
 
     @Test
     public void k1_k2_opensTheLifeBankAndMyStoredSamples() throws Exception {

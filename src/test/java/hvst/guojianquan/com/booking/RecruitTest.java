@@ -12,7 +12,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 
 /** Recruitment (jobs S1-S3; nothing in the app opens GoHomeWorkFragment, so the test opens it with newInstance). */
-public class RecruitTest extends Area8Test {
+public class RecruitTest extends BookingScreenTest {
 
     @Test
     public void s1_s2_s3_browsesReadsAndAppliesForAJob() throws Exception {

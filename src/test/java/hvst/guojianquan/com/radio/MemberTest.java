@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Membership (P5-P10) and share points (P11-P13). */
-public class MemberTest extends AreaScreenTest {
+public class MemberTest extends RadioScreenTest {
 
     /** Signs in with the phone of patient 100001 and binds that card, as ScanningbarcodeFragment leaves it. */
     private void signInWithCard() throws Exception {

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Radio: channels, a channel's tracks with the mini player, one track with full controls, comments and replies. */
-public class RadioTest extends AreaScreenTest {
+public class RadioTest extends RadioScreenTest {
     @Test
     public void o1_browsesChannelsAndOpensOne() throws Exception {
         signIn("13800138101");

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The Youzan shop (P1, P2), a shop page prepared by the shop backend (P3) and paying a shop order (P4). */
-public class ShopTest extends AreaScreenTest {
+public class ShopTest extends RadioScreenTest {
     private static final String HOME = "https://shop.example/v2/showcase/homepage?alias=gjq";
 
     /** The shop as tab 5 opens it: no url, so the home link is asked for. */

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** One track with full controls (O3) and its comments and replies (O4). */
-public class TrackTest extends AreaScreenTest {
+public class TrackTest extends RadioScreenTest {
 
     /** Plays a track of channel 1 in its list and opens the player by its cover, as the app does. */
     private MusicsDetailedFragment openPlaying(int track) throws Exception {

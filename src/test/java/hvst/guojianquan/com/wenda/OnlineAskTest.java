@@ -20,7 +20,7 @@ import static org.junit.Assert.assertTrue;
  * request is never sent, so it is opened with the arguments T2 would pass; OnlineMsgFragment is opened from
  * OnlineAskFragment's list as the new code joins it.
  */
-public class OnlineAskTest extends AreaTest {
+public class OnlineAskTest extends WenDaScreenTest {
 
     private void signInWithCard() throws Exception {
         signIn("13800000031");

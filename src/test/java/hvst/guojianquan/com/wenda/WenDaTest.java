@@ -41,7 +41,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Doctor Q&A: hot answers, doctors, asking, reading and my questions (jobs M1–M7). */
-public class WenDaTest extends AreaTest {
+public class WenDaTest extends WenDaScreenTest {
 
     private static Bundle args(String... kv) {
         Bundle b = new Bundle();

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.concurrent.Callable;
 
 /** Helpers of this area's screen tests. */
-public abstract class Area8Test extends ScreenTest {
+public abstract class BookingScreenTest extends ScreenTest {
 
     /** Signs in and binds the hospital card 100001, as ScanningbarcodeFragment leaves it. */
     protected String signInWithCard(String phone) throws Exception {

@@ -16,7 +16,7 @@ import org.robolectric.util.ReflectionHelpers;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Helpers of this area's screen tests: the player service and laid-out lists. */
-public abstract class AreaScreenTest extends ScreenTest {
+public abstract class RadioScreenTest extends ScreenTest {
     protected MyService service;
 
     /** The player service as T2 starts it; binding to it hands out its binder, as Android does. The tracks of musics.json last a minute. */

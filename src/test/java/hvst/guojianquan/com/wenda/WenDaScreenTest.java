@@ -14,7 +14,7 @@ import hvst.guojianquan.com.ScreenTest;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Helpers of this area's screen tests: list rows, dialogs, texts anywhere on screen. */
-public abstract class AreaTest extends ScreenTest {
+public abstract class WenDaScreenTest extends ScreenTest {
 
     /** The laid-out row of the screen's list at a position. */
     protected static View row(Fragment f, int position) {
