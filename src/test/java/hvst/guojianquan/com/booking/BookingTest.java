@@ -49,7 +49,7 @@ public class BookingTest extends BookingScreenTest {
         return top();
     }
     @Test
-    public void j1_startsARegistrationFromTheBookingCentre() throws Exception {
+    public void startsARegistrationFromTheBookingCentre() throws Exception {
         signInWithCard("13800000001");
         startMain();
         YuYueZhongXinFragment f = open(YuYueZhongXinFragment.newInstance());
@@ -58,7 +58,7 @@ public class BookingTest extends BookingScreenTest {
     }
 
     @Test
-    public void j2_createsAPatientFile() throws Exception {
+    public void createsAPatientFile() throws Exception {
         signIn("13812340000");
         startMain();
         YuYueZhongXinFragment f = open(YuYueZhongXinFragment.newInstance());
@@ -77,7 +77,7 @@ public class BookingTest extends BookingScreenTest {
     }
 
     @Test
-    public void j2_refusesAnIncompleteForm() throws Exception {
+    public void refusesAnIncompleteForm() throws Exception {
         signIn("13812340000");
         startMain();
         JianDangFragment f = open(JianDangFragment.newInstance());
@@ -88,7 +88,7 @@ public class BookingTest extends BookingScreenTest {
     }
 
     @Test
-    public void j3_choosesHospitalAndDepartment() throws Exception {
+    public void choosesHospitalAndDepartment() throws Exception {
         signInWithCard("13800000001");
         startMain();
         Bundle args = new Bundle();
@@ -103,7 +103,7 @@ public class BookingTest extends BookingScreenTest {
     }
 
     @Test
-    public void j3_j8_obstetricsGoesStraightToTheFollowUpVisitADoctorBooked() throws Exception {
+    public void obstetricsGoesStraightToTheFollowUpVisitADoctorBooked() throws Exception {
         // data/booking_appointments.json: card 100001 sees 郑红 (绿园 门诊产科) again in 7 days at 08:00
         signInWithCard("13800000001");
         startMain();
@@ -133,7 +133,7 @@ public class BookingTest extends BookingScreenTest {
     }
 
     @Test
-    public void j3_obstetricsAsksOnlyAtAnotherHospitalThanTheLastVisit() throws Exception {
+    public void obstetricsAsksOnlyAtAnotherHospitalThanTheLastVisit() throws Exception {
         // card 100002 was last seen at 绿园 (ly) and has no follow-up visit booked
         signIn("13800000002");
         call("gjqLogin/bindingCard", "phone", "13800000002", "cardNo", "100002");
@@ -155,7 +155,7 @@ public class BookingTest extends BookingScreenTest {
     }
 
     @Test
-    public void j4_j5_choosesADoctorAndAHalfDay() throws Exception {
+    public void choosesADoctorAndAHalfDay() throws Exception {
         signInWithCard("13800000001");
         startMain();
         OrderDoctorListFragment f = open(OrderDoctorListFragment.newInstance("102", "jk", "0", "0"));
@@ -175,7 +175,7 @@ public class BookingTest extends BookingScreenTest {
 
 
     @Test
-    public void j4_j5_j8_booksAHalfDayOnADoctorsCalendar() throws Exception {
+    public void booksAHalfDayOnADoctorsCalendar() throws Exception {
         signInWithCard("13800000001");
         startMain();
         OrderDoctorListFragment f = open(OrderDoctorListFragment.newInstance("ly201", "ly", "0", "0"));
@@ -196,7 +196,7 @@ public class BookingTest extends BookingScreenTest {
     }
 
     @Test
-    public void j6_showsTheHospitalOnTheMap() throws Exception {
+    public void showsTheHospitalOnTheMap() throws Exception {
         signInWithCard("13800000001");
         startMain();
         click(doctorSchedule("102", "jk").getView().findViewById(R.id.relativeLayout1));
@@ -206,7 +206,7 @@ public class BookingTest extends BookingScreenTest {
     }
 
     @Test
-    public void j7_picksAVisitTimeSlot() throws Exception {
+    public void picksAVisitTimeSlot() throws Exception {
         signInWithCard("13800000001");
         startMain();
         android.support.v4.app.Fragment days = doctorSchedule("gx102", "gx");
@@ -223,7 +223,7 @@ public class BookingTest extends BookingScreenTest {
     }
 
     @Test
-    public void j7_showAllTappedBeforeTheScheduleArrives() throws Exception {
+    public void showAllTappedBeforeTheScheduleArrives() throws Exception {
         signInWithCard("13800000001");
         startMain();
         OrderDoctorListFragment f = open(OrderDoctorListFragment.newInstance("gx102", "gx", "0", "0"));
@@ -239,7 +239,7 @@ public class BookingTest extends BookingScreenTest {
     }
 
     @Test
-    public void j9_changesTheDateAndTimeBeforeSubmitting() throws Exception {
+    public void changesTheDateAndTimeBeforeSubmitting() throws Exception {
         signInWithCard("13800000001");
         startMain();
         click(list(doctorSchedule("102", "jk"), R.id.recyclerView).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textView2));
@@ -260,7 +260,7 @@ public class BookingTest extends BookingScreenTest {
     }
 
     @Test
-    public void j8_j10_j11_submitsPaysAndShowsTheBooking() throws Exception {
+    public void submitsPaysAndShowsTheBooking() throws Exception {
         signInWithCard("13800000001");
         startMain();
         click(list(doctorSchedule("102", "jk"), R.id.recyclerView).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textView3));
@@ -286,7 +286,7 @@ public class BookingTest extends BookingScreenTest {
     }
 
     @Test
-    public void j12_oldPayScreenHandsTheOrderToWeChat() throws Exception {
+    public void oldPayScreenHandsTheOrderToWeChat() throws Exception {
         // Nothing opens OrderPayChooseFragment any more (WXPayEntryActivity replaced it); the test opens it as newInstance allows.
         signInWithCard("13800000001");
         startMain();
@@ -302,7 +302,7 @@ public class BookingTest extends BookingScreenTest {
     }
 
     @Test
-    public void j10_payWithoutWeChatShowsTheNotice() throws Exception {
+    public void payWithoutWeChatShowsTheNotice() throws Exception {
         signInWithCard("13800000001");
         android.content.Intent i = new android.content.Intent(app(), WXPayEntryActivity.class);
         i.putExtra("Sc", "Gh").putExtra("tradeNo", "1").putExtra("hosId", "2").putExtra("money", "1000");

@@ -35,7 +35,7 @@ public class CheckResultTest extends BookingScreenTest {
     }
 
     @Test
-    public void l1_showsMyCheckResultsInSixTabs() throws Exception {
+    public void showsMyCheckResultsInSixTabs() throws Exception {
         signInWithCard("13800000001");
         startMain();
         final CheckResultFragment f = open(CheckResultFragment.newInstance());
@@ -52,7 +52,7 @@ public class CheckResultTest extends BookingScreenTest {
     }
 
     @Test
-    public void l1_saysSoWhenThereAreNoResults() throws Exception {
+    public void saysSoWhenThereAreNoResults() throws Exception {
         signIn("13800138131");
         SharedUtil.saveCardNo(app(), "100999");
         startMain();
@@ -62,7 +62,7 @@ public class CheckResultTest extends BookingScreenTest {
     }
 
     @Test
-    public void l2_l3_l4_choosesWhoseRecordsAndPlaysAVisitsUltrasoundVideo() throws Exception {
+    public void choosesWhoseRecordsAndPlaysAVisitsUltrasoundVideo() throws Exception {
         signInWithCard("13800000001");
         startMain();
         MomAndBabyListFragment f = open(MomAndBabyListFragment.newInstance());
@@ -83,7 +83,7 @@ public class CheckResultTest extends BookingScreenTest {
     }
 
     @Test
-    public void l5_showsTheOldCheckHistory() throws Exception {
+    public void showsTheOldCheckHistory() throws Exception {
         // Nothing in the app opens CjHistoryFragment any more; the test opens it as newInstance allows.
         signInWithCard("13800000001");
         startMain();

@@ -53,7 +53,7 @@ public class ClassTest extends BookingScreenTest {
     }
 
     @Test
-    public void j15_booksAndCancelsAClassFromTheSchedule() throws Exception {
+    public void booksAndCancelsAClassFromTheSchedule() throws Exception {
         signInWithCard("13800000001");
         startMain();
         final RecyclerView rv = list(schedule(), R.id.recyclerView);
@@ -79,7 +79,7 @@ public class ClassTest extends BookingScreenTest {
     }
 
     @Test
-    public void j15_listsTheClassesOfTheMonthChosen() throws Exception {
+    public void listsTheClassesOfTheMonthChosen() throws Exception {
         signInWithCard("13800000001");
         startMain();
         ClassScheduleCardFragment f = schedule();
@@ -99,7 +99,7 @@ public class ClassTest extends BookingScreenTest {
     }
 
     @Test
-    public void j16_readsAClassAndBooksAndCancelsItThere() throws Exception {
+    public void readsAClassAndBooksAndCancelsItThere() throws Exception {
         signInWithCard("13800000001");
         startMain();
         final RecyclerView rv = list(schedule(), R.id.recyclerView);

@@ -26,7 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class LifeBankTest extends BookingScreenTest {
 
     @Test
-    public void k1_k2_opensTheLifeBankAndMyStoredSamples() throws Exception {
+    public void opensTheLifeBankAndMyStoredSamples() throws Exception {
         signInWithCard("13800000001");
         startMain();
         final LifeBankFragment f = open(LifeBankFragment.newInstance());
@@ -39,7 +39,7 @@ public class LifeBankTest extends BookingScreenTest {
     }
 
     @Test
-    public void k3_renewsStorageAndHandsThePaymentToWeChat() throws Exception {
+    public void renewsStorageAndHandsThePaymentToWeChat() throws Exception {
         signInWithCard("13800000001");
         startMain();
         LifeBankYcFragment yc = open(LifeBankYcFragment.newInstance());
@@ -58,7 +58,7 @@ public class LifeBankTest extends BookingScreenTest {
     }
 
     @Test
-    public void k4_showsPaidRenewals() throws Exception {
+    public void showsPaidRenewals() throws Exception {
         signInWithCard("13800000001");
         String trade = call("LifeBank/addLifeBankTrade", "cardNo", "100001", "qdCellType", "qd", "qdRenewalPeriod", "2年", "qdRenewalStartDate", "2026-03-01",
                 "tpCellType", "tp", "tpRenewalPeriod", "1年", "tpRenewalStartDate", "2026-03-01").get("data").getAsString();
@@ -72,7 +72,7 @@ public class LifeBankTest extends BookingScreenTest {
     }
 
     @Test
-    public void k5_requestsCellReinfusion() throws Exception {
+    public void requestsCellReinfusion() throws Exception {
         signInWithCard("13800000001");
         startMain();
         LifeBankHsFragment f = open(LifeBankHsFragment.newInstance());
@@ -84,7 +84,7 @@ public class LifeBankTest extends BookingScreenTest {
     }
 
     @Test
-    public void k5_refusesAReinfusionWithoutContact() throws Exception {
+    public void refusesAReinfusionWithoutContact() throws Exception {
         signInWithCard("13800000001");
         startMain();
         LifeBankHsFragment f = open(LifeBankHsFragment.newInstance());
@@ -93,7 +93,7 @@ public class LifeBankTest extends BookingScreenTest {
     }
 
     @Test
-    public void k6_followsASamplesProgress() throws Exception {
+    public void followsASamplesProgress() throws Exception {
         signInWithCard("13800000001");
         startMain();
         LifeBankYcFragment yc = open(LifeBankYcFragment.newInstance());
@@ -107,7 +107,7 @@ public class LifeBankTest extends BookingScreenTest {
     }
 
     @Test
-    public void k7_readsLifeBankMessages() throws Exception {
+    public void readsLifeBankMessages() throws Exception {
         signInWithCard("13800000001");
         startMain();
         LifeBankPushListFragment f = open(LifeBankPushListFragment.newInstance());

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 public class RecruitTest extends BookingScreenTest {
 
     @Test
-    public void s1_s2_s3_browsesReadsAndAppliesForAJob() throws Exception {
+    public void browsesReadsAndAppliesForAJob() throws Exception {
         signIn("13800000001");
         startMain();
         GoHomeWorkFragment f = open(GoHomeWorkFragment.newInstance());
@@ -36,7 +36,7 @@ public class RecruitTest extends BookingScreenTest {
     }
 
     @Test
-    public void s3_asksForTheMissingPhone() throws Exception {
+    public void asksForTheMissingPhone() throws Exception {
         signIn("13800000001");
         startMain();
         android.os.Bundle b = new android.os.Bundle();

@@ -67,7 +67,7 @@ public class MemberTest extends RadioScreenTest {
     }
 
     @Test
-    public void p5_opensTheMemberCentre() throws Exception {
+    public void opensTheMemberCentre() throws Exception {
         signInWithCard();
         HuiYuanFragment centre = openMemberCentre();
         assertEquals("王丽", shown(centre, "textView3"));
@@ -75,7 +75,7 @@ public class MemberTest extends RadioScreenTest {
     }
 
     @Test
-    public void p5_sendsAMemberWithoutACardToBindOne() throws Exception {
+    public void sendsAMemberWithoutACardToBindOne() throws Exception {
         signIn("13800138121");
         startMain();
         PersonalFragment t4 = (PersonalFragment) activity.getSupportFragmentManager().getFragments().get(0)
@@ -89,7 +89,7 @@ public class MemberTest extends RadioScreenTest {
     }
 
     @Test
-    public void p6_showsMyMemberDetails() throws Exception {
+    public void showsMyMemberDetails() throws Exception {
         signInWithCard();
         click(openMemberCentre().getView().findViewById(R.id.relativeLayout1));
         final HuiYuanGrxxFragment details = (HuiYuanGrxxFragment) top();
@@ -102,7 +102,7 @@ public class MemberTest extends RadioScreenTest {
     }
 
     @Test
-    public void p7_listsLinkedFamily() throws Exception {
+    public void listsLinkedFamily() throws Exception {
         signInWithCard();
         click(openMemberCentre().getView().findViewById(R.id.relativeLayout2));
         await(() -> count(top()) == 1);
@@ -112,7 +112,7 @@ public class MemberTest extends RadioScreenTest {
     }
 
     @Test
-    public void p8_listsMySpending() throws Exception {
+    public void listsMySpending() throws Exception {
         signInWithCard();
         ListView records = openList(R.id.relativeLayout3);
         assertEquals(2, records.getAdapter().getCount());
@@ -120,7 +120,7 @@ public class MemberTest extends RadioScreenTest {
     }
 
     @Test
-    public void p9_listsMyCoupons() throws Exception {
+    public void listsMyCoupons() throws Exception {
         signInWithCard();
         ListView coupons = openList(R.id.relativeLayout5);
         assertEquals(2, coupons.getAdapter().getCount());
@@ -128,7 +128,7 @@ public class MemberTest extends RadioScreenTest {
     }
 
     @Test
-    public void p10_opensTheMembershipPolicy() throws Exception {
+    public void opensTheMembershipPolicy() throws Exception {
         signInWithCard();
         click(openMemberCentre().getView().findViewById(R.id.relativeLayout4));
         assertEquals("权益政策", top().getArguments().getString("title"));
@@ -146,7 +146,7 @@ public class MemberTest extends RadioScreenTest {
     }
 
     @Test
-    public void p11_showsMyPointsAndTheirDetails() throws Exception {
+    public void showsMyPointsAndTheirDetails() throws Exception {
         signInWithCard();
         WoDeFenXiangFragment share = openShare();
         assertEquals("13800000001", shown(share, "phone"));
@@ -162,7 +162,7 @@ public class MemberTest extends RadioScreenTest {
     }
 
     @Test
-    public void p12_showsMyShareQrCode() throws Exception {
+    public void showsMyShareQrCode() throws Exception {
         String id = signIn("13800000001");
         call("gjqLogin/bindingCard", "cardNo", "100001", "phone", "13800000001");
         SharedUtil.saveBindCardStatus(app(), "1");
@@ -179,7 +179,7 @@ public class MemberTest extends RadioScreenTest {
     }
 
     @Test
-    public void p12_asksToBindACardBeforeTheQrCode() throws Exception {
+    public void asksToBindACardBeforeTheQrCode() throws Exception {
         signIn("13800138122");
         startMain();
         final WoDeFenXiangFragment share = open(WoDeFenXiangFragment.newInstance(new Bundle()));
@@ -188,7 +188,7 @@ public class MemberTest extends RadioScreenTest {
     }
 
     @Test
-    public void p13_scansAShareCodeAndOpensIt() throws Exception {
+    public void scansAShareCodeAndOpensIt() throws Exception {
         signInWithCard();
         WoDeFenXiangFragment share = openShare();
         click(share.getView().findViewById(R.id.saoma));

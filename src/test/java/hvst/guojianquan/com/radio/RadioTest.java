@@ -34,7 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** Radio: channels, a channel's tracks with the mini player, one track with full controls, comments and replies. */
 public class RadioTest extends RadioScreenTest {
     @Test
-    public void o1_browsesChannelsAndOpensOne() throws Exception {
+    public void browsesChannelsAndOpensOne() throws Exception {
         signIn("13800138101");
         startMain();
         final GengDuodtFragment f = open(GengDuodtFragment.newInstance());
@@ -53,7 +53,7 @@ public class RadioTest extends RadioScreenTest {
     }
 
     @Test
-    public void o1_showsAnEmptyChannelList() throws Exception {
+    public void showsAnEmptyChannelList() throws Exception {
         // the server answers with no channel groups at all
         File data = Files.createTempDirectory(new File("target").toPath(), "radio").toFile();
         for (File f : new File("stubs/server/data").listFiles()) Files.copy(f.toPath(), new File(data, f.getName()).toPath());
@@ -84,7 +84,7 @@ public class RadioTest extends RadioScreenTest {
     }
 
     @Test
-    public void o2_playsPausesAndSkipsInAChannel() throws Exception {
+    public void playsPausesAndSkipsInAChannel() throws Exception {
         signIn("13800138102");
         startMain();
         final MusicsListFragment f = openChannel("1");
@@ -113,7 +113,7 @@ public class RadioTest extends RadioScreenTest {
     }
 
     @Test
-    public void o2_tellsWhyAChannelTheServerLacksHasNoNextTrack() throws Exception {
+    public void tellsWhyAChannelTheServerLacksHasNoNextTrack() throws Exception {
         signIn("13800138108");
         startMain();
         MusicsListFragment f = openChannel("1");
@@ -129,7 +129,7 @@ public class RadioTest extends RadioScreenTest {
     }
 
     @Test
-    public void o5_ballKeepsPlayingNextTrackAndOpensThePlayer() throws Exception {
+    public void ballKeepsPlayingNextTrackAndOpensThePlayer() throws Exception {
         signIn("13800138105");
         startMain();
         MusicsListFragment f = openChannel("1");
@@ -155,7 +155,7 @@ public class RadioTest extends RadioScreenTest {
     }
 
     @Test
-    public void o6_playsARandomTrackFromTheMedicalHome() throws Exception {
+    public void playsARandomTrackFromTheMedicalHome() throws Exception {
         String id = signIn("13800138106");
         call("gjqLogin/bindingCard", "cardNo", "100001", "phone", "13800138106");
         SharedUtil.saveBindCardStatus(app(), "1");

@@ -46,7 +46,7 @@ public class ShopTest extends RadioScreenTest {
     }
 
     @Test
-    public void p1_opensTheShopSignedInAsMe() throws Exception {
+    public void opensTheShopSignedInAsMe() throws Exception {
         signIn("13800138111");
         startMain();
         ShopPingFragment shop = openShop();
@@ -56,7 +56,7 @@ public class ShopTest extends RadioScreenTest {
     }
 
     @Test
-    public void p2_sharesTheShownPageToWeChat() throws Exception {
+    public void sharesTheShownPageToWeChat() throws Exception {
         signIn("13800138112");
         startMain();
         ShopPingFragment shop = openShop();
@@ -70,7 +70,7 @@ public class ShopTest extends RadioScreenTest {
     }
 
     @Test
-    public void p3_opensTheShopPageOfABanner() throws Exception {
+    public void opensTheShopPageOfABanner() throws Exception {
         signIn("13800138113");
         startMain();
         final PregnantMotherFragment t2 = (PregnantMotherFragment) activity.getSupportFragmentManager().getFragments().get(0)
@@ -97,7 +97,7 @@ public class ShopTest extends RadioScreenTest {
     }
 
     @Test
-    public void p4_paysAShopOrderFromAWebPageUpToWeChat() throws Exception {
+    public void paysAShopOrderFromAWebPageUpToWeChat() throws Exception {
         signIn("13800138114");
         startMain();
         BaseFragment.startBrowserFragment(1, "https://shop.example/v2/trade/order", "商城", "0");

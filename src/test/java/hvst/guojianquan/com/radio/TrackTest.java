@@ -65,7 +65,7 @@ public class TrackTest extends RadioScreenTest {
     }
 
     @Test
-    public void o3_skipsLikesAndOpensTranscriptAndRecommendation() throws Exception {
+    public void skipsLikesAndOpensTranscriptAndRecommendation() throws Exception {
         String id = signIn("13800138103");
         startMain();
         final MusicsDetailedFragment d = openPlaying(1);
@@ -86,7 +86,7 @@ public class TrackTest extends RadioScreenTest {
     }
 
     @Test
-    public void o3_keepsShowingTheElapsedTimeAfterTheAppComesBack() throws Exception {
+    public void keepsShowingTheElapsedTimeAfterTheAppComesBack() throws Exception {
         signIn("13800138111");
         startMain();
         MusicsDetailedFragment d = openPlaying(0);
@@ -100,7 +100,7 @@ public class TrackTest extends RadioScreenTest {
     }
 
     @Test
-    public void o4_commentsRepliesAndLikesAComment() throws Exception {
+    public void commentsRepliesAndLikesAComment() throws Exception {
         signIn("13800138104");
         startMain();
         final MusicsDetailedFragment d = openPlaying(0);
@@ -135,7 +135,7 @@ public class TrackTest extends RadioScreenTest {
     }
 
     @Test
-    public void o4_loadsTheNextPageOfCommentsOnLoadMore() throws Exception {
+    public void loadsTheNextPageOfCommentsOnLoadMore() throws Exception {
         String id = signIn("13800138108");
         for (int i = 1; i <= 20; i++) call("appRadio/radioPl", "musicId", "1", "memberId", id, "content", "评论" + i);
         startMain();
@@ -152,7 +152,7 @@ public class TrackTest extends RadioScreenTest {
     }
 
     @Test
-    public void o4_repliesThenLoadsTheNextPageOfReplies() throws Exception {
+    public void repliesThenLoadsTheNextPageOfReplies() throws Exception {
         String id = signIn("13800138109");
         call("appRadio/radioPl", "musicId", "1", "memberId", id, "content", "很好听");
         String plId = call("appRadio/radioPlList/1/1/10").getAsJsonArray("data").get(0).getAsJsonObject().get("plId").getAsString();
@@ -176,7 +176,7 @@ public class TrackTest extends RadioScreenTest {
     }
 
     @Test
-    public void o4_repliesInAPlayerShownAgain() throws Exception {
+    public void repliesInAPlayerShownAgain() throws Exception {
         String id = signIn("13800138110");
         call("appRadio/radioPl", "musicId", "1", "memberId", id, "content", "很好听");
         startMain();
@@ -197,7 +197,7 @@ public class TrackTest extends RadioScreenTest {
     }
 
     @Test
-    public void o4_showsTheRefusalOfAnEmptyComment() throws Exception {
+    public void showsTheRefusalOfAnEmptyComment() throws Exception {
         signIn("13800138107");
         startMain();
         MusicsDetailedFragment d = openPlaying(0);

@@ -52,7 +52,7 @@ public class InquiryTest extends WenDaScreenTest {
     }
 
     @Test
-    public void m8_m9_findsADoctorByDepartmentAndPutsAQuestion() throws Exception {
+    public void findsADoctorByDepartmentAndPutsAQuestion() throws Exception {
         PutQuestionsFragment put = chooseObstetricDoctor();
         ((EditText) put.getView().findViewById(R.id.editText1)).setText("孕32周腿抽筋怎么办");
         click(put.getView().findViewById(R.id.right_tv));
@@ -62,7 +62,7 @@ public class InquiryTest extends WenDaScreenTest {
     }
 
     @Test
-    public void m9_refusesAnEmptyQuestion() throws Exception {
+    public void refusesAnEmptyQuestion() throws Exception {
         PutQuestionsFragment put = chooseObstetricDoctor();
         click(put.getView().findViewById(R.id.right_tv));
         assertTrue(shows("请填写问题"));
@@ -70,7 +70,7 @@ public class InquiryTest extends WenDaScreenTest {
     }
 
     @Test
-    public void m10_readsAnInquiryThreadAndFollowsUp() throws Exception {
+    public void readsAnInquiryThreadAndFollowsUp() throws Exception {
         userId = signIn("13800000022");
         call("zjzxProblem/insertProblem", "doctorId", "D01", "parentId", "", "problemContent", "胎动减少要紧吗", "createBy", userId);
         String id = call("zjzxProblem/problemList/null/" + userId + "/1").getAsJsonObject("data").getAsJsonArray("problemList").get(0).getAsJsonObject().get("id").getAsString();
@@ -92,7 +92,7 @@ public class InquiryTest extends WenDaScreenTest {
     }
 
     @Test
-    public void m11_opensAConsultationAsReadAndAcceptsAnAnswer() throws Exception {
+    public void opensAConsultationAsReadAndAcceptsAnAnswer() throws Exception {
         userId = signIn("13800000023");
         call("zjzxProblem/insertProblem", "doctorId", "D01", "parentId", "", "problemContent", "产后多久复查", "createBy", userId);
         call("zjzxProblem/insertProblem", "doctorId", "D02", "parentId", "", "problemContent", "宝宝黄疸高", "createBy", userId);

@@ -34,7 +34,7 @@ public class OnlineAskTest extends WenDaScreenTest {
     }
 
     @Test
-    public void m12_createsAQuestionForTheVisit() throws Exception {
+    public void createsAQuestionForTheVisit() throws Exception {
         signInWithCard();
         startMain();
         Bundle b = new Bundle();
@@ -48,7 +48,7 @@ public class OnlineAskTest extends WenDaScreenTest {
     }
 
     @Test
-    public void m13_chatsOnAQuestion() throws Exception {
+    public void chatsOnAQuestion() throws Exception {
         signInWithCard();
         call("wdcontroller/AddDocAsk", "cardId", "100001", "docName", "李医生", "docId", "D01", "lastDate", "2024-03-01 09:00:00",
                 "optpno", "MZ20240301001", "name", "王丽", "title", "血压偏高", "content", "血压偏高");

@@ -57,7 +57,7 @@ public class WenDaTest extends WenDaScreenTest {
     }
 
     @Test
-    public void m1_browsesHotAnswersAndConsultationDepartments() throws Exception {
+    public void browsesHotAnswersAndConsultationDepartments() throws Exception {
         startMain();
         RmWdFragment rmwd = open(RmWdFragment.newInstance(args("cx", "0")));
         final ReMen hot = (ReMen) rmwd.getChildFragmentManager().getFragments().get(0);
@@ -68,7 +68,7 @@ public class WenDaTest extends WenDaScreenTest {
     }
 
     @Test
-    public void m2_showsADoctorsPageWithAnswers() throws Exception {
+    public void showsADoctorsPageWithAnswers() throws Exception {
         startMain();
         final DoctorMainFragment main = open(DoctorMainFragment.newInstance(args("doctorId", "D01")));
         await(() -> text(main, R.id.textView1).equals("李医生") && count(main) == 1);
@@ -76,7 +76,7 @@ public class WenDaTest extends WenDaScreenTest {
     }
 
     @Test
-    public void m2_endsThePullWhenTheDoctorsPageFails() throws Exception {
+    public void endsThePullWhenTheDoctorsPageFails() throws Exception {
         startMain();
         // A doctor the server no longer has, as an old push or banner may name.
         final DoctorMainFragment main = open(DoctorMainFragment.newInstance(args("doctorId", "D99")));
@@ -86,7 +86,7 @@ public class WenDaTest extends WenDaScreenTest {
     }
 
     @Test
-    public void m3_listsADepartmentsDoctorsAndChecksBeforeAsking() throws Exception {
+    public void listsADepartmentsDoctorsAndChecksBeforeAsking() throws Exception {
         signIn("13800000011");
         startMain();
         final YsListFragment ys = open(YsListFragment.newInstance(args("department", "产科", "departmentId", "K01")));
@@ -98,7 +98,7 @@ public class WenDaTest extends WenDaScreenTest {
     }
 
     @Test
-    public void m4_m5_asksADoctorThenSeesPopularAnswers() throws Exception {
+    public void asksADoctorThenSeesPopularAnswers() throws Exception {
         String id = signIn("13800000012");
         startMain();
         ask("D02", "宝宝湿疹怎么护理？");
@@ -110,7 +110,7 @@ public class WenDaTest extends WenDaScreenTest {
     }
 
     @Test
-    public void m4_refusesAnEmptyQuestion() throws Exception {
+    public void refusesAnEmptyQuestion() throws Exception {
         String id = signIn("13800000013");
         startMain();
         ask("D02", "");
@@ -119,7 +119,7 @@ public class WenDaTest extends WenDaScreenTest {
     }
 
     @Test
-    public void m6_readsAQuestionAndAsksTheDoctorAgain() throws Exception {
+    public void readsAQuestionAndAsksTheDoctorAgain() throws Exception {
         signIn("13800000014");
         startMain();
         final WenTiXiangQingFragment q = open(WenTiXiangQingFragment.newInstance(args("proplemId", "3", "flag", "0")));
@@ -132,7 +132,7 @@ public class WenDaTest extends WenDaScreenTest {
     }
 
     @Test
-    public void m6_onlyAnAcceptedQuestionRefusesAskingAgain() throws Exception {
+    public void onlyAnAcceptedQuestionRefusesAskingAgain() throws Exception {
         signIn("13800000017");
         startMain();
         final WenTiXiangQingFragment open = open(WenTiXiangQingFragment.newInstance(args("proplemId", "2", "flag", "0")));
@@ -147,7 +147,7 @@ public class WenDaTest extends WenDaScreenTest {
     }
 
     @Test
-    public void m6_aQuestionThatIsGoneStaysOpenOnAskingAgain() throws Exception {
+    public void aQuestionThatIsGoneStaysOpenOnAskingAgain() throws Exception {
         signIn("13800000019");
         startMain();
         // A question deleted since, as an old push names it: the detail request fails.
@@ -158,7 +158,7 @@ public class WenDaTest extends WenDaScreenTest {
     }
 
     @Test
-    public void m6_addsAFollowUpAnswer() throws Exception {
+    public void addsAFollowUpAnswer() throws Exception {
         String id = signIn("13800000015");
         startMain();
         final WenTiXiangQingFragment q = open(WenTiXiangQingFragment.newInstance(args("proplemId", "1", "flag", "1")));
@@ -198,7 +198,7 @@ public class WenDaTest extends WenDaScreenTest {
     }
 
     @Test
-    public void m4_m6_keepsAndShowsEveryPhotoOfAQuestionAndOfAFollowUp() throws Exception {
+    public void keepsAndShowsEveryPhotoOfAQuestionAndOfAFollowUp() throws Exception {
         String id = signIn("13800000018");
         startMain();
         TiWenFragment tiwen = open(TiWenFragment.newInstance(args("doctorId", "D02")));
@@ -226,7 +226,7 @@ public class WenDaTest extends WenDaScreenTest {
     }
 
     @Test
-    public void m7_deletesAfterEveryPageAndLoadsTheRestAgain() throws Exception {
+    public void deletesAfterEveryPageAndLoadsTheRestAgain() throws Exception {
         String id = signIn("13800000020");
         for (int i = 1; i <= 21; i++) call("zjzxProblem/insertProblem", "doctorId", "D01", "userId", id, "title", "问题" + i, "secret", "0");
         startMain();
@@ -243,7 +243,7 @@ public class WenDaTest extends WenDaScreenTest {
     }
 
     @Test
-    public void m7_listsAndDeletesMyQuestions() throws Exception {
+    public void listsAndDeletesMyQuestions() throws Exception {
         String id = signIn("13800000016");
         call("zjzxProblem/insertProblem", "doctorId", "D01", "userId", id, "title", "孕吐严重怎么办", "secret", "0");
         startMain();
