@@ -43,9 +43,9 @@ public class MemberTest extends RadioScreenTest {
 
     /** T4's member-centre entry (bound as huiyuanBT). */
     private HuiYuanFragment openMemberCentre() throws Exception {
-        PersonalFragment t4 = (PersonalFragment) activity.getSupportFragmentManager().getFragments().get(0)
+        PersonalFragment personalTab = (PersonalFragment) activity.getSupportFragmentManager().getFragments().get(0)
                 .getChildFragmentManager().findFragmentByTag(PersonalFragment.class.getName());
-        click(t4.getView().findViewById(R.id.huiyuanBT));
+        click(personalTab.getView().findViewById(R.id.huiyuanBT));
         await(new Callable<Boolean>() {
             public Boolean call() {
                 return top() instanceof HuiYuanFragment && shown(top(), "textView6").equals("100001");
@@ -78,9 +78,9 @@ public class MemberTest extends RadioScreenTest {
     public void sendsAMemberWithoutACardToBindOne() throws Exception {
         signIn("13800138121");
         startMain();
-        PersonalFragment t4 = (PersonalFragment) activity.getSupportFragmentManager().getFragments().get(0)
+        PersonalFragment personalTab = (PersonalFragment) activity.getSupportFragmentManager().getFragments().get(0)
                 .getChildFragmentManager().findFragmentByTag(PersonalFragment.class.getName());
-        click(t4.getView().findViewById(R.id.huiyuanBT));
+        click(personalTab.getView().findViewById(R.id.huiyuanBT));
         await(new Callable<Boolean>() {
             public Boolean call() {
                 return top() instanceof ScanningbarcodeFragment;

@@ -160,15 +160,15 @@ public class RadioTest extends RadioScreenTest {
         call("gjqLogin/bindingCard", "cardNo", "100001", "phone", "13800138106");
         SharedUtil.saveBindCardStatus(app(), "1");
         startMain();
-        final PregnantMotherFragment t2 = (PregnantMotherFragment) activity.getSupportFragmentManager().getFragments().get(0)
+        final PregnantMotherFragment medicalHomeTab = (PregnantMotherFragment) activity.getSupportFragmentManager().getFragments().get(0)
                 .getChildFragmentManager().findFragmentByTag(PregnantMotherFragment.class.getName());
         await(new Callable<Boolean>() {
             public Boolean call() {
-                return !shown(t2, "ttvMusics1").isEmpty();
+                return !shown(medicalHomeTab, "ttvMusics1").isEmpty();
             }
         });
-        click(t2.getView().findViewById(R.id.llayt1));
+        click(medicalHomeTab.getView().findViewById(R.id.llayt1));
         assertTrue(player().isPlaying());
-        assertEquals(shown(t2, "ttvMusics1"), player().getName());
+        assertEquals(shown(medicalHomeTab, "ttvMusics1"), player().getName());
     }
 }

@@ -73,9 +73,9 @@ public class ShopTest extends RadioScreenTest {
     public void opensTheShopPageOfABanner() throws Exception {
         signIn("13800138113");
         startMain();
-        final PregnantMotherFragment t2 = (PregnantMotherFragment) activity.getSupportFragmentManager().getFragments().get(0)
+        final PregnantMotherFragment medicalHomeTab = (PregnantMotherFragment) activity.getSupportFragmentManager().getFragments().get(0)
                 .getChildFragmentManager().findFragmentByTag(PregnantMotherFragment.class.getName());
-        final ViewPager pages = (ViewPager) ((android.view.ViewGroup) t2.getView().findViewById(R.id.banner)).getChildAt(0);
+        final ViewPager pages = (ViewPager) ((android.view.ViewGroup) medicalHomeTab.getView().findViewById(R.id.banner)).getChildAt(0);
         await(new Callable<Boolean>() {
             public Boolean call() {
                 return pages.getAdapter() != null;
