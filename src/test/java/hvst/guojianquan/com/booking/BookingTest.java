@@ -37,7 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Appointments and registration (jobs J1-J12). */
+/** Appointments and registration. */
 public class BookingTest extends BookingScreenTest {
 
     /** Taps the department's first doctor in OrderDoctorList, as OrderRegister opens it, and returns the schedule screen once it lists days. */
@@ -271,11 +271,11 @@ public class BookingTest extends BookingScreenTest {
         assertEquals("1000", intent.getStringExtra("money"));
         WXPayEntryActivity pay = org.robolectric.Robolectric.buildActivity(WXPayEntryActivity.class, intent).setup().get();
         assertEquals("¥10.00", ((TextView) pay.findViewById(R.id.textView1)).getText().toString());
-        // J10: the pay button needs the WeChat app (not here) before it sends orderWXPay; the test sends it, and WeChat's notice, itself.
+        // The pay button needs the WeChat app (not here) before it sends orderWXPay; the test sends it, and WeChat's notice, itself.
         com.google.gson.JsonObject req = call("zxghwxapppay/zxghwxapptopay", "tradeno", intent.getStringExtra("tradeNo"), "biaoshi", "2", "userId", "1000");
         assertEquals(intent.getStringExtra("tradeNo"), req.getAsJsonObject("data").get("out_trade_no").getAsString());
         stubserver.Payments.markPaid(server, intent.getStringExtra("tradeNo"));
-        // J11: WeChat's result 0 opens the booking result
+        // WeChat's result 0 opens the booking result
         com.tencent.mm.opensdk.modelpay.PayResp resp = new com.tencent.mm.opensdk.modelpay.PayResp();
         resp.errCode = 0;
         pay.onResp(resp);

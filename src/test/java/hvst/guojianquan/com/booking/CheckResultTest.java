@@ -26,7 +26,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Check results (jobs L1-L5). */
+/** Check results. */
 public class CheckResultTest extends BookingScreenTest {
 
     private static <T extends Fragment> T tab(Fragment host, Class<T> c) {

@@ -25,7 +25,7 @@ import java.time.YearMonth;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Classes (jobs J15-J16): the schedule of a site, booking and cancelling from the list and from a class's page. */
+/** Classes: the schedule of a site, booking and cancelling from the list and from a class's page. */
 public class ClassTest extends BookingScreenTest {
 
     /** Opens the 经开 schedule the way the booking centre does and waits for its classes. */
@@ -108,7 +108,7 @@ public class ClassTest extends BookingScreenTest {
         final ClassScheduleDetailFragment detail = (ClassScheduleDetailFragment) top();
         await(() -> "新生儿护理课".equals(text(detail, R.id.textView1)));
         click(detail.getView().findViewById(R.id.submitBtn));
-        // the site as the schedule's booking dialog names it (j15), and my classes (the class's SITE_NAME)
+        // the site as the schedule's booking dialog names it, and my classes (the class's SITE_NAME)
         assertEquals(call("component/courseDescription/0/A3/null").getAsJsonObject("data").get("SITE_NAME").getAsString(),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.textView3)).getText().toString());
         confirm();

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Life bank (jobs K1-K7). */
+/** Life bank. */
 public class LifeBankTest extends BookingScreenTest {
 
     @Test

@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** Recruitment (jobs S1-S3; nothing in the app opens GoHomeWorkFragment, so the test opens it with newInstance). */
+/** Recruitment (nothing in the app opens GoHomeWorkFragment, so the test opens it with newInstance). */
 public class RecruitTest extends BookingScreenTest {
 
     @Test

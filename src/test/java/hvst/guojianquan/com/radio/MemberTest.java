@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Membership (P5-P10) and share points (P11-P13). */
+/** Membership and share points. */
 public class MemberTest extends RadioScreenTest {
 
     /** Signs in with the phone of patient 100001 and binds that card, as ScanningbarcodeFragment leaves it. */
@@ -41,7 +41,7 @@ public class MemberTest extends RadioScreenTest {
         startMain();
     }
 
-    /** T4's member-centre entry (bound as huiyuanBT). */
+    /** The personal tab's member-centre entry (bound as huiyuanBT). */
     private HuiYuanFragment openMemberCentre() throws Exception {
         PersonalFragment personalTab = (PersonalFragment) activity.getSupportFragmentManager().getFragments().get(0)
                 .getChildFragmentManager().findFragmentByTag(PersonalFragment.class.getName());

@@ -19,7 +19,7 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class RadioScreenTest extends ScreenTest {
     protected MyService service;
 
-    /** The player service as T2 starts it; binding to it hands out its binder, as Android does. The tracks of musics.json last a minute. */
+    /** The player service as the medical home tab starts it; binding to it hands out its binder, as Android does. The tracks of musics.json last a minute. */
     @Before
     public void startPlayer() {
         for (int i = 1; i <= 4; i++) {

@@ -28,11 +28,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The Youzan shop (P1, P2), a shop page prepared by the shop backend (P3) and paying a shop order (P4). */
+/** The Youzan shop, a shop page prepared by the shop backend and paying a shop order. */
 public class ShopTest extends RadioScreenTest {
     private static final String HOME = "https://shop.example/v2/showcase/homepage?alias=gjq";
 
-    /** The shop as tab 5 opens it: no url, so the home link is asked for. */
+    /** The shop as the shop button opens it: no url, so the home link is asked for. */
     private ShopPingFragment openShop() throws Exception {
         Bundle b = new Bundle();
         b.putString("url", "");

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** One track with full controls (O3) and its comments and replies (O4). */
+/** One track with full controls and its comments and replies. */
 public class TrackTest extends RadioScreenTest {
 
     /** Plays a track of channel 1 in its list and opens the player by its cover, as the app does. */

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The old online inquiry (jobs M8–M11). OnlineInquiryFragment is unreachable in present code (its host
+ * The old online inquiry. OnlineInquiryFragment is unreachable in present code (its host
  * HomeFragment is not a tab), so it is opened directly; InquiriesFragment is opened as push type 1 opens it.
  */
 public class InquiryTest extends WenDaScreenTest {

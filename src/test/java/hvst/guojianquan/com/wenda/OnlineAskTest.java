@@ -16,8 +16,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * After-visit questions (jobs M12, M13). OnlineCreateQuestFragment is reached only through a callback whose
- * request is never sent, so it is opened with the arguments T2 would pass; OnlineMsgFragment is opened from
+ * After-visit questions. OnlineCreateQuestFragment is reached only through a callback whose
+ * request is never sent, so it is opened with the arguments the medical home tab would pass; OnlineMsgFragment is opened from
  * OnlineAskFragment's list as the new code joins it.
  */
 public class OnlineAskTest extends WenDaScreenTest {

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Doctor Q&A: hot answers, doctors, asking, reading and my questions (jobs M1–M7). */
+/** Doctor Q&A: hot answers, doctors, asking, reading and my questions. */
 public class WenDaTest extends WenDaScreenTest {
 
     private static Bundle args(String... kv) {
