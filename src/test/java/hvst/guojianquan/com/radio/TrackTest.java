@@ -200,6 +200,8 @@ public class TrackTest extends RadioScreenTest {
     public void showsTheRefusalOfAnEmptyComment() throws Exception {
         signIn("13800138107");
         startMain();
+        // no reply left chosen by another test (the keyboard that would reset it never closes here)
+        ReflectionHelpers.setStaticField(MusicsDetailedFragment.class, "huifuflag", "0");
         MusicsDetailedFragment d = openPlaying(0);
         click(d.getView().findViewById(R.id.button1));
         await(new Callable<Boolean>() {
