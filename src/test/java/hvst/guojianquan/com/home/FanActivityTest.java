@@ -27,7 +27,7 @@ public class FanActivityTest extends HomeScreenTest {
     }
 
     @Test
-    public void q1_opensARunningActivity() throws Exception {
+    public void opensARunningActivity() throws Exception {
         FanActivityFragment t3 = activitiesTab();
         click(row(awaitRows(t3, R.id.recyclerView, 1), 0).findViewById(R.id.relativeLayout1));
         assertEquals("http://activity.app.example/middlelayer/ghsy/quanfenhuodong?parameter=13800138201&type=1&caidan=https://activity.app.example/act/1",
@@ -35,7 +35,7 @@ public class FanActivityTest extends HomeScreenTest {
     }
 
     @Test
-    public void q1_aFinishedActivityOnlySaysItHasEnded() throws Exception {
+    public void aFinishedActivityOnlySaysItHasEnded() throws Exception {
         FanActivityFragment t3 = activitiesTab();
         awaitRows(t3, R.id.recyclerView, 1);
         click(t3.getView().findViewById(R.id.textView3));

@@ -50,14 +50,14 @@ public class NewHomeTest extends HomeScreenTest {
     }
 
     @Test
-    public void c1_showsTodaysPregnancyWeek() throws Exception {
+    public void showsTodaysPregnancyWeek() throws Exception {
         NewHomeFragment home = pregnantHome("13800138001", 70);
         assertEquals("孕10周", text(home, R.id.textView1));
         assertEquals("距离宝宝出生还有210天", text(home, R.id.textView2));
     }
 
     @Test
-    public void c2_pickingYesterdayOnTheStripShowsThatDay() throws Exception {
+    public void pickingYesterdayOnTheStripShowsThatDay() throws Exception {
         // day 91 is the first of the second trimester, so yesterday's articles are the first trimester's
         final NewHomeFragment home = pregnantHome("13800138002", 91);
         final RecyclerView articles = (RecyclerView) home.getView().findViewById(R.id.recyclerView1);
@@ -72,7 +72,7 @@ public class NewHomeTest extends HomeScreenTest {
     }
 
     @Test
-    public void c3_readsRecommendedArticlesAndPagesThroughAll() throws Exception {
+    public void readsRecommendedArticlesAndPagesThroughAll() throws Exception {
         NewHomeFragment home = pregnantHome("13800138003", 70);
         RecyclerView articles = awaitRows(home, R.id.recyclerView1, 2);
         android.view.ViewGroup page = (android.view.ViewGroup) articles.getParent();
@@ -86,7 +86,7 @@ public class NewHomeTest extends HomeScreenTest {
     }
 
     @Test
-    public void c4_seesMomChangesAndSwitchesWeek() throws Exception {
+    public void seesMomChangesAndSwitchesWeek() throws Exception {
         NewHomeFragment home = pregnantHome("13800138004", 70);
         click(home.getView().findViewById(R.id.frame2));
         MomBhFragment mom = awaitTop(MomBhFragment.class);
@@ -96,7 +96,7 @@ public class NewHomeTest extends HomeScreenTest {
     }
 
     @Test
-    public void c5_seesFetusThisWeek() throws Exception {
+    public void seesFetusThisWeek() throws Exception {
         NewHomeFragment home = pregnantHome("13800138005", 70);
         click(home.getView().findViewById(R.id.frame1));
         YqBabyBhFragment fetus = awaitTop(YqBabyBhFragment.class);
@@ -105,7 +105,7 @@ public class NewHomeTest extends HomeScreenTest {
     }
 
     @Test
-    public void c6_seesBabyDevelopmentThisWeek() throws Exception {
+    public void seesBabyDevelopmentThisWeek() throws Exception {
         userId = signIn("13800138006");
         addBaby(userId, "豆豆", LocalDate.now().minusDays(30).toString());
         NewHomeFragment home = home(R.id.YuErBabySr);
@@ -115,7 +115,7 @@ public class NewHomeTest extends HomeScreenTest {
     }
 
     @Test
-    public void c7_followsTheAuthorOfAFirstPost() throws Exception {
+    public void followsTheAuthorOfAFirstPost() throws Exception {
         String author = call("gjqLogin/register", "phone", "13900139007", "password", "mima123").getAsJsonObject("data").get("id").getAsString();
         call("yunyubaohe/invitationSave", "userId", author, "title", "分享孕期好物", "menuId", "b92e15df15a44d58ba6b2f0af96bed98",
                 "jsonstr", "[{\"type\":\"1\",\"text\":\"好用\",\"image\":\"0\"}]");
@@ -139,7 +139,7 @@ public class NewHomeTest extends HomeScreenTest {
     }
 
     @Test
-    public void c8_opensAShopBlockAndCountsTheRead() throws Exception {
+    public void opensAShopBlockAndCountsTheRead() throws Exception {
         NewHomeFragment home = pregnantHome("13800138008", 70);
         await(() -> home.getView().findViewById(R.id.linearVn1).getVisibility() == android.view.View.VISIBLE);
         click(home.getView().findViewById(R.id.jchdimg1));
@@ -150,7 +150,7 @@ public class NewHomeTest extends HomeScreenTest {
     }
 
     @Test
-    public void c9_opensAToolFromTheToolsPage() throws Exception {
+    public void opensAToolFromTheToolsPage() throws Exception {
         NewHomeFragment home = pregnantHome("13800138009", 70);
         click(home.getView().findViewById(R.id.GengDuoGongJu));
         GengDuoGongJuFragment tools = awaitTop(GengDuoGongJuFragment.class);
@@ -159,7 +159,7 @@ public class NewHomeTest extends HomeScreenTest {
     }
 
     @Test
-    public void a13_a9_theStateListNamesEachStateAndItsLastRowAddsOne() throws Exception {
+    public void theStateListNamesEachStateAndItsLastRowAddsOne() throws Exception {
         userId = signIn("13800138011");
         addBaby(userId, "豆豆", LocalDate.now().minusDays(30).toString());
         addPregnancy(userId, LocalDate.now().minusDays(70).toString());

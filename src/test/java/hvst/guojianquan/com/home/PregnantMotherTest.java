@@ -51,14 +51,14 @@ public class PregnantMotherTest extends HomeScreenTest {
     }
 
     @Test
-    public void d1_showsArticlesExpertsAndTracks() throws Exception {
+    public void showsArticlesExpertsAndTracks() throws Exception {
         PregnantMotherFragment t2 = medicalHome("13800138101");
         await(() -> text(t2, R.id.Wdn1).equals("李医生"));
         await(() -> !text(t2, R.id.ttvMusics1).isEmpty());
     }
 
     @Test
-    public void d1_aWeighingWithoutAWeightLeavesTheChartDrawn() throws Exception {
+    public void aWeighingWithoutAWeightLeavesTheChartDrawn() throws Exception {
         userId = signIn("13800138110");
         addPregnancy(userId, LocalDate.now().minusDays(70).toString());
         // The server's weighings of this mother, newest first: today's has no weight.
@@ -73,14 +73,14 @@ public class PregnantMotherTest extends HomeScreenTest {
     }
 
     @Test
-    public void d2_opensMoreArticlesAsAWebPage() throws Exception {
+    public void opensMoreArticlesAsAWebPage() throws Exception {
         PregnantMotherFragment t2 = medicalHome("13800138102");
         click(t2.getView().findViewById(R.id.gengduo));
         assertEquals("https://portal.example/gj_appinspect/ptb/yybhIndex/" + userId, url(awaitTop(BrowserFragment.class)));
     }
 
     @Test
-    public void d3_readsTheHospitalEncyclopedia() throws Exception {
+    public void readsTheHospitalEncyclopedia() throws Exception {
         PregnantMotherFragment t2 = medicalHome("13800138103");
         click(t2.getView().findViewById(R.id.YiYuanBaiKe));
         YiYuanBaiKeFragment baike = awaitTop(YiYuanBaiKeFragment.class);
@@ -89,7 +89,7 @@ public class PregnantMotherTest extends HomeScreenTest {
     }
 
     @Test
-    public void d4_readsTheProceduresGuide() throws Exception {
+    public void readsTheProceduresGuide() throws Exception {
         PregnantMotherFragment t2 = medicalHome("13800138104");
         click(t2.getView().findViewById(R.id.BanLiZhiNan));
         BanLiZhiNanFragment guide = awaitTop(BanLiZhiNanFragment.class);
@@ -98,14 +98,14 @@ public class PregnantMotherTest extends HomeScreenTest {
     }
 
     @Test
-    public void d5_booksObstetricsOnTheHospitalPage() throws Exception {
+    public void booksObstetricsOnTheHospitalPage() throws Exception {
         PregnantMotherFragment t2 = medicalHome("13800138105");
         click(t2.getView().findViewById(R.id.chankemenzhen));
         assertEquals("https://clinic.example/appinspect/homeRegist/getHomeRegist/13800138105/8", url(awaitTop(BrowserFragment.class)));
     }
 
     @Test
-    public void d6_seesMyQueueCallsWaitingAndDone() throws Exception {
+    public void seesMyQueueCallsWaitingAndDone() throws Exception {
         PregnantMotherFragment t2 = medicalHome("13800138106");
         bindCard("13800138106", "100001");
         click(t2.getView().findViewById(R.id.right_iv2));
@@ -116,7 +116,7 @@ public class PregnantMotherTest extends HomeScreenTest {
     }
 
     @Test
-    public void d6_aCardWithOnlyDoneCallsShowsThem() throws Exception {
+    public void aCardWithOnlyDoneCallsShowsThem() throws Exception {
         // data/home_queue.json: card 100002 has one done call and none waiting
         PregnantMotherFragment t2 = medicalHome("13800138109");
         bindCard("13800138109", "100002");
@@ -126,7 +126,7 @@ public class PregnantMotherTest extends HomeScreenTest {
     }
 
     @Test
-    public void d6_aCardWithNoQueueShowsTheEmptyNotice() throws Exception {
+    public void aCardWithNoQueueShowsTheEmptyNotice() throws Exception {
         PregnantMotherFragment t2 = medicalHome("13800138107");
         bindCard("13800138107", "100003");
         click(t2.getView().findViewById(R.id.right_iv2));
@@ -136,7 +136,7 @@ public class PregnantMotherTest extends HomeScreenTest {
     }
 
     @Test
-    public void d7_oldHomeShowsTheCarouselAndOpensABanner() throws Exception {
+    public void oldHomeShowsTheCarouselAndOpensABanner() throws Exception {
         signIn("13800138108");
         startMain();
         HomeFragment old = open(HomeFragment.newInstance());

@@ -61,7 +61,7 @@ public class PersonalScreensTest extends PersonalBase {
     }
 
     @Test
-    public void j13_showsMyRegistrationOrdersFromT4() throws Exception {
+    public void showsMyRegistrationOrdersFromThePersonalTab() throws Exception {
         signInWithCard();
         registration(LocalDate.now().plusDays(1));
         press(personal(), R.id.relativeLayout13);
@@ -70,7 +70,7 @@ public class PersonalScreensTest extends PersonalBase {
     }
 
     @Test
-    public void j14_showsCurrentAndPastReservationsAndCallsTheHotline() throws Exception {
+    public void showsCurrentAndPastReservationsAndCallsTheHotline() throws Exception {
         signInWithCard();
         registration(LocalDate.now().plusDays(2));
         registration(LocalDate.now().minusDays(3));
@@ -84,7 +84,7 @@ public class PersonalScreensTest extends PersonalBase {
     }
 
     @Test
-    public void j14_pullingAnEmptyHistoryEndsTheRefresh() throws Exception {
+    public void pullingAnEmptyHistoryEndsTheRefresh() throws Exception {
         signInWithCard();
         press(personal(), R.id.relativeLayout1);
         final SmartRefreshLayout pull = (SmartRefreshLayout) tab(HistoricalReservation.class, 0).getView().findViewById(R.id.swipeRefresh);
@@ -93,7 +93,7 @@ public class PersonalScreensTest extends PersonalBase {
     }
 
     @Test
-    public void j17_signsInToOneClassByScanAndCancelsAnother() throws Exception {
+    public void signsInToOneClassByScanAndCancelsAnother() throws Exception {
         String id = signInWithCard();
         for (String activityId : new String[]{"A1", "A2"}) call("component/activitySign", "activityId", activityId, "customerId", id);
         press(personal(), R.id.relativeLayout5);
@@ -110,14 +110,14 @@ public class PersonalScreensTest extends PersonalBase {
     }
 
     @Test
-    public void l2_followOpensWhoseRecordsForACardWithTwoPeople() throws Exception {
+    public void followOpensWhoseRecordsForACardWithTwoPeople() throws Exception {
         signInWithCard();
         press(personal(), R.id.relativeLayout7);
         await(() -> top() instanceof MomAndBabyListFragment);
     }
 
     @Test
-    public void l6_showsMyHospitalStays() throws Exception {
+    public void showsMyHospitalStays() throws Exception {
         signInWithCard();
         press(personal(), R.id.relativeLayout6);
         final MyHospitalizationFragment stays = (MyHospitalizationFragment) top();
@@ -127,14 +127,14 @@ public class PersonalScreensTest extends PersonalBase {
     }
 
     @Test
-    public void l6_withoutABoundCardAsksToScanIt() throws Exception {
+    public void myHospitalStaysWithoutABoundCardAskToScanIt() throws Exception {
         signIn(PHONE);
         press(personal(), R.id.relativeLayout6);
         assertTrue(top() instanceof ScanningbarcodeFragment);
     }
 
     @Test
-    public void a12_editsThePregnancyFromT4() throws Exception {
+    public void editsThePregnancyFromThePersonalTab() throws Exception {
         String id = signIn(PHONE);
         addPregnancy(id, LocalDate.now().minusDays(70).toString());
         press(personal(), R.id.AddZhuangTai);
@@ -155,7 +155,7 @@ public class PersonalScreensTest extends PersonalBase {
     }
 
     @Test
-    public void r11_oldCollectionsPageOpenedDirectlyListsItsEntries() throws Exception {
+    public void oldCollectionsPageOpenedDirectlyListsItsEntries() throws Exception {
         signIn(PHONE);
         startMain();
         Fragment page = open(hvst.guojianquan.com.view.main.personal.collection.MyCollectionFragment.newInstance());

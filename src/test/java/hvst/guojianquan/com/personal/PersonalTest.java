@@ -48,7 +48,7 @@ public class PersonalTest extends PersonalBase {
     }
 
     @Test
-    public void r1_showsMyNicknameStateAndTheDoctorsOfMyCardOnly() throws Exception {
+    public void showsMyNicknameStateAndTheDoctorsOfMyCardOnly() throws Exception {
         signIn(PHONE);
         call("personal/uploadNickName/" + java.net.URLEncoder.encode("小雨妈妈", "UTF-8") + "/" + PHONE);
         addPregnancy(SharedUtil.getID(app()), java.time.LocalDate.now().minusDays(74).toString());
@@ -65,7 +65,7 @@ public class PersonalTest extends PersonalBase {
     }
 
     @Test
-    public void r3_changesMyNickname() throws Exception {
+    public void changesMyNickname() throws Exception {
         signIn(PHONE);
         final PersonalFragment p = personal();
         press(p, R.id.relativeLayout9);
@@ -78,7 +78,7 @@ public class PersonalTest extends PersonalBase {
     }
 
     @Test
-    public void r4_listsAndDeletesMyPosts() throws Exception {
+    public void listsAndDeletesMyPosts() throws Exception {
         String id = signIn(PHONE);
         for (String title : new String[]{"第一次胎动", "孕期瑜伽打卡"}) {
             call("yunyubaohe/invitationSave", "userId", id, "menuId", "b92e15df15a44d58ba6b2f0af96bed98", "title", title, "jsonstr", "[]");
@@ -92,14 +92,14 @@ public class PersonalTest extends PersonalBase {
     }
 
     @Test
-    public void r4_loadsTheNextPageAfterADelete() throws Exception {
+    public void loadsTheNextPageOfMyPostsAfterADelete() throws Exception {
         String id = signIn(PHONE);
         for (int i = 1; i <= 12; i++) post(id, "帖子" + i);
         deletesThenLoadsMore(myPostTab(MyPostFragment.class, 10), R.id.textView3);
     }
 
     @Test
-    public void r9_r10_showsAndClearsTheImageCacheAndTheVersion() throws Exception {
+    public void showsAndClearsTheImageCacheAndTheVersion() throws Exception {
         signIn(PHONE);
         File dir = new File(app().getCacheDir(), DiskCache.Factory.DEFAULT_DISK_CACHE_DIR);
         dir.mkdirs();
@@ -116,7 +116,7 @@ public class PersonalTest extends PersonalBase {
     }
 
     @Test
-    public void r2_changesMyAvatarToAPickedImage() throws Exception {
+    public void changesMyAvatarToAPickedImage() throws Exception {
         signIn(PHONE);
         press(personal(), R.id.relativeLayout9);
         press(top(), R.id.LinearLayout1);
@@ -187,7 +187,7 @@ public class PersonalTest extends PersonalBase {
     }
 
     @Test
-    public void r5_listsAndDeletesMyComments() throws Exception {
+    public void listsAndDeletesMyComments() throws Exception {
         String id = signIn(PHONE);
         String post = post(id, "第一次胎动");
         for (String text : new String[]{"好可爱", "加油"}) call("yunyubaohe/saveNewComment", "reportId", post, "userId", id, "content", text);
@@ -205,7 +205,7 @@ public class PersonalTest extends PersonalBase {
     }
 
     @Test
-    public void r5_loadsTheNextPageAfterADelete() throws Exception {
+    public void loadsTheNextPageOfMyCommentsAfterADelete() throws Exception {
         String id = signIn(PHONE);
         String post = post(id, "第一次胎动");
         for (int i = 1; i <= 12; i++) call("yunyubaohe/saveNewComment", "reportId", post, "userId", id, "content", "评论" + i);
@@ -213,7 +213,7 @@ public class PersonalTest extends PersonalBase {
     }
 
     @Test
-    public void r6_listsAndDeletesMyReplies() throws Exception {
+    public void listsAndDeletesMyReplies() throws Exception {
         String id = signIn(PHONE);
         call("yunyubaohe/saveNewComment", "reportId", post(id, "孕期瑜伽打卡"), "userId", id, "content", "坚持");
         String comment = call("yunyubaohe/selectMyComment/" + id + "/1/10").getAsJsonObject("data").getAsJsonArray("invitation").get(0).getAsJsonObject().get("commentId").getAsString();
@@ -226,7 +226,7 @@ public class PersonalTest extends PersonalBase {
     }
 
     @Test
-    public void r6_loadsTheNextPageAfterADeleteAndEndsARefreshOffline() throws Exception {
+    public void loadsTheNextPageOfMyRepliesAfterADeleteAndEndsARefreshOffline() throws Exception {
         String id = signIn(PHONE);
         call("yunyubaohe/saveNewComment", "reportId", post(id, "孕期瑜伽打卡"), "userId", id, "content", "坚持");
         String comment = call("yunyubaohe/selectMyComment/" + id + "/1/10").getAsJsonObject("data").getAsJsonArray("invitation").get(0).getAsJsonObject().get("commentId").getAsString();
@@ -237,7 +237,7 @@ public class PersonalTest extends PersonalBase {
     }
 
     @Test
-    public void r7_showsMySavedArticlesAndPosts() throws Exception {
+    public void showsMySavedArticlesAndPosts() throws Exception {
         String id = signIn(PHONE);
         call("yunyubaohe/articleJoin/1/" + id + "/1/" + post(id, "待产包清单"));
         call("yunyubaohe/articleJoin/0/" + id + "/1/3");
@@ -246,7 +246,7 @@ public class PersonalTest extends PersonalBase {
     }
 
     @Test
-    public void r7_keepsTenSavedPostsOnAPullUpAndEndsARefreshOffline() throws Exception {
+    public void keepsTenSavedPostsOnAPullUpAndEndsARefreshOffline() throws Exception {
         String id = signIn(PHONE);
         for (int i = 1; i <= 10; i++) post(id, "帖子" + i);
         for (com.google.gson.JsonElement p : call("yunyubaohe/selectMyNotes/" + id + "/1/10").getAsJsonObject("data").getAsJsonArray("invitation")) {
@@ -261,7 +261,7 @@ public class PersonalTest extends PersonalBase {
     }
 
     @Test
-    public void a7_changesThePassword() throws Exception {
+    public void changesThePassword() throws Exception {
         signIn(PHONE);
         press(setUp(), R.id.relativeLayout1);
         PasswordModification pw = (PasswordModification) top();
@@ -275,7 +275,7 @@ public class PersonalTest extends PersonalBase {
     }
 
     @Test
-    public void a7_refusesAWrongOldPassword() throws Exception {
+    public void refusesAWrongOldPassword() throws Exception {
         signIn(PHONE);
         press(setUp(), R.id.relativeLayout1);
         PasswordModification pw = (PasswordModification) top();
@@ -288,7 +288,7 @@ public class PersonalTest extends PersonalBase {
     }
 
     @Test
-    public void a14_logsOut() throws Exception {
+    public void logsOut() throws Exception {
         signIn(PHONE);
         press(setUp(), R.id.btn1);
         await(() -> top() instanceof LoginFragment);

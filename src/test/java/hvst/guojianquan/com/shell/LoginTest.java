@@ -32,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 public class LoginTest extends ShellScreenTest {
 
     @Test
-    public void a4_logsInWithPhoneAndPasswordAndAsksForTheIdentity() throws Exception {
+    public void logsInWithPhoneAndPasswordAndAsksForTheIdentity() throws Exception {
         call("gjqLogin/register", "phone", "13800000001", "password", "mima123");
         startMain();
         Fragment login = top();
@@ -46,7 +46,7 @@ public class LoginTest extends ShellScreenTest {
     }
 
     @Test
-    public void a4_b11_showsTheSavedStateAndTheUnreadCountOnTheTabsRightAfterTheLogin() throws Exception {
+    public void showsTheSavedStateAndTheUnreadCountOnTheTabsRightAfterTheLogin() throws Exception {
         String id = call("gjqLogin/register", "phone", "13800000004", "password", "mima123").getAsJsonObject("data").get("id").getAsString();
         call("pregnancyBaby/insertPregnancyBaby", "momId", id, "type", "1", "lastmenstrual", LocalDate.now().minusDays(70).toString());
         startMain();
@@ -83,7 +83,7 @@ public class LoginTest extends ShellScreenTest {
     }
 
     @Test
-    public void a4_refusesAnEmptyPassword() {
+    public void refusesAnEmptyPassword() {
         startMain();
         Fragment login = top();
         type(login, R.id.editText1, "13800000001");
@@ -93,7 +93,7 @@ public class LoginTest extends ShellScreenTest {
     }
 
     @Test
-    public void a6_resetsAForgottenPasswordWithAnSmsCode() throws Exception {
+    public void resetsAForgottenPasswordWithAnSmsCode() throws Exception {
         call("gjqLogin/register", "phone", "13800000002", "password", "old123");
         startMain();
         click(top().getView().findViewById(R.id.textView1));
@@ -122,7 +122,7 @@ public class LoginTest extends ShellScreenTest {
     }
 
     @Test
-    public void a5_registersANewPhoneThroughTheSmsCodeScreen() throws Exception {
+    public void registersANewPhoneThroughTheSmsCodeScreen() throws Exception {
         startMain();
         click(top().getView().findViewById(R.id.textView1));
         final Fragment forget = top();

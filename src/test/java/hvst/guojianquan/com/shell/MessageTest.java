@@ -56,7 +56,7 @@ public class MessageTest extends ShellScreenTest {
     }
 
     @Test
-    public void b8_storesAPushAndOpensItsPageWhenTheNotificationIsTapped() throws Exception {
+    public void storesAPushAndOpensItsPageWhenTheNotificationIsTapped() throws Exception {
         signIn("13800000001");
         SharedUtil.saveIdentity1(app(), "1");
         Robolectric.buildActivity(StartPageActivity.class).setup();
@@ -95,7 +95,7 @@ public class MessageTest extends ShellScreenTest {
     }
 
     @Test
-    public void b11_showsUnreadCountsAndMarksAllRead() throws Exception {
+    public void showsUnreadCountsAndMarksAllRead() throws Exception {
         String id = signIn("13800000001");
         startMain();
         final Fragment centre = open(PushListFragment.newInstance());
@@ -122,7 +122,7 @@ public class MessageTest extends ShellScreenTest {
     }
 
     @Test
-    public void b12_afterReadingAMessageLoadMoreAddsTheNextPage() throws Exception {
+    public void afterReadingAMessageLoadMoreAddsTheNextPage() throws Exception {
         String id = signIn("13800000001");
         // With the category's two messages of data/shell_news.json: fourteen, a page of ten and one of four.
         for (int i = 1; i <= 12; i++) {
@@ -140,7 +140,7 @@ public class MessageTest extends ShellScreenTest {
     }
 
     @Test
-    public void b12_aRefreshWithoutNetworkEnds() throws Exception {
+    public void aRefreshWithoutNetworkEnds() throws Exception {
         signIn("13800000001");
         startMain();
         Fragment messages = circleMessages();
@@ -153,7 +153,7 @@ public class MessageTest extends ShellScreenTest {
     }
 
     @Test
-    public void b12_listsOneCategoryAndOpensAMessage() throws Exception {
+    public void listsOneCategoryAndOpensAMessage() throws Exception {
         String id = signIn("13800000001");
         startMain();
         Fragment centre = open(PushListFragment.newInstance());

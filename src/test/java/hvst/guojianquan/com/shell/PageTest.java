@@ -29,7 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class PageTest extends ShellScreenTest {
 
     @Test
-    public void b9_loadsTheWebPageAndAnswersItsBridgeCalls() throws Exception {
+    public void loadsTheWebPageAndAnswersItsBridgeCalls() throws Exception {
         signIn("13800000001");
         startMain();
         String url = "http://127.0.0.1:" + server.port() + "/h5/BabyFood/babyfoods";
@@ -52,7 +52,7 @@ public class PageTest extends ShellScreenTest {
     }
 
     @Test
-    public void b10_searchesAgainAndLoadsTheNextPageOfQuestions() throws Exception {
+    public void searchesAgainAndLoadsTheNextPageOfQuestions() throws Exception {
         String id = signIn("13800000002");
         for (int i = 1; i <= 24; i++) call("zjzxProblem/insertProblem", "userId", id, "title", "出血问题" + i);
         startMain();
@@ -82,7 +82,7 @@ public class PageTest extends ShellScreenTest {
     }
 
     @Test
-    public void b10_searchesQuestionsAndOpensAResult() throws Exception {
+    public void searchesQuestionsAndOpensAResult() throws Exception {
         signIn("13800000001");
         startMain();
         final Fragment search = open(SearcherFragment.newInstance());

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertTrue;
 public class SetUpTest extends ShellScreenTest {
 
     @Test
-    public void a7_changesThePasswordWhileLoggedIn() throws Exception {
+    public void changesThePasswordWhileLoggedIn() throws Exception {
         signIn("13800000001");
         startMain();
         Fragment setUp = open(SetUpFragment.newInstance());
@@ -37,7 +37,7 @@ public class SetUpTest extends ShellScreenTest {
     }
 
     @Test
-    public void a7_refusesAWrongOldPassword() throws Exception {
+    public void refusesAWrongOldPassword() throws Exception {
         signIn("13800000001");
         startMain();
         Fragment change = open(PasswordModification.newInstance());
@@ -50,7 +50,7 @@ public class SetUpTest extends ShellScreenTest {
     }
 
     @Test
-    public void a14_logsOutAndShowsTheLogin() throws Exception {
+    public void logsOutAndShowsTheLogin() throws Exception {
         signIn("13800000001");
         startMain();
         Fragment setUp = open(SetUpFragment.newInstance());

@@ -63,7 +63,7 @@ public class ShellTest extends ShellScreenTest {
     }
 
     @Test
-    public void b1_switchesTabsAndOpensTheShop() throws Exception {
+    public void switchesTabsAndOpensTheShop() throws Exception {
         signedInMain();
         Fragment main = top();
         click(main.getView().findViewById(R.id.tabbar_linear4));
@@ -80,7 +80,7 @@ public class ShellTest extends ShellScreenTest {
     }
 
     @Test
-    public void b1_showsOneTabAfterTheScreenIsRestored() throws Exception {
+    public void showsOneTabAfterTheScreenIsRestored() throws Exception {
         SharedUtil.saveDate(app(), today());
         addPregnancy(signIn("13800000001"), java.time.LocalDate.now().minusDays(70).toString());
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.CALL_PHONE,
@@ -101,7 +101,7 @@ public class ShellTest extends ShellScreenTest {
     }
 
     @Test
-    public void b2_opensThePagePromotedByAHomeBanner() throws Exception {
+    public void opensThePagePromotedByAHomeBanner() throws Exception {
         SharedUtil.saveDate(app(), today());
         signedInMain();
         final ViewPager pages = (ViewPager) ((ViewGroup) top().getView().findViewById(R.id.banner)).getChildAt(0);
@@ -115,7 +115,7 @@ public class ShellTest extends ShellScreenTest {
     }
 
     @Test
-    public void b3_showsTheDailyPopupOnceAndFollowsIt() throws Exception {
+    public void showsTheDailyPopupOnceAndFollowsIt() throws Exception {
         signedInMain();
         await(popupShowing());
         assertEquals(today(), SharedUtil.getDate(app()));
@@ -124,7 +124,7 @@ public class ShellTest extends ShellScreenTest {
     }
 
     @Test
-    public void b4_asksToAllowNotificationsAndOpensTheirSettings() throws Exception {
+    public void asksToAllowNotificationsAndOpensTheirSettings() throws Exception {
         SharedUtil.saveDate(app(), today());
         SharedUtil.saveDate1(app(), today());
         shadowOf((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
@@ -137,7 +137,7 @@ public class ShellTest extends ShellScreenTest {
     }
 
     @Test
-    public void b5_showsTheNewbieGuideAfterAnUpgrade() throws Exception {
+    public void showsTheNewbieGuideAfterAnUpgrade() throws Exception {
         SharedUtil.saveVersion(app(), "0.9");
         MainActivity main = signedInMain();
         ViewGroup content = (ViewGroup) main.findViewById(android.R.id.content);
@@ -148,7 +148,7 @@ public class ShellTest extends ShellScreenTest {
     }
 
     @Test
-    public void b6_asksBeforeLeavingOnBack() throws Exception {
+    public void asksBeforeLeavingOnBack() throws Exception {
         SharedUtil.saveDate(app(), today());
         MainActivity main = signedInMain();
         main.onBackPressed();
@@ -161,7 +161,7 @@ public class ShellTest extends ShellScreenTest {
     }
 
     @Test
-    public void b7_closesWhenAPermissionIsRefused() throws Exception {
+    public void closesWhenAPermissionIsRefused() throws Exception {
         signIn("13800000001");
         SharedUtil.saveIdentity1(app(), "1");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

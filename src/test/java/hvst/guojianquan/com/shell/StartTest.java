@@ -30,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class StartTest extends ShellScreenTest {
 
     @Test
-    public void a1_showsTheSplashThenTheIntroOnAFirstRunOrTheAdAfterwards() {
+    public void showsTheSplashThenTheIntroOnAFirstRunOrTheAdAfterwards() {
         SharedUtil.saveVersion(app(), "");
         StartPageActivity first = Robolectric.buildActivity(StartPageActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
@@ -46,7 +46,7 @@ public class StartTest extends ShellScreenTest {
     }
 
     @Test
-    public void a2_swipesTheIntroAndEntersTheAppFromTheLastPage() {
+    public void swipesTheIntroAndEntersTheAppFromTheLastPage() {
         SplashActivity intro = Robolectric.buildActivity(SplashActivity.class).setup().get();
         View enter = intro.findViewById(R.id.textView1);
         assertEquals(View.GONE, enter.getVisibility());
@@ -59,7 +59,7 @@ public class StartTest extends ShellScreenTest {
     }
 
     @Test
-    public void a3_countsTheLaunchAdDownAndSkipsIt() throws Exception {
+    public void countsTheLaunchAdDownAndSkipsIt() throws Exception {
         final StartPageGgActivity ad = Robolectric.buildActivity(StartPageGgActivity.class).setup().get();
         final TextView skip = (TextView) ad.findViewById(R.id.jishi);
         await(new Callable<Boolean>() {

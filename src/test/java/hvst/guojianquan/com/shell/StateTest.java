@@ -42,7 +42,7 @@ public class StateTest extends ShellScreenTest {
     }
 
     @Test
-    public void a8_bindsTheHospitalCardFromTheScannedBarcode() throws Exception {
+    public void bindsTheHospitalCardFromTheScannedBarcode() throws Exception {
         signIn("13800000001");
         call("personal/uploadNickName/lili/13800000001");
         SharedUtil.saveIdentity1(app(), "1");
@@ -78,7 +78,7 @@ public class StateTest extends ShellScreenTest {
     }
 
     @Test
-    public void a9_a10_choosesPregnancyAndAddsItFromTheLastPeriod() throws Exception {
+    public void choosesPregnancyAndAddsItFromTheLastPeriod() throws Exception {
         String id = signIn("13800000001");
         SharedUtil.saveIdentity1(app(), "");
         startMain();
@@ -96,7 +96,7 @@ public class StateTest extends ShellScreenTest {
     }
 
     @Test
-    public void a10_refusesAPregnancyWithoutADate() throws Exception {
+    public void refusesAPregnancyWithoutADate() throws Exception {
         String id = signIn("13800000001");
         startMain();
         Fragment yunQi = open(YunQiFragment.newInstance());
@@ -106,7 +106,7 @@ public class StateTest extends ShellScreenTest {
     }
 
     @Test
-    public void a11_addsABabyWithNameSexBirthdayAndDelivery() throws Exception {
+    public void addsABabyWithNameSexBirthdayAndDelivery() throws Exception {
         String id = signIn("13800000001");
         SharedUtil.saveIdentity1(app(), "");
         startMain();
@@ -132,7 +132,7 @@ public class StateTest extends ShellScreenTest {
     }
 
     @Test
-    public void a11_refusesABabyWithoutSexOrBirthday() throws Exception {
+    public void refusesABabyWithoutSexOrBirthday() throws Exception {
         String id = signIn("13800000001");
         startMain();
         Fragment yuEr = open(YuErFragment.newInstance());
@@ -156,7 +156,7 @@ public class StateTest extends ShellScreenTest {
     }
 
     @Test
-    public void a12_a13_listsEditsSwitchesAndDeletesStates() throws Exception {
+    public void listsEditsSwitchesAndDeletesStates() throws Exception {
         String id = signIn("13800000001");
         addPregnancy(id, LocalDate.now().minusDays(70).toString());
         addBaby(id, "小米", LocalDate.now().minusDays(400).toString());
@@ -201,7 +201,7 @@ public class StateTest extends ShellScreenTest {
     }
 
     @Test
-    public void a12_editingABabyKeepsADeliveryNeverChosen() throws Exception {
+    public void editingABabyKeepsADeliveryNeverChosen() throws Exception {
         String id = signIn("13800000001");
         call("pregnancyBaby/insertPregnancyBaby", "momId", id, "birthday", LocalDate.now().minusDays(400).toString(), "babyName", "小米", "sex", "1", "deliver", "");
         SharedUtil.saveIdentity1(app(), "0");
