@@ -16,7 +16,7 @@ import java.time.LocalDate;
 
 import static org.junit.Assert.assertEquals;
 
-/** The activities tab (T3): lists by status; a running activity opens its page, a finished one only tells so. */
+/** The activities tab: lists by status; a running activity opens its page, a finished one only tells so. */
 public class FanActivityTest extends HomeScreenTest {
 
     private FanActivityFragment activitiesTab() throws Exception {

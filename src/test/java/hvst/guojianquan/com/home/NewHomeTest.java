@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The home tab (T1): the state header, the date strip, articles, week changes, first posts, shop blocks, tools. */
+/** The home tab: the state header, the date strip, articles, week changes, first posts, shop blocks, tools. */
 public class NewHomeTest extends HomeScreenTest {
     private String userId;
 

@@ -26,7 +26,7 @@ import java.time.LocalDate;
 
 import static org.junit.Assert.assertEquals;
 
-/** The medical home tab (T2) and the pages it opens; the old home page (unreachable, opened directly). */
+/** The medical home tab and the pages it opens; the old home page (unreachable, opened directly). */
 public class PregnantMotherTest extends HomeScreenTest {
     private String userId;
 

@@ -9,7 +9,7 @@ import hvst.guojianquan.com.R;
 import hvst.guojianquan.com.ScreenTest;
 import hvst.guojianquan.com.view.main.personal.PersonalFragment;
 
-/** Helpers of the personal centre's screen tests: the T4 tab as MainActivity shows it, its controls, lists. */
+/** Helpers of the personal centre's screen tests: the personal tab as MainActivity shows it, its controls, lists. */
 public abstract class PersonalBase extends ScreenTest {
 
     protected PersonalFragment personal() throws Exception {

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** What T4 opens for orders, appointments, classes, check results, hospital stays and states (jobs J13, J14, J17, L2, L6, A12). */
+/** What the personal tab opens for orders, appointments, classes, check results, hospital stays and states. */
 public class PersonalScreensTest extends PersonalBase {
     private static final String PHONE = "13800000001";
 

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The personal centre tab T4 and what it opens (jobs R1-R7, R9, R10, A7, A14); its controls are the ids PersonalFragment_ViewBinding binds. */
+/** The personal centre tab and what it opens; its controls are the ids PersonalFragment_ViewBinding binds. */
 public class PersonalTest extends PersonalBase {
     private static final String PHONE = "13800000041";
 
@@ -139,7 +139,7 @@ public class PersonalTest extends PersonalBase {
         return call("yunyubaohe/selectMyNotes/" + userId + "/1/10").getAsJsonObject("data").getAsJsonArray("invitation").get(0).getAsJsonObject().get("id").getAsString();
     }
 
-    /** The tab of WeightMyPost (opened from T4) once it shows n rows. */
+    /** The tab of WeightMyPost (opened from the personal tab) once it shows n rows. */
     private <T extends Fragment> T myPostTab(Class<T> c, int n) throws Exception {
         press(personal(), R.id.relativeLayout11);
         final Fragment host = top();
@@ -176,7 +176,7 @@ public class PersonalTest extends PersonalBase {
         assertFalse(pull.isRefreshing());
     }
 
-    /** The tabs of 我的收藏 (opened from T4), saved articles and saved posts, once they show the given rows. */
+    /** The tabs of 我的收藏 (opened from the personal tab), saved articles and saved posts, once they show the given rows. */
     private Fragment[] savedTabs(int articles, int posts) throws Exception {
         press(personal(), R.id.MyShouC);
         final Fragment host = top();

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** A4 login, A5 register and A6 reset password through the reset screen. */
+/** Login, registering and resetting the password through the reset screen. */
 public class LoginTest extends ShellScreenTest {
 
     @Test
@@ -58,7 +58,7 @@ public class LoginTest extends ShellScreenTest {
         final NewHomeFragment home = (NewHomeFragment) top().getChildFragmentManager().getFragments().get(0);
         await(() -> text(home, R.id.textView1).equals("孕10周"));
         assertEquals(LocalDate.now().minusDays(70).toString(), SharedUtil.getLastmenstrual(app()));
-        // the 消息 badge of T1, T2 and T4 shows the new user's unread count (one system notice, two circle messages)
+        // the 消息 badge of the home, medical home and personal tabs shows the new user's unread count (one system notice, two circle messages)
         int badges = 0;
         Fragment personal = null;
         for (final Fragment tab : top().getChildFragmentManager().getFragments()) {
@@ -69,7 +69,7 @@ public class LoginTest extends ShellScreenTest {
             if (tab instanceof PersonalFragment) personal = tab;
         }
         assertEquals(3, badges);
-        // the circle home (T1 更多 ›) is visited and left; a logout and a new login land on T1 with the badge again
+        // the circle home (更多 › on the home tab) is visited and left; a logout and a new login land on the home tab with the badge again
         press(home, R.id.QzGengDuo);
         activity.onBackPressed();
         idle();

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** B8 push received and opened, B11 message centre, B12 one message category. */
+/** A push received and opened, the message centre, one message category. */
 public class MessageTest extends ShellScreenTest {
 
     private String unread(String userId) throws Exception {
@@ -77,7 +77,7 @@ public class MessageTest extends ShellScreenTest {
                 return top(main) instanceof ShuTaiDongFragment;
             }
         });
-        // M6 from a push tapped while the app is open: the running MainActivity gets the new intent.
+        // A question's page from a push tapped while the app is open: the running MainActivity gets the new intent.
         extra.put("type", "6");
         extra.put("problemId", "3");
         MyApplication.mPushAgent.dispatch(new UMessage("问答", "医生回答了您的问题", extra));
@@ -113,7 +113,7 @@ public class MessageTest extends ShellScreenTest {
         assertEquals("0", unread(id));
     }
 
-    /** Opens 圈子消息 from the message centre, as b12 does. */
+    /** Opens 圈子消息 from the message centre. */
     private Fragment circleMessages() throws Exception {
         Fragment centre = open(PushListFragment.newInstance());
         await(rows(centre, 2));

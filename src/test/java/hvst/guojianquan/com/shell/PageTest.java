@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** B9 in-app web page and its JavaScript bridge, B10 search. */
+/** The in-app web page and its JavaScript bridge, search. */
 public class PageTest extends ShellScreenTest {
 
     @Test

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** A7 change the password, A14 log out (both from the settings page T4 opens). */
+/** Change the password, log out (both from the settings page the personal tab opens). */
 public class SetUpTest extends ShellScreenTest {
 
     @Test

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** B1 tabs and shop, B2 banner router, B3 daily popup, B4 notification prompt, B5 newbie guide, B6 exit, B7 permissions. */
+/** Tabs and shop, banner router, daily popup, notification prompt, newbie guide, exit, permissions. */
 public class ShellTest extends ShellScreenTest {
 
     private static String today() {

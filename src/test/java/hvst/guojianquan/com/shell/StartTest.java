@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A1 splash, A2 intro, A3 launch ad. */
+/** Splash, intro, launch ad. */
 public class StartTest extends ShellScreenTest {
 
     @Test

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A8 bind the card, A9 identity, A10 add a pregnancy, A11 add a baby, A12 manage states, A13 switch state. */
+/** Bind the card, identity, add a pregnancy, add a baby, manage states, switch state. */
 public class StateTest extends ShellScreenTest {
 
     private JsonArray states(String userId) throws Exception {
