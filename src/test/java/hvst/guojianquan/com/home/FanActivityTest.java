@@ -28,18 +28,18 @@ public class FanActivityTest extends HomeScreenTest {
 
     @Test
     public void opensARunningActivity() throws Exception {
-        FanActivityFragment t3 = activitiesTab();
-        click(row(awaitRows(t3, R.id.recyclerView, 1), 0).findViewById(R.id.relativeLayout1));
+        FanActivityFragment activities = activitiesTab();
+        click(row(awaitRows(activities, R.id.recyclerView, 1), 0).findViewById(R.id.relativeLayout1));
         assertEquals("http://activity.app.example/middlelayer/ghsy/quanfenhuodong?parameter=13800138201&type=1&caidan=https://activity.app.example/act/1",
                 awaitTop(BrowserFragment.class).getArguments().getString("param_url"));
     }
 
     @Test
     public void aFinishedActivityOnlySaysItHasEnded() throws Exception {
-        FanActivityFragment t3 = activitiesTab();
-        awaitRows(t3, R.id.recyclerView, 1);
-        click(t3.getView().findViewById(R.id.textView3));
-        RecyclerView list = (RecyclerView) t3.getView().findViewById(R.id.recyclerView);
+        FanActivityFragment activities = activitiesTab();
+        awaitRows(activities, R.id.recyclerView, 1);
+        click(activities.getView().findViewById(R.id.textView3));
+        RecyclerView list = (RecyclerView) activities.getView().findViewById(R.id.recyclerView);
         await(() -> ((FanActivityAdapter) list.getAdapter()).getList().get(0).getActivityTitle().equals("新年亲子活动"));
         click(row(list, 0).findViewById(R.id.relativeLayout1));
         Dialog notice = ShadowDialog.getLatestDialog();

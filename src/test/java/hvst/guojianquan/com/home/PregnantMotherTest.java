@@ -34,9 +34,9 @@ public class PregnantMotherTest extends HomeScreenTest {
         userId = signIn(phone);
         addPregnancy(userId, LocalDate.now().minusDays(70).toString());
         startMain();
-        PregnantMotherFragment t2 = tab(PregnantMotherFragment.class);
-        awaitRows(t2, R.id.recyclerView1, 3);
-        return t2;
+        PregnantMotherFragment medicalHomeTab = tab(PregnantMotherFragment.class);
+        awaitRows(medicalHomeTab, R.id.recyclerView1, 3);
+        return medicalHomeTab;
     }
 
     /** Binds the hospital card as ScanningbarcodeFragment does after a scan. */
@@ -52,9 +52,9 @@ public class PregnantMotherTest extends HomeScreenTest {
 
     @Test
     public void showsArticlesExpertsAndTracks() throws Exception {
-        PregnantMotherFragment t2 = medicalHome("13800138101");
-        await(() -> text(t2, R.id.Wdn1).equals("李医生"));
-        await(() -> !text(t2, R.id.ttvMusics1).isEmpty());
+        PregnantMotherFragment medicalHomeTab = medicalHome("13800138101");
+        await(() -> text(medicalHomeTab, R.id.Wdn1).equals("李医生"));
+        await(() -> !text(medicalHomeTab, R.id.ttvMusics1).isEmpty());
     }
 
     @Test
@@ -74,15 +74,15 @@ public class PregnantMotherTest extends HomeScreenTest {
 
     @Test
     public void opensMoreArticlesAsAWebPage() throws Exception {
-        PregnantMotherFragment t2 = medicalHome("13800138102");
-        click(t2.getView().findViewById(R.id.gengduo));
+        PregnantMotherFragment medicalHomeTab = medicalHome("13800138102");
+        click(medicalHomeTab.getView().findViewById(R.id.gengduo));
         assertEquals("https://portal.example/gj_appinspect/ptb/yybhIndex/" + userId, url(awaitTop(BrowserFragment.class)));
     }
 
     @Test
     public void readsTheHospitalEncyclopedia() throws Exception {
-        PregnantMotherFragment t2 = medicalHome("13800138103");
-        click(t2.getView().findViewById(R.id.YiYuanBaiKe));
+        PregnantMotherFragment medicalHomeTab = medicalHome("13800138103");
+        click(medicalHomeTab.getView().findViewById(R.id.YiYuanBaiKe));
         YiYuanBaiKeFragment baike = awaitTop(YiYuanBaiKeFragment.class);
         click(row(awaitRows(baike, R.id.recyclerView, 10), 2));
         assertEquals("https://hospital.example/baike/3", url(awaitTop(BrowserFragment.class)));
@@ -90,8 +90,8 @@ public class PregnantMotherTest extends HomeScreenTest {
 
     @Test
     public void readsTheProceduresGuide() throws Exception {
-        PregnantMotherFragment t2 = medicalHome("13800138104");
-        click(t2.getView().findViewById(R.id.BanLiZhiNan));
+        PregnantMotherFragment medicalHomeTab = medicalHome("13800138104");
+        click(medicalHomeTab.getView().findViewById(R.id.BanLiZhiNan));
         BanLiZhiNanFragment guide = awaitTop(BanLiZhiNanFragment.class);
         click(row(awaitRows(guide, R.id.recyclerView, 7), 0));
         assertEquals("https://hospital.example/guide/1", url(awaitTop(BrowserFragment.class)));
@@ -99,16 +99,16 @@ public class PregnantMotherTest extends HomeScreenTest {
 
     @Test
     public void booksObstetricsOnTheHospitalPage() throws Exception {
-        PregnantMotherFragment t2 = medicalHome("13800138105");
-        click(t2.getView().findViewById(R.id.chankemenzhen));
+        PregnantMotherFragment medicalHomeTab = medicalHome("13800138105");
+        click(medicalHomeTab.getView().findViewById(R.id.chankemenzhen));
         assertEquals("https://clinic.example/appinspect/homeRegist/getHomeRegist/13800138105/8", url(awaitTop(BrowserFragment.class)));
     }
 
     @Test
     public void seesMyQueueCallsWaitingAndDone() throws Exception {
-        PregnantMotherFragment t2 = medicalHome("13800138106");
+        PregnantMotherFragment medicalHomeTab = medicalHome("13800138106");
         bindCard("13800138106", "100001");
-        click(t2.getView().findViewById(R.id.right_iv2));
+        click(medicalHomeTab.getView().findViewById(R.id.right_iv2));
         PaiZhenFragment queue = awaitTop(PaiZhenFragment.class);
         await(() -> text(queue, R.id.ttv4).equals("产科3诊室(李医生)"));
         click(queue.getView().findViewById(R.id.llayt2));
@@ -118,18 +118,18 @@ public class PregnantMotherTest extends HomeScreenTest {
     @Test
     public void aCardWithOnlyDoneCallsShowsThem() throws Exception {
         // data/home_queue.json: card 100002 has one done call and none waiting
-        PregnantMotherFragment t2 = medicalHome("13800138109");
+        PregnantMotherFragment medicalHomeTab = medicalHome("13800138109");
         bindCard("13800138109", "100002");
-        click(t2.getView().findViewById(R.id.right_iv2));
+        click(medicalHomeTab.getView().findViewById(R.id.right_iv2));
         PaiZhenFragment queue = awaitTop(PaiZhenFragment.class);
         await(() -> text(queue, R.id.ttv4).equals("超声2室"));
     }
 
     @Test
     public void aCardWithNoQueueShowsTheEmptyNotice() throws Exception {
-        PregnantMotherFragment t2 = medicalHome("13800138107");
+        PregnantMotherFragment medicalHomeTab = medicalHome("13800138107");
         bindCard("13800138107", "100003");
-        click(t2.getView().findViewById(R.id.right_iv2));
+        click(medicalHomeTab.getView().findViewById(R.id.right_iv2));
         PaiZhenFragment queue = awaitTop(PaiZhenFragment.class);
         await(() -> queue.getView().findViewById(R.id.ll1).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, queue.getView().findViewById(R.id.rla1).getVisibility());

@@ -47,13 +47,13 @@ public class StateTest extends ShellScreenTest {
         call("personal/uploadNickName/lili/13800000001");
         SharedUtil.saveIdentity1(app(), "1");
         startMain();
-        final Fragment t4 = activity.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().findFragmentByTag(PersonalFragment.class.getName());
+        final Fragment personalTab = activity.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().findFragmentByTag(PersonalFragment.class.getName());
         await(new Callable<Boolean>() {
             public Boolean call() {
-                return text(t4, R.id.textView1).equals("lili");
+                return text(personalTab, R.id.textView1).equals("lili");
             }
         });
-        assertEquals("", text(t4, R.id.textView8));
+        assertEquals("", text(personalTab, R.id.textView8));
         Bundle b = new Bundle();
         b.putString("flag", "1");
         Fragment scan = open(ScanningbarcodeFragment.newInstance(b));
@@ -72,7 +72,7 @@ public class StateTest extends ShellScreenTest {
         assertEquals("100001", SharedUtil.getCardNo(app()));
         await(new Callable<Boolean>() {
             public Boolean call() {
-                return text(t4, R.id.textView8).equals("李医生");
+                return text(personalTab, R.id.textView8).equals("李医生");
             }
         });
     }
