@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 public class ErBaoTest extends BabyScreenTest {
 
     @Test
-    public void h1_opensChildHealthWithQuestionsAndShop() throws Exception {
+    public void opensChildHealthWithQuestionsAndShop() throws Exception {
         signedInWithBaby("小米", "2024-01-10");
         final ErBaoFragment f = open(ErBaoFragment.newInstance());
         final RecyclerView questions = (RecyclerView) f.getView().findViewById(R.id.recyclerView1);
@@ -30,7 +30,7 @@ public class ErBaoTest extends BabyScreenTest {
     }
 
     @Test
-    public void i1_vaccinesWithoutBabyOpenTheAddForm() throws Exception {
+    public void vaccinesWithoutBabyOpenTheAddForm() throws Exception {
         signedInWithBaby("小米", "2024-01-10");
         ErBaoFragment f = open(ErBaoFragment.newInstance());
         press(f, R.id.bbjiankang2);

@@ -51,7 +51,7 @@ public class GrowthRecordTest extends BabyScreenTest {
     }
 
     @Test
-    public void h2_showsTheSelectedBabysRecordsOfOneTypeAndItsWeekChart() throws Exception {
+    public void showsTheSelectedBabysRecordsOfOneTypeAndItsWeekChart() throws Exception {
         signedInWithBaby("小米", "2024-01-10");
         addRecord("2", "consumption", "90");
         addRecord("4", "describe", "正常");
@@ -64,7 +64,7 @@ public class GrowthRecordTest extends BabyScreenTest {
     }
 
     @Test
-    public void h2_loadsTheNextPageOfRecordsOnLoadMore() throws Exception {
+    public void loadsTheNextPageOfRecordsOnLoadMore() throws Exception {
         signedInWithBaby("小米", "2024-01-10");
         for (int i = 0; i < 12; i++) addRecord("2", "consumption", "90");
         CzjlFragment f = open(CzjlFragment.newInstance(args("typeId", "2")));
@@ -77,7 +77,7 @@ public class GrowthRecordTest extends BabyScreenTest {
     }
 
     @Test
-    public void h3_addsABabyToTheGrowthRecord() throws Exception {
+    public void addsABabyToTheGrowthRecord() throws Exception {
         signedInWithBaby("小米", "2024-01-10");
         TianJiaBBFragment f = open(TianJiaBBFragment.newInstance());
         type(f, R.id.editText1, "小麦");
@@ -97,7 +97,7 @@ public class GrowthRecordTest extends BabyScreenTest {
     }
 
     @Test
-    public void h4_editsTheBabysProfile() throws Exception {
+    public void editsTheBabysProfile() throws Exception {
         signedInWithBaby("小米", "2024-01-10");
         BianJiBBFragment f = open(BianJiBBFragment.newInstance(args("babyId", babyId, "birthday", "2024-01-10", "babyName", "小米",
                 "sex", "1", "deliver", "0", "file", "")));
@@ -111,7 +111,7 @@ public class GrowthRecordTest extends BabyScreenTest {
     }
 
     @Test
-    public void h16_listsAllRecordsOfTheBaby() throws Exception {
+    public void listsAllRecordsOfTheBaby() throws Exception {
         signedInWithBaby("小米", "2024-01-10");
         addRecord("2", "consumption", "90");
         addRecord("6", "temperature", "37.2");
@@ -119,7 +119,7 @@ public class GrowthRecordTest extends BabyScreenTest {
     }
 
     @Test
-    public void h15_editsARecordOpenedFromTheList() throws Exception {
+    public void editsARecordOpenedFromTheList() throws Exception {
         signedInWithBaby("小米", "2024-01-10");
         addRecord("2", "consumption", "90");
         EbQbListFragment list = open(EbQbListFragment.newInstance(args("babyId", babyId)));
@@ -145,7 +145,7 @@ public class GrowthRecordTest extends BabyScreenTest {
     }
 
     @Test
-    public void h15_g3_opensTheBabysCurvesFromAHeightAndWeightRow() throws Exception {
+    public void opensTheBabysCurvesFromAHeightAndWeightRow() throws Exception {
         signedInWithBaby("小米", "2024-01-10");
         addRecord("0", "height", "62.5", "weight", "6.4");
         EbQbListFragment list = open(EbQbListFragment.newInstance(args("babyId", babyId)));
@@ -165,7 +165,7 @@ public class GrowthRecordTest extends BabyScreenTest {
     }
 
     @Test
-    public void h15_deletesARecord() throws Exception {
+    public void deletesARecord() throws Exception {
         signedInWithBaby("小米", "2024-01-10");
         addRecord("2", "consumption", "90");
         final PwMrModifyFragment f = open(PwMrModifyFragment.newInstance(args("dataId", records("2").get(0).getAsJsonObject().get("dataId").getAsString())));
@@ -183,7 +183,7 @@ public class GrowthRecordTest extends BabyScreenTest {
     }
 
     @Test
-    public void h15_staysOnARecordDeletedElsewhere() throws Exception {
+    public void staysOnARecordDeletedElsewhere() throws Exception {
         signedInWithBaby("小米", "2024-01-10");
         addRecord("2", "consumption", "90");
         String dataId = records("2").get(0).getAsJsonObject().get("dataId").getAsString();
@@ -211,7 +211,7 @@ public class GrowthRecordTest extends BabyScreenTest {
     }
 
     @Test
-    public void h19_readsTheFeedingGuideOfTheBabysWeekAndAnother() throws Exception {
+    public void readsTheFeedingGuideOfTheBabysWeekAndAnother() throws Exception {
         signedInWithBaby("小米", java.time.LocalDate.now().minusDays(8).toString());
         final WeiYangZhiNanFragment f = open(WeiYangZhiNanFragment.newInstance(args("Daystr", "8", "babyId", babyId)));
         final RecyclerView list = (RecyclerView) f.getView().findViewById(R.id.recyclerView);

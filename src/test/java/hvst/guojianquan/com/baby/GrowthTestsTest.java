@@ -21,7 +21,7 @@ import static org.junit.Assert.assertTrue;
 public class GrowthTestsTest extends BabyScreenTest {
 
     @Test
-    public void h21_takesTheDevelopmentAndAllergyTestsAndSeesTheirResults() throws Exception {
+    public void takesTheDevelopmentAndAllergyTestsAndSeesTheirResults() throws Exception {
         signedInWithBaby("小米", "2024-01-10");
         CzjlFragment.bbid = babyId;
         CzjlFragment.bbage = "2个月";
@@ -70,7 +70,7 @@ public class GrowthTestsTest extends BabyScreenTest {
     }
 
     @Test
-    public void h20_listsPastTestResultsAndOpensOne() throws Exception {
+    public void listsPastTestResultsAndOpensOne() throws Exception {
         signedInWithBaby("小米", "2024-01-10");
         call("evalua/allergyRule", "babyId", babyId, "typeId", "1", "age", "2个月", "jsonObjStr", "[{\"answer\":\"3\"}]");
         CzjlFragment.bbid = babyId;
@@ -88,7 +88,7 @@ public class GrowthTestsTest extends BabyScreenTest {
     }
 
     @Test
-    public void h22_opensTheBabyFoodRecipesPage() throws Exception {
+    public void opensTheBabyFoodRecipesPage() throws Exception {
         signedInWithBaby("小米", "2024-01-10");
         ErBaoFragment f = open(ErBaoFragment.newInstance());
         press(f, R.id.bbjiankang4);

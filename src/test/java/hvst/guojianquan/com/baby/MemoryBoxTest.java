@@ -19,7 +19,7 @@ import static org.junit.Assert.assertTrue;
 public class MemoryBoxTest extends BabyScreenTest {
 
     @Test
-    public void r8_showsThePhotoOfANoteAndOpensIt() throws Exception {
+    public void showsThePhotoOfANoteAndOpensIt() throws Exception {
         signedInWithBaby("小米", "2024-01-10");
         SuiYiJiFragment form = open(SuiYiJiFragment.newInstance(args("babyId", babyId)));
         press(form, R.id.imageView1);

@@ -53,7 +53,7 @@ public class RecordFormsTest extends BabyScreenTest {
     }
 
     @Test
-    public void h5_timesBreastfeedingOnTheLeftAndSavesIt() throws Exception {
+    public void timesBreastfeedingOnTheLeftAndSavesIt() throws Exception {
         signedInWithBaby("小米", "2024-01-10");
         PrjlFragment f = open(PrjlFragment.newInstance(args("babyId", babyId)));
         press(f, R.id.imageViewKaiShi1);
@@ -65,7 +65,7 @@ public class RecordFormsTest extends BabyScreenTest {
     }
 
     @Test
-    public void h5_leavesWithoutAskingWhenNothingIsTimed() throws Exception {
+    public void leavesWithoutAskingWhenNothingIsTimed() throws Exception {
         signedInWithBaby("小米", "2024-01-10");
         PrjlFragment f = open(PrjlFragment.newInstance(args("babyId", babyId)));
         press(f, R.id.left_tv);
@@ -73,7 +73,7 @@ public class RecordFormsTest extends BabyScreenTest {
     }
 
     @Test
-    public void h5_savesAFeedEnteredByHand() throws Exception {
+    public void savesAFeedEnteredByHand() throws Exception {
         signedInWithBaby("小米", "2024-01-10");
         PrjlFragment f = open(PrjlFragment.newInstance(args("babyId", babyId)));
         press(f, R.id.imageView4);
@@ -82,7 +82,7 @@ public class RecordFormsTest extends BabyScreenTest {
     }
 
     @Test
-    public void h5_savesAFeedEnteredByHandOnTheSideLastPicked() throws Exception {
+    public void savesAFeedEnteredByHandOnTheSideLastPicked() throws Exception {
         signedInWithBaby("小米", "2024-01-10");
         PrjlFragment f = open(PrjlFragment.newInstance(args("babyId", babyId)));
         press(f, R.id.imageView4);
@@ -94,7 +94,7 @@ public class RecordFormsTest extends BabyScreenTest {
     }
 
     @Test
-    public void h5_timerCountsOneSecondASecondAfterComingBack() throws Exception {
+    public void timerCountsOneSecondASecondAfterComingBack() throws Exception {
         signedInWithBaby("小米", "2024-01-10");
         PrjlFragment f = open(PrjlFragment.newInstance(args("babyId", babyId)));
         press(f, R.id.imageViewKaiShi1);
@@ -110,7 +110,7 @@ public class RecordFormsTest extends BabyScreenTest {
     }
 
     @Test
-    public void h6_logsBottleFedBreastMilk() throws Exception {
+    public void logsBottleFedBreastMilk() throws Exception {
         signedInWithBaby("小米", "2024-01-10");
         PwMrFragment f = open(PwMrFragment.newInstance(args("babyId", babyId)));
         type(f, R.id.editText1, "90");
@@ -118,7 +118,7 @@ public class RecordFormsTest extends BabyScreenTest {
     }
 
     @Test
-    public void h7_logsFormula() throws Exception {
+    public void logsFormula() throws Exception {
         signedInWithBaby("小米", "2024-01-10");
         PeiFangNaiFragment f = open(PeiFangNaiFragment.newInstance(args("babyId", babyId)));
         type(f, R.id.editText1, "120");
@@ -129,7 +129,7 @@ public class RecordFormsTest extends BabyScreenTest {
     }
 
     @Test
-    public void h8_logsPoop() throws Exception {
+    public void logsPoop() throws Exception {
         signedInWithBaby("小米", "2024-01-10");
         ChouChouFragment f = open(ChouChouFragment.newInstance(args("babyId", babyId)));
         type(f, R.id.editText1, "黄色糊状");
@@ -137,7 +137,7 @@ public class RecordFormsTest extends BabyScreenTest {
     }
 
     @Test
-    public void h15_poopFormStaysWhenItsRecordDidNotLoad() throws Exception {
+    public void poopFormStaysWhenItsRecordDidNotLoad() throws Exception {
         signedInWithBaby("小米", "2024-01-10");
         Fragment f = open(ChouChouModifyFragment.newInstance(args("dataId", "404")));
         press(f, R.id.button1);
@@ -146,7 +146,7 @@ public class RecordFormsTest extends BabyScreenTest {
     }
 
     @Test
-    public void h9_logsSleepByHand() throws Exception {
+    public void logsSleepByHand() throws Exception {
         signedInWithBaby("小米", "2024-01-10");
         ShuiMianFragment f = open(ShuiMianFragment.newInstance(args("babyId", babyId)));
         ((TextView) f.getView().findViewById(R.id.textView2)).setText("2024-03-01 10:30");
@@ -156,7 +156,7 @@ public class RecordFormsTest extends BabyScreenTest {
     }
 
     @Test
-    public void h9_switchesToEntryByHandWhenNoSleepIsTimed() throws Exception {
+    public void switchesToEntryByHandWhenNoSleepIsTimed() throws Exception {
         signedInWithBaby("小米", "2024-01-10");
         ShuiMianFragment f = open(ShuiMianFragment.newInstance(args("babyId", babyId)));
         press(f, R.id.imageView4);
@@ -164,7 +164,7 @@ public class RecordFormsTest extends BabyScreenTest {
     }
 
     @Test
-    public void h10_logsTemperature() throws Exception {
+    public void logsTemperature() throws Exception {
         signedInWithBaby("小米", "2024-01-10");
         EbTiWenFragment f = open(EbTiWenFragment.newInstance(args("babyId", babyId)));
         type(f, R.id.editText1, "37.5");
@@ -173,7 +173,7 @@ public class RecordFormsTest extends BabyScreenTest {
     }
 
     @Test
-    public void h11_logsMedication() throws Exception {
+    public void logsMedication() throws Exception {
         signedInWithBaby("小米", "2024-01-10");
         YongYaoFragment f = open(YongYaoFragment.newInstance(args("babyId", babyId)));
         type(f, R.id.editText1, "维生素D");
@@ -184,7 +184,7 @@ public class RecordFormsTest extends BabyScreenTest {
     }
 
     @Test
-    public void h12_logsComplementaryFood() throws Exception {
+    public void logsComplementaryFood() throws Exception {
         signedInWithBaby("小米", "2023-06-10");
         FuShiFragment f = open(FuShiFragment.newInstance(args("babyId", babyId)));
         type(f, R.id.editText1, "米粉半碗");
@@ -192,7 +192,7 @@ public class RecordFormsTest extends BabyScreenTest {
     }
 
     @Test
-    public void h15_foodFormStaysWhenItsRecordDidNotLoad() throws Exception {
+    public void foodFormStaysWhenItsRecordDidNotLoad() throws Exception {
         signedInWithBaby("小米", "2023-06-10");
         Fragment f = open(FuShiModifyFragment.newInstance(args("dataId", "404")));
         press(f, R.id.button1);
@@ -201,7 +201,7 @@ public class RecordFormsTest extends BabyScreenTest {
     }
 
     @Test
-    public void h13_writesAFreeNote() throws Exception {
+    public void writesAFreeNote() throws Exception {
         signedInWithBaby("小米", "2024-01-10");
         SuiYiJiFragment f = open(SuiYiJiFragment.newInstance(args("babyId", babyId)));
         type(f, R.id.editText1, "第一次翻身");
@@ -209,7 +209,7 @@ public class RecordFormsTest extends BabyScreenTest {
     }
 
     @Test
-    public void h14_logsHeightAndWeight() throws Exception {
+    public void logsHeightAndWeight() throws Exception {
         signedInWithBaby("小米", "2024-01-10");
         ShengZhangFaYuFragment f = open(ShengZhangFaYuFragment.newInstance(args("babyId", babyId, "birthday", "2024-01-10")));
         type(f, R.id.editText1, "63.5");
@@ -220,7 +220,7 @@ public class RecordFormsTest extends BabyScreenTest {
     }
 
     @Test
-    public void h14_refusesAHeightOutOfRange() throws Exception {
+    public void refusesAHeightOutOfRange() throws Exception {
         signedInWithBaby("小米", "2024-01-10");
         ShengZhangFaYuFragment f = open(ShengZhangFaYuFragment.newInstance(args("babyId", babyId, "birthday", "2024-01-10")));
         type(f, R.id.editText1, "160");

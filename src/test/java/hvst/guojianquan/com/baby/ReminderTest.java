@@ -45,7 +45,7 @@ public class ReminderTest extends BabyScreenTest {
     }
 
     @Test
-    public void h17_setsAReminderThatRingsWithANotification() throws Exception {
+    public void setsAReminderThatRingsWithANotification() throws Exception {
         signedInWithBaby("小米", "2024-01-10");
         NaoZListFragment list = open(NaoZListFragment.newInstance(args("flag", "瓶喂母乳")));
         press(list, R.id.right_tv);
@@ -62,7 +62,7 @@ public class ReminderTest extends BabyScreenTest {
     }
 
     @Test
-    public void h17_savesTheTimeThePickerShowsWhenItIsNotMoved() throws Exception {
+    public void savesTheTimeThePickerShowsWhenItIsNotMoved() throws Exception {
         signedInWithBaby("小米", "2024-01-10");
         NaoZListFragment list = open(NaoZListFragment.newInstance(args("flag", "瓶喂母乳")));
         press(list, R.id.right_tv);
@@ -75,7 +75,7 @@ public class ReminderTest extends BabyScreenTest {
     }
 
     @Test
-    public void h18_switchesARepeatingReminderOffAndChangesItsHour() throws Exception {
+    public void switchesARepeatingReminderOffAndChangesItsHour() throws Exception {
         signedInWithBaby("小米", "2024-01-10");
         NzSql.getInstance(activity).addNz("07:30", "瓶喂母乳", "星期一,星期三", "1", 7, 30);
         final NaoZListFragment f = open(NaoZListFragment.newInstance(args("flag", "瓶喂母乳")));

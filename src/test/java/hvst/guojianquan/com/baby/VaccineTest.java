@@ -52,7 +52,7 @@ public class VaccineTest extends BabyScreenTest {
     }
 
     @Test
-    public void i2_addsTheFirstBabyForVaccination() throws Exception {
+    public void addsTheFirstBabyForVaccination() throws Exception {
         userId = signIn(PHONE);
         startMain();
         final EditBabyInfoFragment f = open(EditBabyInfoFragment.newInstance(argsInt("addOrEdit", 0)));
@@ -91,7 +91,7 @@ public class VaccineTest extends BabyScreenTest {
     }
 
     @Test
-    public void i2_refusesAnIncompleteForm() throws Exception {
+    public void refusesAnIncompleteForm() throws Exception {
         userId = signIn(PHONE);
         startMain();
         EditBabyInfoFragment f = open(EditBabyInfoFragment.newInstance(argsInt("addOrEdit", 0)));
@@ -102,7 +102,7 @@ public class VaccineTest extends BabyScreenTest {
     }
 
     @Test
-    public void i3_choosesTheServiceCentreByArea() throws Exception {
+    public void choosesTheServiceCentreByArea() throws Exception {
         userId = signIn(PHONE);
         startMain();
         final ChooseAddressFragment f = open(ChooseAddressFragment.newInstance());
@@ -115,7 +115,7 @@ public class VaccineTest extends BabyScreenTest {
     }
 
     @Test
-    public void i4_showsTheNextVaccinationOfTheBaby() throws Exception {
+    public void showsTheNextVaccinationOfTheBaby() throws Exception {
         withVaccineBaby(40);
         final NearlyPlanFragment f = open(NearlyPlanFragment.newInstance());
         await(new Callable<Boolean>() {
@@ -128,7 +128,7 @@ public class VaccineTest extends BabyScreenTest {
     }
 
     @Test
-    public void i5_showsTheServiceCentresAddress() throws Exception {
+    public void showsTheServiceCentresAddress() throws Exception {
         withVaccineBaby(40);
         final AddressConfirmFragment f = open(AddressConfirmFragment.newInstance(args("serviceCenterName", CENTER)));
         await(new Callable<Boolean>() {
@@ -139,7 +139,7 @@ public class VaccineTest extends BabyScreenTest {
     }
 
     @Test
-    public void i6_i7_browsesTheBookAndRecordsAGivenVaccine() throws Exception {
+    public void browsesTheBookAndRecordsAGivenVaccine() throws Exception {
         final String birthday = java.time.LocalDate.now().minusDays(40).toString();
         withVaccineBaby(40);
         VaccineBookFragment f = open(VaccineBookFragment.newInstance(args("babyBirthday", birthday, "babyId", vaccineBabyId, "serviceCenterName", CENTER)));

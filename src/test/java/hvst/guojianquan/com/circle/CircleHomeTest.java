@@ -43,7 +43,7 @@ import static org.junit.Assert.assertTrue;
 public class CircleHomeTest extends CircleScreenTest {
 
     @Test
-    public void n1_n10_showsFeaturedCirclesAndLatestPostsAndFollowsAnAuthor() throws Exception {
+    public void showsFeaturedCirclesAndLatestPostsAndFollowsAnAuthor() throws Exception {
         String me = signIn("13800000001");
         post(register("13900000011"), "706b26dcbbbe4f728b02c5731f6abae3", "坐月子心得", "多休息");
         post(me, YUNMA, "第一次发帖", "大家好😀");
@@ -62,7 +62,7 @@ public class CircleHomeTest extends CircleScreenTest {
     }
 
     @Test
-    public void n1_pagesOnToTheLastPartialPageOfPosts() throws Exception {
+    public void pagesOnToTheLastPartialPageOfPosts() throws Exception {
         String me = signIn("13800000007");
         for (int i = 1; i <= 9; i++) post(me, YUNMA, "打卡" + i, "第" + i + "天");
         startMain();
@@ -74,7 +74,7 @@ public class CircleHomeTest extends CircleScreenTest {
     }
 
     @Test
-    public void n1_aFeaturedCircleTappedWhileSignedOutOpensNothing() throws Exception {
+    public void aFeaturedCircleTappedWhileSignedOutOpensNothing() throws Exception {
         startMain();
         CircleTwoFragment home = open(CircleTwoFragment.newInstance());
         click(home.getView().findViewById(R.id.line11));
@@ -82,7 +82,7 @@ public class CircleHomeTest extends CircleScreenTest {
     }
 
     @Test
-    public void n2_opensACircleWithPinnedAndAllPostsAndJoinsIt() throws Exception {
+    public void opensACircleWithPinnedAndAllPostsAndJoinsIt() throws Exception {
         String me = signIn("13800000002");
         post(me, YUNMA, "孕32周打卡", "一切正常");
         startMain();
@@ -101,7 +101,7 @@ public class CircleHomeTest extends CircleScreenTest {
     }
 
     @Test
-    public void n3_listsAllCirclesJoinsOneAndShowsItUnderMyCircles() throws Exception {
+    public void listsAllCirclesJoinsOneAndShowsItUnderMyCircles() throws Exception {
         signIn("13800000003");
         startMain();
         CircleTwoFragment home = open(CircleTwoFragment.newInstance());
@@ -124,7 +124,7 @@ public class CircleHomeTest extends CircleScreenTest {
     }
 
     @Test
-    public void n4_publishesAPostWithTitleTextAndEmoji() throws Exception {
+    public void publishesAPostWithTitleTextAndEmoji() throws Exception {
         signIn("13800000004");
         startMain();
         Bundle args = new Bundle();
@@ -147,7 +147,7 @@ public class CircleHomeTest extends CircleScreenTest {
     }
 
     @Test
-    public void n4_sendsOneImageBlockPerPhotoPicked() throws Exception {
+    public void sendsOneImageBlockPerPhotoPicked() throws Exception {
         signIn("13800000006");
         startMain();
         Bundle args = new Bundle();
@@ -192,7 +192,7 @@ public class CircleHomeTest extends CircleScreenTest {
     }
 
     @Test
-    public void n4_keepsTheImagesSentWithAPostAndServesThem() throws Exception {
+    public void keepsTheImagesSentWithAPostAndServesThem() throws Exception {
         signIn("13800000006");
         startMain();
         Bundle args = new Bundle();
@@ -214,7 +214,7 @@ public class CircleHomeTest extends CircleScreenTest {
     }
 
     @Test
-    public void n4_refusesAPostWithoutTitle() throws Exception {
+    public void refusesAPostWithoutTitle() throws Exception {
         signIn("13800000005");
         startMain();
         Bundle args = new Bundle();

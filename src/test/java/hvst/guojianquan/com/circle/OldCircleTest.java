@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 public class OldCircleTest extends CircleScreenTest {
 
     @Test
-    public void n13_browsesThePregnantMomsBoard() throws Exception {
+    public void browsesThePregnantMomsBoard() throws Exception {
         String me = signIn("13600000001");
         post(me, YUNMA, "二胎妈妈报到", "你好");
         startMain();
@@ -49,7 +49,7 @@ public class OldCircleTest extends CircleScreenTest {
     }
 
     @Test
-    public void n14_readsABoardPostAndCommentsOnIt() throws Exception {
+    public void readsABoardPostAndCommentsOnIt() throws Exception {
         String me = signIn("13600000002");
         String id = post(me, YUNMA, "产检排队", "人很多");
         startMain();
@@ -63,7 +63,7 @@ public class OldCircleTest extends CircleScreenTest {
     }
 
     @Test
-    public void n14_loadsMoreCommentsAndRepliesToTheLastOne() throws Exception {
+    public void loadsMoreCommentsAndRepliesToTheLastOne() throws Exception {
         String me = signIn("13600000006");
         String id = post(me, YUNMA, "孕期补钙", "每天一杯奶");
         for (int i = 1; i <= 11; i++) {
@@ -85,7 +85,7 @@ public class OldCircleTest extends CircleScreenTest {
     }
 
     @Test
-    public void n15_refreshesAnEmptyShareCircle() throws Exception {
+    public void refreshesAnEmptyShareCircle() throws Exception {
         signInWithCard("13600000007");
         startMain();
         CircleFragment circle = open(CircleFragment.newInstance());
@@ -109,7 +109,7 @@ public class OldCircleTest extends CircleScreenTest {
     }
 
     @Test
-    public void n16_publishesAShareCirclePost() throws Exception {
+    public void publishesAShareCirclePost() throws Exception {
         signInWithCard("13600000003");
         startMain();
         Bundle args = new Bundle();
@@ -128,7 +128,7 @@ public class OldCircleTest extends CircleScreenTest {
     }
 
     @Test
-    public void n15_browsesTheShareCircleList() throws Exception {
+    public void browsesTheShareCircleList() throws Exception {
         signInWithCard("13600000004");
         call("index.php?g=&m=article&a=add_post", "post_title", "第一帖", "post_content", "内容", "smeta", "", "cardId", "100001", "term", "13");
         startMain();
@@ -138,7 +138,7 @@ public class OldCircleTest extends CircleScreenTest {
     }
 
     @Test
-    public void n17_readsASharePostAndComments() throws Exception {
+    public void readsASharePostAndComments() throws Exception {
         signInWithCard("13600000005");
         call("index.php?g=&m=article&a=add_post", "post_title", "求推荐月嫂", "post_content", "坐标广州", "smeta", "", "cardId", "100001", "term", "13");
         final String id = sharePosts().get(0).getAsJsonObject().get("id").getAsString();

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 public class PersonalHomepageTest extends CircleScreenTest {
 
     @Test
-    public void n11_showsAMembersProfileAndPostsAndFollowsHer() throws Exception {
+    public void showsAMembersProfileAndPostsAndFollowsHer() throws Exception {
         String author = register("13700000001");
         post(author, YUNMA, "孕晚期失眠怎么办", "求建议");
         signIn("13700000002");
@@ -32,7 +32,7 @@ public class PersonalHomepageTest extends CircleScreenTest {
     }
 
     @Test
-    public void n12_listsAMembersFansAndFollowsOneBack() throws Exception {
+    public void listsAMembersFansAndFollowsOneBack() throws Exception {
         String author = register("13700000003");
         String fan = register("13700000004");
         call("yunyubaohe/joinConcernUser/" + author + "/" + fan + "/1");

@@ -60,7 +60,7 @@ public class PostTest extends CircleScreenTest {
     }
 
     @Test
-    public void n5_readsAPostAndItsComments() throws Exception {
+    public void readsAPostAndItsComments() throws Exception {
         openPost();
         assertEquals("待产包清单", rowText(list, 0, R.id.textView12));
         assertEquals("宝宝衣服三件", rowText(list, 0, R.id.textView1));
@@ -69,7 +69,7 @@ public class PostTest extends CircleScreenTest {
     }
 
     @Test
-    public void n6_likesAndCollectsThePost() throws Exception {
+    public void likesAndCollectsThePost() throws Exception {
         openPost();
         click(row(list, 0).findViewById(R.id.frameLayout2));
         await(rowShows(0, R.id.textView15, "1"));
@@ -80,7 +80,7 @@ public class PostTest extends CircleScreenTest {
     }
 
     @Test
-    public void n6_keepsTheCommentsOfEveryLoadedPageWhenLikingThePost() throws Exception {
+    public void keepsTheCommentsOfEveryLoadedPageWhenLikingThePost() throws Exception {
         openPost(10);
         dragUp(detail.getView().findViewById(R.id.swipeRefresh));
         await(rows(list, 11));
@@ -90,7 +90,7 @@ public class PostTest extends CircleScreenTest {
     }
 
     @Test
-    public void n7_commentsOnThePostAndRepliesToAComment() throws Exception {
+    public void commentsOnThePostAndRepliesToAComment() throws Exception {
         openPost();
         ((EditText) detail.getView().findViewById(R.id.emojiEditText1)).setText("谢谢分享👍");
         click(detail.getView().findViewById(R.id.button1));
@@ -113,14 +113,14 @@ public class PostTest extends CircleScreenTest {
     }
 
     @Test
-    public void n8_likesAComment() throws Exception {
+    public void likesAComment() throws Exception {
         openPost();
         click(row(list, 0).findViewById(R.id.CxDzTu));
         await(rowShows(0, R.id.CxDz, "1"));
     }
 
     @Test
-    public void n9_seesAllRepliesUnderACommentAndReplies() throws Exception {
+    public void seesAllRepliesUnderACommentAndReplies() throws Exception {
         author = register("13900000003");
         postId = post(author, YUNMA, "顺产经验", "多走动");
         comment(author, "同意");
@@ -148,7 +148,7 @@ public class PostTest extends CircleScreenTest {
     }
 
     @Test
-    public void n9_loadsTheNextPageOfReplies() throws Exception {
+    public void loadsTheNextPageOfReplies() throws Exception {
         author = register("13900000005");
         postId = post(author, YUNMA, "产后恢复", "慢慢来");
         comment(author, "说得对");
@@ -172,7 +172,7 @@ public class PostTest extends CircleScreenTest {
     }
 
     @Test
-    public void n10_followsThePostsAuthor() throws Exception {
+    public void followsThePostsAuthor() throws Exception {
         openPost();
         click(row(list, 0).findViewById(R.id.imageViewGz));
         await(serverList("yunyubaohe/selectFollow/1/10/" + me + "/" + me, 1));

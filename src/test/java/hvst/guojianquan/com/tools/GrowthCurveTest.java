@@ -43,7 +43,7 @@ public class GrowthCurveTest extends ToolScreenTest {
     }
 
     @Test
-    public void g1_registersAChildWithTheFirstMeasurementAndShowsItsCurves() throws Exception {
+    public void registersAChildWithTheFirstMeasurementAndShowsItsCurves() throws Exception {
         openFromTools("13800138071");
         await(() -> top() instanceof SgTzLuRuFragment);
         SgTzLuRuFragment form = (SgTzLuRuFragment) top();
@@ -60,7 +60,7 @@ public class GrowthCurveTest extends ToolScreenTest {
     }
 
     @Test
-    public void g1_refusesAChildWithoutANickname() throws Exception {
+    public void refusesAChildWithoutANickname() throws Exception {
         openFromTools("13800138072");
         await(() -> top() instanceof SgTzLuRuFragment);
         SgTzLuRuFragment form = (SgTzLuRuFragment) top();
@@ -72,7 +72,7 @@ public class GrowthCurveTest extends ToolScreenTest {
     }
 
     @Test
-    public void g1_refusesAHeightThatIsNotANumber() throws Exception {
+    public void refusesAHeightThatIsNotANumber() throws Exception {
         openFromTools("13800138077");
         await(() -> top() instanceof SgTzLuRuFragment);
         SgTzLuRuFragment form = (SgTzLuRuFragment) top();
@@ -87,7 +87,7 @@ public class GrowthCurveTest extends ToolScreenTest {
     }
 
     @Test
-    public void g1_refusesAChildWithoutABirthday() throws Exception {
+    public void refusesAChildWithoutABirthday() throws Exception {
         openFromTools("13800138076");
         await(() -> top() instanceof SgTzLuRuFragment);
         SgTzLuRuFragment form = (SgTzLuRuFragment) top();
@@ -108,7 +108,7 @@ public class GrowthCurveTest extends ToolScreenTest {
     }
 
     @Test
-    public void g2_listsTrackedChildrenAndDeletesOne() throws Exception {
+    public void listsTrackedChildrenAndDeletesOne() throws Exception {
         child("13800138073", "74");
         startMain();
         click(view(open(GengDuoGongJuFragment.newInstance()), R.id.ShenGaoTiZhongJiLu));
@@ -122,7 +122,7 @@ public class GrowthCurveTest extends ToolScreenTest {
     }
 
     @Test
-    public void g3_g4_showsTheCurvesAndTheMeasurementTable() throws Exception {
+    public void showsTheCurvesAndTheMeasurementTable() throws Exception {
         child("13800138074", "74");
         startMain();
         click(view(open(GengDuoGongJuFragment.newInstance()), R.id.ShenGaoTiZhongJiLu));
@@ -148,7 +148,7 @@ public class GrowthCurveTest extends ToolScreenTest {
     }
 
     @Test
-    public void g3_showsTheAgeInDaysAcrossTheEndOfAMonth() throws Exception {
+    public void showsTheAgeInDaysAcrossTheEndOfAMonth() throws Exception {
         momId = signIn("13800138078");
         String babyId = call("heiWeight/addBaby", "momId", momId, "birthday", "2024-01-31", "babyName", "豆豆", "sex", "0",
                 "height", "52", "weight", "3.6", "recordDate", "2024-02-10").getAsJsonObject("data").get("babyId").getAsString();
@@ -161,7 +161,7 @@ public class GrowthCurveTest extends ToolScreenTest {
     }
 
     @Test
-    public void g3_anEarlierCurveScreenShowsItsOwnWeightAfterALaterOneCloses() throws Exception {
+    public void anEarlierCurveScreenShowsItsOwnWeightAfterALaterOneCloses() throws Exception {
         String first = child("13800138079", "74");
         String second = call("heiWeight/addBaby", "momId", momId, "birthday", BIRTHDAY, "babyName", "米米", "sex", "0",
                 "height", "80", "weight", "12.5", "recordDate", LocalDate.now().toString()).getAsJsonObject("data").get("babyId").getAsString();
@@ -180,7 +180,7 @@ public class GrowthCurveTest extends ToolScreenTest {
     }
 
     @Test
-    public void g4_loadsTheNextPageOnceAlsoAfterACorrection() throws Exception {
+    public void loadsTheNextPageOnceAlsoAfterACorrection() throws Exception {
         String babyId = child("13800138080", "74");
         for (int i = 1; i <= 11; i++) {
             call("heiWeight/heiweiInsert", "babyId", babyId, "height", String.valueOf(74 + i), "weight", "9.8", "recordDate", LocalDate.now().minusDays(30 - i).toString());
@@ -205,7 +205,7 @@ public class GrowthCurveTest extends ToolScreenTest {
     }
 
     @Test
-    public void g5_g6_addsAMeasurementAndCorrectsIt() throws Exception {
+    public void addsAMeasurementAndCorrectsIt() throws Exception {
         String babyId = child("13800138075", "74");
         startMain();
         Bundle b = new Bundle();

@@ -21,7 +21,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class JiGongSuoTest extends ToolScreenTest {
 
     @Test
-    public void e4_timesContractionsAndAveragesTheirDurations() throws Exception {
+    public void timesContractionsAndAveragesTheirDurations() throws Exception {
         final String id = signIn("13800138064");
         startMain();
         final JiGongSuoFragment f = open(JiGongSuoFragment.newInstance());
@@ -42,7 +42,7 @@ public class JiGongSuoTest extends ToolScreenTest {
     }
 
     @Test
-    public void e4_startsWithNoContractionAndNoAverages() throws Exception {
+    public void startsWithNoContractionAndNoAverages() throws Exception {
         signIn("13800138066");
         startMain();
         // no session left from another test
@@ -56,7 +56,7 @@ public class JiGongSuoTest extends ToolScreenTest {
     }
 
     @Test
-    public void e5_showsTheHistoryAndTheInstructions() throws Exception {
+    public void showsTheHistoryAndTheInstructions() throws Exception {
         String id = signIn("13800138065");
         call("uterine/add", "userId", id, "startTime", "2024-05-01   09:00:00", "endTime", "", "averageTime", "", "intervalTime", "");
         call("uterine/add", "userId", id, "startTime", "2024-05-01   09:00:00", "endTime", "2024-05-01   09:00:50", "averageTime", "00:50", "intervalTime", "");

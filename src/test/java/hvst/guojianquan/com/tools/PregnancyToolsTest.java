@@ -40,7 +40,7 @@ public class PregnancyToolsTest extends ToolScreenTest {
     }
 
     @Test
-    public void e6_showsTheBabysSizeAsAFruitByWeek() throws Exception {
+    public void showsTheBabysSizeAsAFruitByWeek() throws Exception {
         click(view(tools("13800138081", 0), R.id.BaoBaoShuiGuoTu));
         final BaoBaoShuiGuoTuFragment f = (BaoBaoShuiGuoTuFragment) top();
         await(() -> "孕8周".equals(text(f, R.id.title_tv)));
@@ -50,7 +50,7 @@ public class PregnancyToolsTest extends ToolScreenTest {
     }
 
     @Test
-    public void e7_followsTheCheckPlanAndOpensAVisit() throws Exception {
+    public void followsTheCheckPlanAndOpensAVisit() throws Exception {
         click(view(tools("13800138082", 0), R.id.ChanJianJiHua));
         final ListView list = (ListView) view(top(), R.id.listView);
         assertTrue(top() instanceof ChanJianJiHuaFragment);
@@ -61,7 +61,7 @@ public class PregnancyToolsTest extends ToolScreenTest {
     }
 
     @Test
-    public void e8_showsTheLastAndNextVisitAndTheNextVisitsAdvice() throws Exception {
+    public void showsTheLastAndNextVisitAndTheNextVisitsAdvice() throws Exception {
         tools("13800138083", 20);
         // T2's check-advice entry (after its login-and-card guard) and push 4 open it so
         final FuChaJianYiFragment f = open(FuChaJianYiFragment.newInstance());
@@ -75,7 +75,7 @@ public class PregnancyToolsTest extends ToolScreenTest {
     }
 
     @Test
-    public void e8_withoutAPregnancyShowsNoAdvice() throws Exception {
+    public void withoutAPregnancyShowsNoAdvice() throws Exception {
         tools("13800138084", 0);
         final FuChaJianYiFragment f = open(FuChaJianYiFragment.newInstance());
         await(() -> view(f, R.id.textView10).getVisibility() == View.VISIBLE);
@@ -83,7 +83,7 @@ public class PregnancyToolsTest extends ToolScreenTest {
     }
 
     @Test
-    public void e9_oldRecheckReminderLeadsToRegistration() throws Exception {
+    public void oldRecheckReminderLeadsToRegistration() throws Exception {
         tools("13800138085", 17);
         // RecheckSuggestFragment is opened by no present screen (the old home); opened directly
         final RecheckSuggestFragment f = open(RecheckSuggestFragment.newInstance());
@@ -93,7 +93,7 @@ public class PregnancyToolsTest extends ToolScreenTest {
     }
 
     @Test
-    public void e10_e11_e12_e13_openTheH5Pages() throws Exception {
+    public void openTheH5Pages() throws Exception {
         GengDuoGongJuFragment t = tools("13800138086", 20);
         SharedUtil.saveCardNo(app(), "P0001");
         SharedUtil.saveBindCardStatus(app(), "1");
@@ -116,7 +116,7 @@ public class PregnancyToolsTest extends ToolScreenTest {
     }
 
     @Test
-    public void e14_callsMyPregnancyConsultant() throws Exception {
+    public void callsMyPregnancyConsultant() throws Exception {
         String phone = "13800138087";
         signIn(phone);
         call("gjqLogin/bindingCard", "cardNo", "100001", "phone", phone);

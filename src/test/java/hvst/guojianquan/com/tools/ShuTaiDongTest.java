@@ -25,7 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class ShuTaiDongTest extends ToolScreenTest {
 
     @Test
-    public void e1_countsFetalMovementsAndSavesTheSession() throws Exception {
+    public void countsFetalMovementsAndSavesTheSession() throws Exception {
         String id = signIn("13800138061");
         startMain();
         final ShuTaiDongFragment f = open(ShuTaiDongFragment.newInstance());
@@ -48,7 +48,7 @@ public class ShuTaiDongTest extends ToolScreenTest {
     }
 
     @Test
-    public void e1_aReturnFromTheHistoryKeepsOneCountdown() throws Exception {
+    public void aReturnFromTheHistoryKeepsOneCountdown() throws Exception {
         String id = signIn("13800138064");
         startMain();
         ShuTaiDongFragment f = open(ShuTaiDongFragment.newInstance());
@@ -66,7 +66,7 @@ public class ShuTaiDongTest extends ToolScreenTest {
     }
 
     @Test
-    public void e2_showsTheSavedSessionsInTheHistory() throws Exception {
+    public void showsTheSavedSessionsInTheHistory() throws Exception {
         String id = signIn("13800138062");
         call("fetalMove/addFatalRecord", "memberId", id, "startDate", "2024-05-01   09:00:00", "endDate", "2024-05-01   10:00:00",
                 "effectiveFetal", "4", "clickNumber", "9");
@@ -83,7 +83,7 @@ public class ShuTaiDongTest extends ToolScreenTest {
     }
 
     @Test
-    public void e2_aRefreshEndsOnAnEmptyHistoryAndShowsNewSessions() throws Exception {
+    public void aRefreshEndsOnAnEmptyHistoryAndShowsNewSessions() throws Exception {
         String id = signIn("13800138065");
         startMain();
         click(view(open(ShuTaiDongFragment.newInstance()), R.id.right_tv));
@@ -98,7 +98,7 @@ public class ShuTaiDongTest extends ToolScreenTest {
     }
 
     @Test
-    public void e3_explainsHowToCount() throws Exception {
+    public void explainsHowToCount() throws Exception {
         signIn("13800138063");
         startMain();
         click(view(open(ShuTaiDongFragment.newInstance()), R.id.QiDongShuoMing));

@@ -77,7 +77,7 @@ public class WeightEstimateTest extends ToolScreenTest {
     }
 
     @Test
-    public void f1_fillsTheFirstProfileAndGetsTheDueDate() throws Exception {
+    public void fillsTheFirstProfileAndGetsTheDueDate() throws Exception {
         final WritePersonInfoFragment f = (WritePersonInfoFragment) enter("13800138111", false);
         click(view(f, R.id.linearLayout1));
         pick(0);
@@ -110,7 +110,7 @@ public class WeightEstimateTest extends ToolScreenTest {
     }
 
     @Test
-    public void f1_refusesAnIncompleteProfile() throws Exception {
+    public void refusesAnIncompleteProfile() throws Exception {
         Fragment f = enter("13800138112", false);
         click(view(f, R.id.linearLayout1));
         pick(0);
@@ -121,7 +121,7 @@ public class WeightEstimateTest extends ToolScreenTest {
     }
 
     @Test
-    public void f2_showsTheDashboard() throws Exception {
+    public void showsTheDashboard() throws Exception {
         WeightEstimateFragment f = dashboard("13800138113");
         assertEquals("王丽", text(f, R.id.textView1));
         assertEquals("暂无", text(f, R.id.textView4));
@@ -131,7 +131,7 @@ public class WeightEstimateTest extends ToolScreenTest {
     // The dashboard's controls are the ids its ViewBinding binds (imageView2 = write weight, linearLayout2–5 = analysis,
     // fetal weight, history, weekly history, textView7 = the baby/mom text)
     @Test
-    public void f3_recordsTodaysWeightFromThePicker() throws Exception {
+    public void recordsTodaysWeightFromThePicker() throws Exception {
         click(view(dashboard("13800138114"), R.id.imageView2));
         final WriteWeightFragment f = (WriteWeightFragment) top();
         final RecyclerView ruler = (RecyclerView) view(f, R.id.recyclerview);
@@ -148,7 +148,7 @@ public class WeightEstimateTest extends ToolScreenTest {
     }
 
     @Test
-    public void f3_recordsAWeightWhenOpenedBeforeTheDashboardLoaded() throws Exception {
+    public void recordsAWeightWhenOpenedBeforeTheDashboardLoaded() throws Exception {
         enter("13800138121", true);
         // the dashboard opens the screen with no arguments while its own data has not come
         WriteWeightFragment f = open(WriteWeightFragment.newInstance(null));
@@ -158,7 +158,7 @@ public class WeightEstimateTest extends ToolScreenTest {
     }
 
     @Test
-    public void f3_ignoresAWeightThatIsNoNumber() throws Exception {
+    public void ignoresAWeightThatIsNoNumber() throws Exception {
         click(view(dashboard("13800138115"), R.id.imageView2));
         WriteWeightFragment f = (WriteWeightFragment) top();
         ((EditText) view(f, R.id.editText1)).setText("05.2");
@@ -168,7 +168,7 @@ public class WeightEstimateTest extends ToolScreenTest {
     }
 
     @Test
-    public void f4_estimatesTheFetalWeightAndTheDashboardReloads() throws Exception {
+    public void estimatesTheFetalWeightAndTheDashboardReloads() throws Exception {
         final WeightEstimateFragment dash = dashboard("13800138116");
         click(view(dash, R.id.linearLayout3));
         BabyWeightFragment f = (BabyWeightFragment) top();
@@ -182,7 +182,7 @@ public class WeightEstimateTest extends ToolScreenTest {
     }
 
     @Test
-    public void f5_readsThisWeeksHealthAnalysis() throws Exception {
+    public void readsThisWeeksHealthAnalysis() throws Exception {
         WeightEstimateFragment dash = dashboard("13800138117");
         call("tzgluser/saveweight", "cardId", CARD, "weight", "54.6", "selectDate", LocalDate.now().toString());
         click(view(dash, R.id.linearLayout2));
@@ -198,7 +198,7 @@ public class WeightEstimateTest extends ToolScreenTest {
     }
 
     @Test
-    public void f6_showsTheMomAndBabyHistoryTabs() throws Exception {
+    public void showsTheMomAndBabyHistoryTabs() throws Exception {
         WeightEstimateFragment dash = dashboard("13800138118");
         call("tzgluser/saveweight", "cardId", CARD, "weight", "53.0", "selectDate", LocalDate.now().minusWeeks(1).toString());
         call("tzgluser/saveweight", "cardId", CARD, "weight", "53.6", "selectDate", LocalDate.now().toString());
@@ -214,7 +214,7 @@ public class WeightEstimateTest extends ToolScreenTest {
     }
 
     @Test
-    public void f7_showsTheWeeklyHistory() throws Exception {
+    public void showsTheWeeklyHistory() throws Exception {
         WeightEstimateFragment dash = dashboard("13800138119");
         call("tzgluser/saveweight", "cardId", CARD, "weight", "58", "selectDate", LocalDate.now().toString());
         click(view(dash, R.id.linearLayout5));
@@ -226,7 +226,7 @@ public class WeightEstimateTest extends ToolScreenTest {
     }
 
     @Test
-    public void f7_aRefreshEndsWhenTheWeeklyHistoryIsEmpty() throws Exception {
+    public void aRefreshEndsWhenTheWeeklyHistoryIsEmpty() throws Exception {
         click(view(dashboard("13800138122"), R.id.linearLayout5));
         final HistoryWeeklyFragment f = (HistoryWeeklyFragment) top();
         final SmartRefreshLayout pull = (SmartRefreshLayout) view(f, R.id.swipeRefresh);
@@ -238,7 +238,7 @@ public class WeightEstimateTest extends ToolScreenTest {
     }
 
     @Test
-    public void f8_readsTheBabyAndMomDescriptions() throws Exception {
+    public void readsTheBabyAndMomDescriptions() throws Exception {
         click(view(dashboard("13800138120"), R.id.textView7));
         BabyMomDesFragment f = (BabyMomDesFragment) top();
         assertTrue(text(f, R.id.textView1).startsWith("宝宝的听觉形成"));

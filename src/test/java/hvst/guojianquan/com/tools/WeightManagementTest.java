@@ -39,7 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class WeightManagementTest extends ToolScreenTest {
 
     @Test
-    public void f9_setsThePrePregnancyWeightAndHeight() throws Exception {
+    public void setsThePrePregnancyWeightAndHeight() throws Exception {
         String id = signIn("13800138091");
         addPregnancy(id, LocalDate.now().minusWeeks(20).toString());
         startMain();
@@ -68,7 +68,7 @@ public class WeightManagementTest extends ToolScreenTest {
     }
 
     @Test
-    public void f9_ignoresATapOnTheWeeklyReportBeforeTheWeeksArrive() throws Exception {
+    public void ignoresATapOnTheWeeklyReportBeforeTheWeeksArrive() throws Exception {
         String id = signIn("13800138102");
         addPregnancy(id, LocalDate.now().minusWeeks(20).toString());
         startMain();
@@ -81,7 +81,7 @@ public class WeightManagementTest extends ToolScreenTest {
     }
 
     @Test
-    public void f9_needsThePregnancyState() throws Exception {
+    public void needsThePregnancyState() throws Exception {
         String id = signIn("13800138092");
         addBaby(id, "豆豆", LocalDate.now().minusDays(100).toString());
         startMain();
@@ -92,7 +92,7 @@ public class WeightManagementTest extends ToolScreenTest {
     }
 
     @Test
-    public void f9_refusesToStartWithoutTheLastPeriod() throws Exception {
+    public void refusesToStartWithoutTheLastPeriod() throws Exception {
         // the home's weight button opens the page in any state; a baby's state keeps no last period on the phone
         String id = signIn("13800138096");
         addBaby(id, "豆豆", LocalDate.now().minusDays(100).toString());
@@ -144,7 +144,7 @@ public class WeightManagementTest extends ToolScreenTest {
     }
 
     @Test
-    public void f9_pastTheDueDateAsksAndContinues() throws Exception {
+    public void pastTheDueDateAsksAndContinues() throws Exception {
         String id = signIn("13800138093");
         addPregnancy(id, LocalDate.now().minusWeeks(41).toString());
         startMain();
@@ -158,7 +158,7 @@ public class WeightManagementTest extends ToolScreenTest {
     }
 
     @Test
-    public void f9_pastTheDueDateStopsAndLeaves() throws Exception {
+    public void pastTheDueDateStopsAndLeaves() throws Exception {
         String id = signIn("13800138094");
         addPregnancy(id, LocalDate.now().minusWeeks(41).toString());
         startMain();
@@ -170,7 +170,7 @@ public class WeightManagementTest extends ToolScreenTest {
     }
 
     @Test
-    public void f10_entersAWeightForTheWeekAndShowsTheHistory() throws Exception {
+    public void entersAWeightForTheWeekAndShowsTheHistory() throws Exception {
         click(view(page("13800138095", 20, null), R.id.JiLuTiZHong));
         LuRuWeightFragment f = (LuRuWeightFragment) top();
         ((EditText) view(f, R.id.editText1)).setText("54.6");
@@ -184,7 +184,7 @@ public class WeightManagementTest extends ToolScreenTest {
     }
 
     @Test
-    public void f10_ignoresAWeightThatIsNoNumber() throws Exception {
+    public void ignoresAWeightThatIsNoNumber() throws Exception {
         click(view(page("13800138096", 20, null), R.id.JiLuTiZHong));
         LuRuWeightFragment f = (LuRuWeightFragment) top();
         ((EditText) view(f, R.id.editText1)).setText("0.");
@@ -194,7 +194,7 @@ public class WeightManagementTest extends ToolScreenTest {
     }
 
     @Test
-    public void f11_showsTheWeeklyReport() throws Exception {
+    public void showsTheWeeklyReport() throws Exception {
         TiZhongGuanLiZhouBaoFragment z = weeklyReport("13800138097");
         assertEquals("54.6kg", text(z, R.id.MomTz));
         assertEquals("正常", text(z, R.id.textView22));
@@ -204,7 +204,7 @@ public class WeightManagementTest extends ToolScreenTest {
     }
 
     @Test
-    public void f12_addsTheBabysMeasuresAndShowsThemInTheHistory() throws Exception {
+    public void addsTheBabysMeasuresAndShowsThemInTheHistory() throws Exception {
         final TiZhongGuanLiZhouBaoFragment z = weeklyReport("13800138098");
         click(view(z, R.id.QuJiLu));
         AddBabyWeightFragment f = (AddBabyWeightFragment) top();
@@ -222,7 +222,7 @@ public class WeightManagementTest extends ToolScreenTest {
     }
 
     @Test
-    public void f13_showsMomAndBabyHistoryTabs() throws Exception {
+    public void showsMomAndBabyHistoryTabs() throws Exception {
         TiZhongGuanLiFragment p = page("13800138099", 20, "54.6");
         call("appTzgl/insertBabyData", "tzglId", tzglId, "babyBpd", "48", "babyAc", "160", "babyFl", "33", "date", LocalDate.now().toString());
         click(view(p, R.id.JiLuTiZHong));
@@ -236,7 +236,7 @@ public class WeightManagementTest extends ToolScreenTest {
     }
 
     @Test
-    public void f14_listsPastWeeklyReportsAndOpensOne() throws Exception {
+    public void listsPastWeeklyReportsAndOpensOne() throws Exception {
         click(view(weeklyReport("13800138100"), R.id.LiShiZhouBao));
         RecyclerView past = rows((LiShiZhouBaoFragment) top());
         assertEquals(1, past.getAdapter().getItemCount());
