@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** A member's homepage as a post's author name, C7 or GFFList opens it (userId argument), and its fans list. */
+/** A member's homepage as a post's author name, a first post on the home tab or GFFList opens it (userId argument), and its fans list. */
 public class PersonalHomepageTest extends CircleScreenTest {
 
     @Test

@@ -25,7 +25,7 @@ import java.time.LocalDate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Height/weight curves (G1–G6): register a child, list and delete, curves, table, add and correct a measurement. */
+/** Height/weight curves: register a child, list and delete, curves, table, add and correct a measurement. */
 public class GrowthCurveTest extends ToolScreenTest {
     private static final String BIRTHDAY = LocalDate.now().minusDays(400).toString();
 
@@ -191,7 +191,7 @@ public class GrowthCurveTest extends ToolScreenTest {
         org.robolectric.util.ReflectionHelpers.callInstanceMethod(view(table, R.id.swipeRefresh), "loadmore");
         await(() -> !((com.scwang.smartrefresh.layout.SmartRefreshLayout) view(table, R.id.swipeRefresh)).isLoading());
         assertEquals(12, count(table));
-        // a correction (G6) reloads the first page; the next load-more brings the second again
+        // a correction reloads the first page; the next load-more brings the second again
         click(laidOut((RecyclerView) view(table, R.id.recyclerView)).getChildAt(0));
         await(() -> top() instanceof SgTzUpDatelistFragment);
         ((EditText) view(top(), R.id.editText3)).setText("86.5");

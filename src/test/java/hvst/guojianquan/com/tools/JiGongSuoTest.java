@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Contractions (E4, E5): time two contractions, see the averages and the history, read the instructions. */
+/** Contractions: time two contractions, see the averages and the history, read the instructions. */
 public class JiGongSuoTest extends ToolScreenTest {
 
     @Test

@@ -29,7 +29,7 @@ import java.time.LocalDate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Pregnancy tools opened from the "more tools" page (E6–E13): fruit sizes, check plan, recheck advice, H5 pages; E14 from T4. */
+/** Pregnancy tools opened from the "more tools" page: fruit sizes, check plan, recheck advice, H5 pages; the pregnancy consultant from the personal tab. */
 public class PregnancyToolsTest extends ToolScreenTest {
 
     private GengDuoGongJuFragment tools(String phone, int pregnantWeeks) throws Exception {
@@ -63,7 +63,7 @@ public class PregnancyToolsTest extends ToolScreenTest {
     @Test
     public void showsTheLastAndNextVisitAndTheNextVisitsAdvice() throws Exception {
         tools("13800138083", 20);
-        // T2's check-advice entry (after its login-and-card guard) and push 4 open it so
+        // the medical home tab's check-advice entry (after its login-and-card guard) and push 4 open it so
         final FuChaJianYiFragment f = open(FuChaJianYiFragment.newInstance());
         await(() -> "孕24周 大排畸".equals(text(f, R.id.textView9)));
         assertEquals("孕16周", text(f, R.id.textView3));
@@ -137,7 +137,7 @@ public class PregnancyToolsTest extends ToolScreenTest {
         assertEquals("tel:13900000001", dial.getDataString());
     }
 
-    /** The T4 tab among the fragments or their children. */
+    /** The personal tab among the fragments or their children. */
     private static PersonalFragment personal(java.util.List<Fragment> list) {
         for (Fragment f : list) {
             PersonalFragment in = f instanceof PersonalFragment ? (PersonalFragment) f : f.isAdded() ? personal(f.getChildFragmentManager().getFragments()) : null;

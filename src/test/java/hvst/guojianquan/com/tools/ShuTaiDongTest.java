@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Fetal movements (E1–E3): count a session, see the history, read how to count. */
+/** Fetal movements: count a session, see the history, read how to count. */
 public class ShuTaiDongTest extends ToolScreenTest {
 
     @Test

@@ -34,12 +34,12 @@ import java.time.LocalDate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Weight management, 1st generation (F1–F8): T2's entry, the first profile, the dashboard and its screens. */
+/** Weight management, 1st generation: the medical home tab's entry, the first profile, the dashboard and its screens. */
 public class WeightEstimateTest extends ToolScreenTest {
     private static final String CARD = "100001";
     private final LocalDate lmp = LocalDate.now().minusWeeks(20).minusDays(2);
 
-    /** Signs in with a bound card and a pregnancy, optionally with a weight profile, and presses T2's weight entry. */
+    /** Signs in with a bound card and a pregnancy, optionally with a weight profile, and presses the medical home tab's weight entry. */
     private Fragment enter(String phone, boolean withProfile) throws Exception {
         String id = signIn(phone);
         addPregnancy(id, lmp.toString());

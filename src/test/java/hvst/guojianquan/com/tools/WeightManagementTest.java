@@ -35,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Weight management, 2nd generation (F9–F14): the tools page's entry, pre-pregnancy data, weights, weekly reports and history. */
+/** Weight management, 2nd generation: the tools page's entry, pre-pregnancy data, weights, weekly reports and history. */
 public class WeightManagementTest extends ToolScreenTest {
 
     @Test
