@@ -179,7 +179,7 @@ public class EbQbListAdapter extends BaseExpandableListAdapter {
         }
         // A child map is read for "typeName", "typeId", "typeData" and "dataId". "typeId" must be
         // present, since equals is called on it.
-        final HashMap<String, String> map = (HashMap<String, String>) childList.get(groupPosition).get(childPosition);
+        final HashMap<String, String> map = childList.get(groupPosition).get(childPosition);
         holder.text2.setText(map.get("typeName"));
         // A typeId outside "0" to "9" leaves text3 with whatever the recycled view showed before.
         if (map.get("typeId").equals("0")) {//身高体重

@@ -28,7 +28,7 @@ public class BlankPage {
     public void setTargetView(Context context, View targetView, @Nullable String message) {
         if (null != targetView) {
             // A null or empty message keeps the text from the layout.
-            nothingView = (View) LayoutInflater.from(context).inflate(R.layout.layout_blankpage_nitice, null);
+            nothingView = LayoutInflater.from(context).inflate(R.layout.layout_blankpage_nitice, null);
             if (!TextUtils.isEmpty(message))
                 ((TextView)nothingView.findViewById(R.id.message)).setText(message);
 

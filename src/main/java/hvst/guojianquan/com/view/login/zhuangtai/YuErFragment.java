@@ -353,7 +353,7 @@ public class YuErFragment extends BaseFragment implements InformationContract.Vi
         OptionsPickerView pvCustomOptions = new OptionsPickerBuilder(_mActivity, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                String tx = (String) list.get(options1);
+                String tx = list.get(options1);
                 textView.setText(tx);
             }
         })

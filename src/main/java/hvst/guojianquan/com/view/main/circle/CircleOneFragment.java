@@ -178,8 +178,8 @@ public class CircleOneFragment extends BaseFragment implements CircleListContrac
     private void refreshList(int pos) {
         // post_hits is held as a string and must parse as an integer. pos must be a valid index
         // into the adapter list.
-        int likeNum = Integer.parseInt(((CircleListEntity) adapter.getList().get(pos)).getPost_hits());
-        ((CircleListEntity) adapter.getList().get(pos)).setPost_hits((likeNum + 1) + "");
+        int likeNum = Integer.parseInt(adapter.getList().get(pos).getPost_hits());
+        adapter.getList().get(pos).setPost_hits((likeNum + 1) + "");
         adapter.notifyItemChanged(pos);
     }
 

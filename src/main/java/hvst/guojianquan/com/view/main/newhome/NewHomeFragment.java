@@ -3333,8 +3333,8 @@ public class NewHomeFragment extends BaseFragment implements HomeContract1.View,
                 SharedUtil.saveDate(_mActivity, today);
                 // popType and typeId are strings parsed with Integer.parseInt. Null, empty or
                 // non-numeric text throws NumberFormatException here, before the dialog exists.
-                int popType = Integer.parseInt(((AppBannerEntity) entity.getData().getList().get(0)).getPopType());
-                int type = Integer.parseInt(((AppBannerEntity) entity.getData().getList().get(0)).getTypeId());
+                int popType = Integer.parseInt(entity.getData().getList().get(0).getPopType());
+                int type = Integer.parseInt(entity.getData().getList().get(0).getTypeId());
                 // The same style serves as the dialog theme and, below, as the window animation.
                 Dialog dialog = new Dialog(_mActivity, R.style.AlertDialog_style);
                 dialog.setContentView(R.layout.activity_dialog);
@@ -3354,7 +3354,7 @@ public class NewHomeFragment extends BaseFragment implements HomeContract1.View,
                 TextView jishi = (TextView) dialog.findViewById(R.id.jishi);
                 // Loads the banner path as a bitmap. If loading fails, Glide shows the
                 // personal_head image instead, so the image area is never left empty.
-                Glide.with(_mActivity).load(((AppBannerEntity) entity.getData().getList().get(0)).getPath())
+                Glide.with(_mActivity).load(entity.getData().getList().get(0).getPath())
                         .asBitmap()
                         .error(R.mipmap.personal_head).into(view);
                 // Only outside touches are blocked. setCancelable is never called, so the back key
@@ -3375,13 +3375,13 @@ public class NewHomeFragment extends BaseFragment implements HomeContract1.View,
                             // logged lbType.
                             Bundle bundle = new Bundle();
                             if (SharedUtil.getLoginFlag(_mActivity)) {
-                                ((AppBannerEntity) entity.getData().getList().get(0)).getFwimage();
+                                entity.getData().getList().get(0).getFwimage();
                                 // The user id is appended as a path segment when logged in,
                                 // otherwise the literal 0. Example: fwimage "a/b" with id "42"
                                 // gives "a/b/42", and logged out gives "a/b/0".
-                                bundle.putString("param_url", ((AppBannerEntity) entity.getData().getList().get(0)).getFwimage() + "/" + SharedUtil.getID(_mActivity));
+                                bundle.putString("param_url", entity.getData().getList().get(0).getFwimage() + "/" + SharedUtil.getID(_mActivity));
                             } else {
-                                bundle.putString("param_url", ((AppBannerEntity) entity.getData().getList().get(0)).getFwimage() + "/0");
+                                bundle.putString("param_url", entity.getData().getList().get(0).getFwimage() + "/0");
                             }
                             bundle.putInt("param_mode", 1);
                             bundle.putInt("title", R.string.msg_539);
@@ -3417,8 +3417,8 @@ public class NewHomeFragment extends BaseFragment implements HomeContract1.View,
                         } else if (type == 1) {
                             Bundle bundle = new Bundle();
                             // Type 1 passes reportId and menuId unchanged to XiangQingTwoFragment.
-                            bundle.putString("id", ((AppBannerEntity) entity.getData().getList().get(0)).getReportId());
-                            bundle.putString("menuId", ((AppBannerEntity) entity.getData().getList().get(0)).getMenuId());
+                            bundle.putString("id", entity.getData().getList().get(0).getReportId());
+                            bundle.putString("menuId", entity.getData().getList().get(0).getMenuId());
                             EventBus.getDefault().post(new StartBrotherEvent(XiangQingTwoFragment.newInstance(bundle)));
                             HashMap<String, String> map = new HashMap<>();
                             map.put("mainType", "4");
@@ -3444,18 +3444,18 @@ public class NewHomeFragment extends BaseFragment implements HomeContract1.View,
                             // as given, and with "0" the user name and "/1" are appended. Any
                             // other value opens nothing, but the click is still logged and the
                             // dialog closed.
-                            if ("1".equals(((AppBannerEntity) entity.getData().getList().get(0)).getAddPhone())) {
+                            if ("1".equals(entity.getData().getList().get(0).getAddPhone())) {
                                 BaseFragment.startBrowserFragment(1,
-                                        ((AppBannerEntity) entity.getData().getList().get(0)).getAccessPath(),
-                                        ((AppBannerEntity) entity.getData().getList().get(0)).getTitle(), "1",
-                                        ((AppBannerEntity) entity.getData().getList().get(0)).getActivityId());
-                            } else if ("0".equals(((AppBannerEntity) entity.getData().getList().get(0)).getAddPhone())) {
+                                        entity.getData().getList().get(0).getAccessPath(),
+                                        entity.getData().getList().get(0).getTitle(), "1",
+                                        entity.getData().getList().get(0).getActivityId());
+                            } else if ("0".equals(entity.getData().getList().get(0).getAddPhone())) {
                                 // Nothing is inserted between the access path and the user name.
                                 // Example: path "p/" and user name "u1" give "p/u1/1".
                                 BaseFragment.startBrowserFragment(1,
-                                        ((AppBannerEntity) entity.getData().getList().get(0)).getAccessPath() + SharedUtil.getUserName(_mActivity) + "/1",
-                                        ((AppBannerEntity) entity.getData().getList().get(0)).getTitle(), "1",
-                                        ((AppBannerEntity) entity.getData().getList().get(0)).getActivityId());
+                                        entity.getData().getList().get(0).getAccessPath() + SharedUtil.getUserName(_mActivity) + "/1",
+                                        entity.getData().getList().get(0).getTitle(), "1",
+                                        entity.getData().getList().get(0).getActivityId());
                             }
                             HashMap<String, String> map = new HashMap<>();
                             map.put("mainType", "4");
@@ -3479,7 +3479,7 @@ public class NewHomeFragment extends BaseFragment implements HomeContract1.View,
                         } else if (type == 3) {
                             Bundle bundle = new Bundle();
                             // Type 3 opens the music list for the banner's channelId.
-                            bundle.putString("channelId", ((AppBannerEntity) entity.getData().getList().get(0)).getChannelId());
+                            bundle.putString("channelId", entity.getData().getList().get(0).getChannelId());
                             EventBus.getDefault().post(new StartBrotherEvent(MusicsListFragment.newInstance(bundle)));
                             HashMap<String, String> map = new HashMap<>();
                             map.put("mainType", "4");
@@ -3691,7 +3691,7 @@ public class NewHomeFragment extends BaseFragment implements HomeContract1.View,
                             Bundle bundle = new Bundle();
                             // Type 13 passes the banner's doctorId to the doctor page. The
                             // doctorId in the log map stays empty.
-                            bundle.putString("doctorId", ((AppBannerEntity) entity.getData().getList().get(0)).getDoctorId());
+                            bundle.putString("doctorId", entity.getData().getList().get(0).getDoctorId());
                             EventBus.getDefault().post(new StartBrotherEvent(DoctorMainFragment.newInstance(bundle)));
                             HashMap<String, String> map = new HashMap<>();
                             map.put("mainType", "4");
@@ -3715,8 +3715,8 @@ public class NewHomeFragment extends BaseFragment implements HomeContract1.View,
                         } else if (type == 14) {
                             Bundle bundle = new Bundle();
                             // The same department id is sent under both keys.
-                            bundle.putString("department", ((AppBannerEntity) entity.getData().getList().get(0)).getDepartmentId());
-                            bundle.putString("departmentId", ((AppBannerEntity) entity.getData().getList().get(0)).getDepartmentId());
+                            bundle.putString("department", entity.getData().getList().get(0).getDepartmentId());
+                            bundle.putString("departmentId", entity.getData().getList().get(0).getDepartmentId());
                             EventBus.getDefault().post(new StartBrotherEvent(YsListFragment.newInstance(bundle)));
                             HashMap<String, String> map = new HashMap<>();
                             map.put("mainType", "4");
@@ -3765,7 +3765,7 @@ public class NewHomeFragment extends BaseFragment implements HomeContract1.View,
                             Bundle bundle = new Bundle();
                             // Type 16 passes the banner's problemId under the key proplemId, with
                             // flag fixed at "0".
-                            bundle.putString("proplemId", ((AppBannerEntity) entity.getData().getList().get(0)).getProblemId());
+                            bundle.putString("proplemId", entity.getData().getList().get(0).getProblemId());
                             bundle.putString("flag", "0");
                             EventBus.getDefault().post(new StartBrotherEvent(WenTiXiangQingFragment.newInstance(bundle)));
                             HashMap<String, String> map = new HashMap<>();
@@ -3936,10 +3936,10 @@ public class NewHomeFragment extends BaseFragment implements HomeContract1.View,
                         } else if (type == 23) {
                             Bundle bundle = new Bundle();
                             if (SharedUtil.getLoginFlag(_mActivity)) {
-                                ((AppBannerEntity) entity.getData().getList().get(0)).getFwimage();
-                                bundle.putString("param_url", ((AppBannerEntity) entity.getData().getList().get(0)).getFwimage() + "/" + SharedUtil.getID(_mActivity));
+                                entity.getData().getList().get(0).getFwimage();
+                                bundle.putString("param_url", entity.getData().getList().get(0).getFwimage() + "/" + SharedUtil.getID(_mActivity));
                             } else {
-                                bundle.putString("param_url", ((AppBannerEntity) entity.getData().getList().get(0)).getFwimage() + "/0");
+                                bundle.putString("param_url", entity.getData().getList().get(0).getFwimage() + "/0");
                             }
                             bundle.putInt("param_mode", 1);
                             bundle.putInt("title", R.string.msg_539);
@@ -3972,7 +3972,7 @@ public class NewHomeFragment extends BaseFragment implements HomeContract1.View,
                             // path. Its log map is named map1 because map is already in use.
                             map.put("phone", SharedUtil.getUserName(_mActivity));
                             map.put("name", SharedUtil.getName(_mActivity));
-                            map.put("linkUrl", ((AppBannerEntity) entity.getData().getList().get(0)).getAccessPath());
+                            map.put("linkUrl", entity.getData().getList().get(0).getAccessPath());
                             presenter.ShangchengXx(map);
                             HashMap<String, String> map1 = new HashMap<>();
                             map1.put("mainType", "4");
@@ -4041,7 +4041,7 @@ public class NewHomeFragment extends BaseFragment implements HomeContract1.View,
                             dialog.dismiss();
                         } else if (type == 27) {
                             Bundle bundle = new Bundle();
-                            bundle.putString("url", ((AppBannerEntity) entity.getData().getList().get(0)).getAccessPath());
+                            bundle.putString("url", entity.getData().getList().get(0).getAccessPath());
                             EventBus.getDefault().post(new StartBrotherEvent(ShopPingFragment.newInstance(bundle)));
                             HashMap<String, String> map = new HashMap<>();
                             map.put("mainType", "4");
@@ -4132,7 +4132,7 @@ public class NewHomeFragment extends BaseFragment implements HomeContract1.View,
                             dialog.dismiss();
                         } else if (type == 31) {
                             Bundle bundle = new Bundle();
-                            bundle.putString("url", ((AppBannerEntity) entity.getData().getList().get(0)).getAccessPath());
+                            bundle.putString("url", entity.getData().getList().get(0).getAccessPath());
                             EventBus.getDefault().post(new StartBrotherEvent(ShopPingFragment.newInstance(bundle)));
                             HashMap<String, String> map = new HashMap<>();
                             map.put("mainType", "4");
@@ -4185,7 +4185,7 @@ public class NewHomeFragment extends BaseFragment implements HomeContract1.View,
                     guanbi.setVisibility(View.GONE);
                     // A non-numeric secs throws here, after the dialog is already showing and
                     // before any timer starts.
-                    int secs = Integer.parseInt(((AppBannerEntity) entity.getData().getList().get(0)).getSecs());
+                    int secs = Integer.parseInt(entity.getData().getList().get(0).getSecs());
                     // A local class, so onTick and onFinish can use this call's effectively final
                     // popType, jishi, guanbi and dialog.
                     class TimeCount extends CountDownTimer {

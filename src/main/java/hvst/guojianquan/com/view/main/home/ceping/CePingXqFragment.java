@@ -362,13 +362,13 @@ public class CePingXqFragment extends BaseFragment implements CePingContract.Vie
                 // copy the x values and append a trailing "0"
                 for(int i = 0; i <= entity.getData().getxList().size(); i++){
                     if(i != entity.getData().getxList().size()){
-                        listx.add((String) entity.getData().getxList().get(i));
+                        listx.add(entity.getData().getxList().get(i));
                     }else{
                         listx.add("0");
                     }
                 }
-                listy = (List<String>) entity.getData().getyList();
-                listz = (List<String>) entity.getData().getzList();
+                listy = entity.getData().getyList();
+                listz = entity.getData().getzList();
 
                 cxBean.setXdate(listx);
                 cxBean.setYdate(listy);

@@ -108,8 +108,8 @@ public class TzQuXianFragment extends BaseFragment implements SgTzQuXianContract
             QuXianTuEntity xianTuEntity = new QuXianTuEntity();
             // One chart point is made per record, dated by its recordDate with slashes. The weight
             // is stored through setShengao.
-            xianTuEntity.setRiqi(((QuXianTuEntity) entity.getData().getList().get(i)).getRecordDate().replace("-", "/"));
-            xianTuEntity.setShengao(((QuXianTuEntity) entity.getData().getList().get(i)).getWeight());
+            xianTuEntity.setRiqi(entity.getData().getList().get(i).getRecordDate().replace("-", "/"));
+            xianTuEntity.setShengao(entity.getData().getList().get(i).getWeight());
 
             String csRq = null;
             long mSecondeNow = new Date(birthday).getTime(); //起始时间

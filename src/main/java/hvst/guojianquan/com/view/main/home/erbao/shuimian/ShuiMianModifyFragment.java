@@ -265,24 +265,24 @@ public class ShuiMianModifyFragment extends BaseFragment implements AddModifyDel
     public void getErBaoDatailsByIdSuccess(GetErBaoDatailsByIdEntity eny) {
         if (eny.getSuccess()) {
             // Only the first list entry is used; an empty list throws.
-            this.eny = (GetErBaoDatailsByIdEntity) eny.getData().getList().get(0);
+            this.eny = eny.getData().getList().get(0);
             // A non-empty path shows the stored picture with its delete button. An empty path
             // shows the add placeholder.
-            if (!((GetErBaoDatailsByIdEntity) eny.getData().getList().get(0)).getPath().equals("")) {
+            if (!eny.getData().getList().get(0).getPath().equals("")) {
                 imageView6.setVisibility(View.VISIBLE);
                 imageView5.setVisibility(View.GONE);
                 delete1.setVisibility(View.VISIBLE);
-                Glide.with(_mActivity).load(((GetErBaoDatailsByIdEntity) eny.getData().getList().get(0)).getPath()).asBitmap().diskCacheStrategy(DiskCacheStrategy.ALL).error(R.mipmap.tiezimorentu).into(imageView6);
+                Glide.with(_mActivity).load(eny.getData().getList().get(0).getPath()).asBitmap().diskCacheStrategy(DiskCacheStrategy.ALL).error(R.mipmap.tiezimorentu).into(imageView6);
             } else {
                 imageView5.setVisibility(View.VISIBLE);
                 imageView6.setVisibility(View.GONE);
                 delete1.setVisibility(View.GONE);
             }
-            textView1.setText(((GetErBaoDatailsByIdEntity) eny.getData().getList().get(0)).getStartTime());
-            textView2.setText(((GetErBaoDatailsByIdEntity) eny.getData().getList().get(0)).getEndTime());
+            textView1.setText(eny.getData().getList().get(0).getStartTime());
+            textView2.setText(eny.getData().getList().get(0).getEndTime());
             // totalDuration is in seconds and must parse as an int. It is shown as at least one
             // minute: 45 → "1分", 150 → "2分", 3600 → "60分", 3725 → "1时2分".
-            int duration = Integer.parseInt(((GetErBaoDatailsByIdEntity) eny.getData().getList().get(0)).getTotalDuration());
+            int duration = Integer.parseInt(eny.getData().getList().get(0).getTotalDuration());
             if (duration <= 60) {
                 editText1.setText("1分");
             } else if (duration > 60 && duration <= 3600) {
@@ -291,7 +291,7 @@ public class ShuiMianModifyFragment extends BaseFragment implements AddModifyDel
                 editText1.setText((duration / 60 / 60 + "时" + duration / 60 % 60 + "分"));
             }
 
-            editText2.setText(((GetErBaoDatailsByIdEntity) eny.getData().getList().get(0)).getDescribe());
+            editText2.setText(eny.getData().getList().get(0).getDescribe());
         } else {
             requestFailure(eny.getMessage());
         }
