@@ -132,7 +132,7 @@ public class WeightEstimateFragment extends BaseFragment implements WeightEstima
     /**
      * Reloads the data on a RefreshCallBackEvent. The handler must stay in POSTING mode, because
      * EventBus allows cancelEventDelivery only from a POSTING handler. Cancelling keeps
-     * lower-priority subscribers from receiving this event. The priority puts it ahead of the T4
+     * lower-priority subscribers from receiving this event. The priority puts it ahead of the personal
      * tab, which cancels the event too.
      */
     @Subscribe(threadMode = ThreadMode.POSTING, priority = 1) public void onRefreshCallBackEvent(RefreshCallBackEvent event) {
