@@ -439,7 +439,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener, 
             EventBus.getDefault().post(new StartBrotherEvent(MusicsDetailedFragment.newInstance(b1)));
         } else if (bundle.getString("flag").equals("15")) {
             // Switches to the SECOND tab instead of opening a page.
-            onSelected(1);
+            onSelected(SECOND);
         }else if (bundle.getString("flag").equals("16")) {//树洞
             EventBus.getDefault().post(new StartBrotherEvent(ShuTaiDongFragment.newInstance()));
         }
@@ -505,7 +505,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener, 
             EventBus.getDefault().post(new StartBrotherEvent(WoDeFenXiangFragment.newInstance(bd)));
         } else if(bundle.getString("flag").equals("37")){
             // Switches to the THIRD tab instead of opening a page.
-            onSelected(2);
+            onSelected(THIRD);
         } else if(bundle.getString("flag").equals("41")){
             //儿保
             EventBus.getDefault().post(new StartBrotherEvent(ErBaoFragment.newInstance()));
