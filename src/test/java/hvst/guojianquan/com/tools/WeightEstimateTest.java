@@ -51,10 +51,10 @@ public class WeightEstimateTest extends ToolScreenTest {
                     "yuchanqi", lmp.plusDays(280).toString(), "height", "160", "pre_weight", "50", "age", "28");
         }
         startMain();
-        PregnantMotherFragment t2 = null;
-        for (Fragment f : top().getChildFragmentManager().getFragments()) if (f instanceof PregnantMotherFragment) t2 = (PregnantMotherFragment) f;
+        PregnantMotherFragment medicalHomeTab = null;
+        for (Fragment f : top().getChildFragmentManager().getFragments()) if (f instanceof PregnantMotherFragment) medicalHomeTab = (PregnantMotherFragment) f;
         // ViewBinding wires R.id.TiZhongGuanLi to weightManage (the ll_weightmanage entry)
-        click(view(t2, R.id.TiZhongGuanLi));
+        click(view(medicalHomeTab, R.id.TiZhongGuanLi));
         await(() -> top() instanceof WritePersonInfoFragment || top() instanceof WeightEstimateFragment);
         return top();
     }
