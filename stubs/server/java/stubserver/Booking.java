@@ -27,7 +27,7 @@ final class Booking {
     }
 
     static void routes(final StubServer s) {
-        // ---- J1/J2: patient file, registration entry ----
+        // ---- patient file, registration entry ----
         s.on("GET", "register/getPatMasterByPhone/{phone}", r -> {
             boolean known = where(s.data("patients").getAsJsonArray(), "MOBILE_NUM", r.get("phone")).size() > 0
                     || where(s.table("patientFiles"), "phone", r.get("phone")).size() > 0;
@@ -47,7 +47,7 @@ final class Booking {
             return pat == null ? fail("未查到该就诊卡信息") : ok(new com.google.gson.JsonPrimitive(pat.has("fkType") ? str(pat, "fkType") : "0"));
         });
 
-        // ---- J3/J11: hospitals and departments, or the latest paid booking ----
+        // ---- hospitals and departments, or the latest paid booking ----
         s.on("GET", "zxghdefult/intoIndex/{phone}", r -> {
             JsonObject u = first(s.table("users"), "userName", r.get("phone"));
             if (u == null) return fail("该手机号未注册");
@@ -108,7 +108,7 @@ final class Booking {
             return ok(obj());
         });
 
-        // ---- J4: doctors of a department ----
+        // ---- doctors of a department ----
         s.on("GET", "zxghdefult/findByDeptcode/{deptCode}/{phone}/{hospId}", r -> doctors(s, r.get("deptCode"), r.get("hospId"), false));
         s.on("GET", "doctorAppointment/findDoctorByCode/{deptCode}/{phone}/{hospId}/{status}", r -> doctors(s, r.get("deptCode"), r.get("hospId"), true));
         s.on("GET", "register/findDoctorByCode/{deptcode}/{phone}/{hospid}/{status}", r -> {
@@ -118,7 +118,7 @@ final class Booking {
             return list.size() == 0 ? fail("未查到该科室医生") : ok(obj("list", list));
         });
 
-        // ---- J5/J7/J9: schedules for the next days, numbers left per slot ----
+        // ---- schedules for the next days, numbers left per slot ----
         s.on("POST", "zxghdefult/selectDate", r -> {
             JsonObject doc = first(s.data("booking_doctors").getAsJsonArray(), "CODE", r.get("docId"));
             if (doc == null) return fail("未查到该科室医生");
@@ -146,7 +146,7 @@ final class Booking {
         s.on("GET", "doctorAppointment/getRegistNumber/{doctorId}/{workDate}/{registTime}/{hospital}", r ->
                 left(s, r.get("doctorId"), r.get("workDate"), slot(r.get("registTime"))) > 0 ? ok(null) : fail("该时段已约满，请选择其他时间"));
 
-        // ---- J8/J10: the registration order and its WeChat payment ----
+        // ---- the registration order and its WeChat payment ----
         s.on("POST", "doctorAppointment/addRegisterTradeInfo", r -> {
             JsonObject u = first(s.table("users"), "userName", r.get("phone"));
             String day = r.get("regdatetime").trim().split(" ")[0];
@@ -175,7 +175,7 @@ final class Booking {
         });
         // Orders are marked paid only by WeChat's payment notice, which does not reach this replacement.
 
-        // ---- J13: my registrations ----
+        // ---- my registrations ----
         s.on("GET", "appRegister/getAppointmentRegister/{cardNo}", r -> {
             JsonArray list = new JsonArray();
             for (JsonElement e : where(s.table("registrations"), "patientid", r.get("cardNo"), "paid", "1")) {
@@ -187,7 +187,7 @@ final class Booking {
             return ok(list);
         });
 
-        // ---- J14/J15/J17: classes: schedule by site, sign up, cancel, my classes, sign in ----
+        // ---- classes: schedule by site, sign up, cancel, my classes, sign in ----
         s.on("GET", "component/curriculumSchedule/{site_id}/{activityDate}/{activityStatus}/{phone}", r -> {
             JsonObject u = first(s.table("users"), "userName", r.get("phone"));
             JsonArray list = new JsonArray();
@@ -254,7 +254,7 @@ final class Booking {
             return ok(obj("list", StubServer.page(all, r.get("page"), 10), "page", 1, "total", all.size(), "totalPages", (all.size() + 9) / 10));
         });
 
-        // ---- K: life bank ----
+        // ---- life bank ----
         s.on("GET", "bankArticle/selectLifeBankArticle/{pageNum}", r -> {
             JsonArray all = s.dataWhere("booking_lifebank_articles");
             JsonArray list = StubServer.page(all, r.get("pageNum"), 10);
@@ -335,7 +335,7 @@ final class Booking {
             return ok(obj("sdJson", sd, "jcJson", jc, "ccJson", cc));
         });
 
-        // ---- L: check results ----
+        // ---- check results ----
         s.on("GET", "zxghinspectresult/cjcgList", r -> {
             JsonObject res = results(s, r.get("cardNo"));
             if (res == null) return fail("暂无检查结果");
@@ -401,7 +401,7 @@ final class Booking {
             return res == null ? fail("暂无CT结果") : ok(res.get("ct"));
         });
 
-        // ---- S: recruitment ----
+        // ---- recruitment ----
         s.on("GET", "zhaopin/intoIndex/{page}", r -> {
             JsonArray all = s.dataWhere("booking_jobs");
             return ok(obj("list", StubServer.page(all, r.get("page"), 10), "total", all.size(), "totalPages", (all.size() + 9) / 10,

@@ -19,7 +19,7 @@ final class Personal {
     }
 
     static void routes(final StubServer s) {
-        // ---- R2, R3: avatar and nickname ----
+        // ---- avatar and nickname ----
         s.on("GET", "personal/uploadNickName/{nickName}/{phone}", r -> {
             JsonObject u = Account.user(s, r.get("phone"));
             if (u == null) return fail("请先登录");
@@ -38,7 +38,7 @@ final class Personal {
             return ok(new com.google.gson.JsonPrimitive(url));
         });
 
-        // ---- R4–R6: my posts, comments and replies (the circle's tables), and deleting them ----
+        // ---- my posts, comments and replies (the circle's tables), and deleting them ----
         s.on("GET", "yunyubaohe/selectMyNotes/{userId}/{pageNum}/{pageData}", r -> {
             JsonArray list = new JsonArray();
             for (JsonElement e : where(s.table("posts"), "appUserId", mine(r))) {
@@ -71,7 +71,7 @@ final class Personal {
         });
         s.on("GET", "yunyubaohe/deleteMyReply/{replyId}", r -> remove(s, "replies", "replyId", r.get("replyId")));
 
-        // ---- R7: saved posts ----
+        // ---- saved posts ----
         s.on("GET", "yunyubaohe/selectCollectNote/{pageNum}/{pageData}/{userId}", r -> {
             JsonArray all = new JsonArray();
             for (JsonElement e : where(s.table("collects"), "article", "1", "userId", mine(r))) {
@@ -82,7 +82,7 @@ final class Personal {
             for (JsonElement e : list) e.getAsJsonObject().addProperty("zs", all.size());
             return ok(obj("list", list, "zs", all.size()));
         });
-        // ---- R7: saved articles (collects with article "0", from the article catalogue) ----
+        // ---- saved articles (collects with article "0", from the article catalogue) ----
         s.on("POST", "jtwzArticle/selectCollectArticle", r -> {
             JsonArray all = new JsonArray();
             for (JsonElement e : where(s.table("collects"), "article", "0", "userId", mine(r))) {
@@ -95,7 +95,7 @@ final class Personal {
             return ok(list);
         });
 
-        // ---- L6: my hospital stays, by card ----
+        // ---- my hospital stays, by card ----
         s.on("GET", "hospital/getmyhospitalinfo/{cardNo}", r -> {
             if (r.get("cardNo").isEmpty() || Booking.patient(s, r.get("cardNo")) == null) return fail("未查到就诊卡");
             return ok(s.dataWhere("personal_hospital", "cardNo", r.get("cardNo")));

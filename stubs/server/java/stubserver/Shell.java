@@ -24,7 +24,7 @@ final class Shell {
     }
 
     static void routes(final StubServer s) {
-        // ---- B11, B12: message centre ----
+        // ---- message centre ----
         s.on("GET", "yunyubaohe/selectTypeNews/{userId}", r -> {
             JsonArray mine = news(s, r.get("userId"));
             JsonArray list = new JsonArray();
@@ -55,7 +55,7 @@ final class Shell {
             return ok(null);
         });
 
-        // ---- B10: search ----
+        // ---- search ----
         s.on("GET", "indistinct/typeList", r -> ok(obj("typeList", s.data("shell_search").getAsJsonObject().getAsJsonArray("typeList"))));
         s.on("POST", "indistinct/getListByTitle", r -> {
             JsonArray found = search(s, r.get("typeId"), r.get("title"));

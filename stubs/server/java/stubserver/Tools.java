@@ -29,7 +29,7 @@ final class Tools {
     }
 
     static void routes(final StubServer s) {
-        // E1/E2: fetal movement sessions, newest first, paged
+        // fetal movement sessions, newest first, paged
         s.on("POST", "fetalMove/addFatalRecord", r -> {
             s.insert("fetalRecords", "id", obj("memberId", r.get("memberId"), "startDate", r.get("startDate"), "endDate", r.get("endDate"),
                     "effectiveFetal", r.get("effectiveFetal"), "clickNumber", r.get("clickNumber"),
@@ -42,7 +42,7 @@ final class Tools {
                     "total", all.size(), "totalPages", (all.size() + PAGE - 1) / PAGE));
         });
 
-        // E4/E5: contractions; a start is sent with no end, and the stop with the same start closes it
+        // contractions; a start is sent with no end, and the stop with the same start closes it
         s.on("GET", "uterine/frist", r -> ok(obj("descri", tip(s, 0))));
         s.on("POST", "uterine/add", r -> {
             JsonObject open = null;
@@ -61,7 +61,7 @@ final class Tools {
         s.on("GET", "uterine/selectBodyId/{userId}/{pageNum}/{pageData}", r ->
                 ok(page(reversed(done(s, r.get("userId"))), r.get("pageNum"), Integer.parseInt(r.get("pageData")))));
 
-        // E6: fruit sizes by week; E7: the check plan and one visit
+        // fruit sizes by week; the check plan and one visit
         s.on("GET", "babyFruit/getBabyFruitPictureList", r -> ok(s.data("tools_fruits")));
         s.on("GET", "zxghinspects/productionPlanList", r -> ok(obj("productionList", s.data("tools_plans"))));
         s.on("GET", "zxghinspects/productionDetail/{productionId}", r -> {
@@ -69,7 +69,7 @@ final class Tools {
             return plan == null ? StubServer.fail("没有该产检") : ok(plan);
         });
 
-        // E8/E9: recheck advice from the user's pregnancy and the check plan
+        // recheck advice from the user's pregnancy and the check plan
         s.on("GET", "zxghinspects/fuchajianyi/{phone}", r -> {
             JsonObject st = pregnancy(s, r.get("phone"));
             if (st == null) return StubServer.fail("暂无复查建议");
@@ -104,7 +104,7 @@ final class Tools {
             return ok(last == null ? null : obj("memos", str(last, "memos")));
         });
 
-        // G1–G6: children tracked for height and weight, and their measurements
+        // children tracked for height and weight, and their measurements
         s.on("POST", "heiWeight/addBaby", r -> {
             JsonObject baby = s.insert("growthBabies", "babyId", obj("momId", r.get("momId"), "babyName", r.get("babyName"),
                     "birthday", r.get("birthday"), "sex", r.get("sex")));
@@ -158,7 +158,7 @@ final class Tools {
             return ok(null);
         });
 
-        // F9: weight management (2nd gen): the user's profile (pre-pregnancy weight and height) and the weeks so far
+        // weight management (2nd gen): the user's profile (pre-pregnancy weight and height) and the weeks so far
         s.on("POST", "appTzgl/goTzglShouYe", r -> {
             JsonObject t = StubServer.first(s.table("tzgl"), "userId", r.get("userId"));
             if (r.get("lastMenstrual").isEmpty() && str(t, "lastMenstrual").isEmpty()) return StubServer.fail("缺少末次月经日期");
@@ -204,7 +204,7 @@ final class Tools {
         weights(s);
     }
 
-    /** F1–F8 (1st gen, keyed by the hospital card) and F10–F14 (2nd gen, keyed by tzglId): weights and ultrasound measures. */
+    /** Weight management's weights and ultrasound measures: 1st gen (keyed by the hospital card) and 2nd gen (keyed by tzglId). */
     private static void weights(final StubServer s) {
         s.on("GET", "tzgluser/getycq/{last_menstrual}", r -> ok(new JsonPrimitive(Account.date(r.get("last_menstrual")).plusDays(280).toString())));
         s.on("POST", "tzgluser/saveuserinfo", r -> {

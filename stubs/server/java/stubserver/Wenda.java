@@ -24,13 +24,13 @@ final class Wenda {
     }
 
     static void routes(final StubServer s) {
-        // ---- M1: hot answers and departments ----
+        // ---- hot answers and departments ----
         s.on("GET", "zjzxProblem/doctorAnswerList/{pageNum}", r -> ok(answered(s, "", r.get("pageNum"))));
         s.on("GET", "zjzxProblem/consultList/{pageNum}", r -> ok(obj("departmentList", s.dataWhere("wenda_departments"))));
         s.on("GET", "zjzxProblem/hotAnswerTWO", r -> ok(page(answered(s, "", "1"), "1", 2)));
         s.on("GET", "zjzxProblem/hotAnswerList/{pageNum}", r -> ok(answered(s, "", r.get("pageNum"))));
 
-        // ---- M2, M3: a doctor's page, a department's doctors ----
+        // ---- a doctor's page, a department's doctors ----
         s.on("GET", "zjzxProblem/doctorDate/{doctorId}/{pageNum}", r -> {
             JsonObject d = first(s.dataWhere("wenda_doctors"), "doctorId", r.get("doctorId"));
             if (d == null) return fail("医生不存在");
@@ -51,7 +51,7 @@ final class Wenda {
         });
         s.on("GET", "zjzxProblem/jumpQuestion/{doctorId}", r -> ok(s.dataWhere("wenda_doctors", "doctorId", r.get("doctorId"))));
 
-        // ---- M4, M9: may the user ask, then ask (TiWen form: userId/title; PutQuestions form: createBy/problemContent/parentId) ----
+        // ---- may the user ask, then ask (TiWen form: userId/title; PutQuestions form: createBy/problemContent/parentId) ----
         s.on("POST", "zjzxProblem/judge", r -> {
             if (r.get("userId").isEmpty()) return fail("请先登录");
             for (JsonElement e : where(s.table("problems"), "userId", r.get("userId"), "doctorId", r.get("doctorId"), "parentId", "0")) {
@@ -75,7 +75,7 @@ final class Wenda {
             return ok(null);
         });
 
-        // ---- M6: a question and its answers; a follow-up on it ----
+        // ---- a question and its answers; a follow-up on it ----
         s.on("GET", "zjzxProblem/details/{problemId}/{type}/{pushId}", r -> {
             JsonObject p = problem(s, r.get("problemId"));
             if (p == null) return fail("问题不存在");
@@ -117,7 +117,7 @@ final class Wenda {
             return ok(null);
         });
 
-        // ---- M7: my questions ----
+        // ---- my questions ----
         s.on("GET", "zjzxProblem/myproblemList/{userId}/{pageNum}", r -> {
             JsonArray mine = where(s.table("problems"), "userId", r.get("userId"), "parentId", "0");
             JsonArray list = new JsonArray();
@@ -135,7 +135,7 @@ final class Wenda {
             return ok(null);
         });
 
-        // ---- M8: the old find-a-doctor pages ----
+        // ---- the old find-a-doctor pages ----
         s.on("GET", "selectlist/departIdlist", r -> ok(obj("departList", s.dataWhere("wenda_departments"))));
         s.on("GET", "selectlist/imglList", r -> ok(s.dataWhere("wenda_banners")));
         s.on("GET", "zjzxProblem/hotProblem/{page}", r -> {
@@ -160,7 +160,7 @@ final class Wenda {
             return ok(data);
         });
 
-        // ---- M10, M11: an inquiry thread; my consultations, read mark, accepting ----
+        // ---- an inquiry thread; my consultations, read mark, accepting ----
         s.on("GET", "zjzxProblem/pushProblemInfo/{id}", r -> {
             JsonObject p = problem(s, r.get("id"));
             if (p == null) return fail("问题不存在");
@@ -190,7 +190,7 @@ final class Wenda {
             return ok(null);
         });
 
-        // ---- M12, M13: after-visit questions (paid service) and their chat ----
+        // ---- after-visit questions (paid service) and their chat ----
         s.on("GET", "wdcontroller/toAdd/{cardId}", r -> {
             JsonObject v = first(s.dataWhere("wenda_visits"), "cardId", r.get("cardId"));
             return v == null ? fail("没有可提问的就诊记录") : ok(v);
