@@ -303,7 +303,7 @@ class Account {
             v.addProperty("lastmenstrual", "");
             v.addProperty("yuchanqi", "");
         }
-        v.addProperty("personal", str(v, pregnancy ? "yunZhou" : "age")); // T4's state boxes
+        v.addProperty("personal", str(v, pregnancy ? "yunZhou" : "age")); // the personal tab's state boxes
         return v;
     }
 

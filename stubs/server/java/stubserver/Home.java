@@ -1,4 +1,4 @@
-// Part of the small working replacement of the app's REST server: what the home tabs read and keep (T1 articles, shop blocks and their reads, first posts, week-by-week changes; T2 articles, tracks, doctors, questions, icons, charts, encyclopedia, guide, queue; T3 activities; the old home's carousel).
+// Part of the small working replacement of the app's REST server: what the home tabs read and keep (home tab: articles, shop blocks and their reads, first posts, week-by-week changes; medical home tab: articles, tracks, doctors, questions, icons, charts, encyclopedia, guide, queue; activities tab: activities; the old home's carousel).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -24,7 +24,7 @@ class Home {
     private static final int PAGE = 10;
 
     static void routes(final StubServer s) {
-        // T1: five recommended articles for the state's label (all labels when none matches), shop blocks, first posts
+        // home tab: five recommended articles for the state's label (all labels when none matches), shop blocks, first posts
         s.on("POST", "jtwzArticle/getYunQiFivejtwz", r -> {
             JsonArray found = s.dataWhere("articles", "label", r.get("label"));
             return ok(page(found.size() > 0 ? found : s.dataWhere("articles"), "1", 5));
@@ -87,7 +87,7 @@ class Home {
             return ok(obj("list", list));
         });
 
-        // T2: paged articles ("show" = "1" on the last page), three random tracks, doctors, hot questions, icons, charts
+        // medical home tab: paged articles ("show" = "1" on the last page), three random tracks, doctors, hot questions, icons, charts
         s.on("GET", "yunyubaohe/selectCreams/{pageNum}", r -> {
             JsonArray all = s.dataWhere("creams");
             JsonArray list = page(all, r.get("pageNum"), PAGE);
@@ -123,7 +123,7 @@ class Home {
         // the old home page's carousel
         s.on("GET", "lbImginfo/appHomeLBList", r -> ok(s.dataWhere("home_carousel")));
 
-        // T3: activities by status (0 not started, 1 running, 2 finished: from their dates), paged; activityFlag is the kind (1 a linked page)
+        // activities tab: activities by status (0 not started, 1 running, 2 finished: from their dates), paged; activityFlag is the kind (1 a linked page)
         s.on("GET", "lbImginfo/actInfoList/{status}/{page}", r -> {
             JsonArray all = new JsonArray();
             String today = LocalDate.now().toString();

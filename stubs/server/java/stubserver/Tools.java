@@ -119,7 +119,7 @@ final class Tools {
                 b.addProperty("babyAge", (p.getYears() > 0 ? p.getYears() + "岁" : "") + p.getMonths() + "个月");
                 list.add(b);
             }
-            // no child yet: a refusal, which sends T2 to the entry form and closes the list
+            // no child yet: a refusal, which sends the medical home tab to the entry form and closes the list
             if (list.size() == 0) {
                 JsonObject none = StubServer.fail("暂无宝宝");
                 none.add("data", obj("list", list));
