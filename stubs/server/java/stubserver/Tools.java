@@ -361,23 +361,23 @@ final class Tools {
             }
             if (weight.isEmpty()) return StubServer.fail("记录体重后获取健康分析周报");
             String pre = str(t, "preWeight"), height = str(t, "height");
-            double[] now2 = range(pre, height, wk);
+            double[] weekRange = range(pre, height, wk);
             double gain = Double.parseDouble(weight) - Double.parseDouble(pre), h = Double.parseDouble(height) / 100;
             String st = status(pre, height, weight, wk);
             JsonObject stage = stage(s, wk);
             JsonArray advice = new JsonArray();
             advice.add(str(stage, "advice"));
-            advice.add("孕" + wk + "周建议增重" + kg(now2[0]) + "kg~" + kg(now2[1]) + "kg");
+            advice.add("孕" + wk + "周建议增重" + kg(weekRange[0]) + "kg~" + kg(weekRange[1]) + "kg");
             double scale = range(pre, height, 40)[1] * 1.5;
             JsonObject report = obj("yunZhou", "孕" + wk + "周", "selectTime", lmp.plusWeeks(wk - 1).toString(), "height", height, "preWeight", pre,
                     "preBmi", "【孕前】BMI指数：" + kg(Double.parseDouble(pre) / (h * h)), "expertTitle", "专家总结", "zhoubaolist", advice, "zhoubaoStatus", "1",
-                    "momTitle", "妈妈体重", "zhouWeight", weight + "kg", "advise", kg(now2[0]) + "~" + kg(now2[1]), "weightDecri", "孕期已增重" + kg(gain) + "kg，" + st,
+                    "momTitle", "妈妈体重", "zhouWeight", weight + "kg", "advise", kg(weekRange[0]) + "~" + kg(weekRange[1]), "weightDecri", "孕期已增重" + kg(gain) + "kg，" + st,
                     "babyTitle", "胎儿发育", "babyWeight", babyWeight.isEmpty() ? "" : babyWeight + "g", "babyDecri", str(stage, "babyDevelopment"),
                     "yuchanqiDay", ChronoUnit.DAYS.between(LocalDate.now(), lmp.plusDays(280)) + "天", "babyStatus", wk >= 20 ? "1" : "0",
                     "maxZhouSum", (int) Math.max(now, wk), "weightStatus", st, "weightStatusColor", st.equals("正常") ? "4CAF50" : "FF9800",
                     "velocityDec", st, "velocityColor", st.equals("正常") ? "4CAF50" : "FF9800",
                     "weightTarget", String.valueOf((int) Math.max(0, Math.min(100, gain * 100 / scale))),
-                    "mix", String.valueOf(now2[0] * 100 / scale), "max", String.valueOf(now2[1] * 100 / scale),
+                    "mix", String.valueOf(weekRange[0] * 100 / scale), "max", String.valueOf(weekRange[1] * 100 / scale),
                     "velocityTarget", "50", "pjmix", "30", "pjmax", "70");
             JsonArray list = new JsonArray();
             list.add(report);
