@@ -163,7 +163,7 @@ final class Baby {
                 return fail("答题数据错误");
             }
             if (!answers.isJsonArray()) return fail("答题数据错误");
-            JsonObject result = allergyResult(s, answers, r.get("typeId"));
+            JsonObject result = testResult(s, answers, r.get("typeId"));
             JsonObject t = obj("babyId", r.get("babyId"), "typeId", r.get("typeId"), "age", r.get("age"),
                     "createtime", java.time.LocalDateTime.now().toString().replace('T', ' ').substring(0, 19), "result", result);
             s.insert("tests", "checkId", t);
@@ -369,7 +369,7 @@ final class Baby {
      * of six questions (YlCePing's order) 10 for 是的 (1), 5 for 有时候 (2), 0 otherwise, out of 60,
      * and the sections' total is its score.
      */
-    private static JsonObject allergyResult(StubServer s, JsonElement answers, String typeId) throws Exception {
+    private static JsonObject testResult(StubServer s, JsonElement answers, String typeId) throws Exception {
         boolean development = !typeId.equals("0");
         int score = 0;
         int[] sections = new int[SECTIONS.length];
