@@ -442,10 +442,10 @@ public class PrjlModifyFragment extends BaseFragment implements AddModifyDeleteC
 
         hideSoftInput();
         Calendar selectedDate = Calendar.getInstance();//本地时间 系统当前时间
-        Calendar endDate = Calendar.getInstance();
-        // Despite its name, endDate is the lower bound (month 0 is January). The range runs from
-        // 1900-01-01 to now, so future dates cannot be chosen.
-        endDate.set(1900, 00, 1);
+        Calendar startDate = Calendar.getInstance();
+        // Month 0 is January. The range runs from 1900-01-01 to now, so future dates cannot be
+        // chosen.
+        startDate.set(1900, 00, 1);
         //时间选择器
         TimePickerView pvTime = new TimePickerBuilder(_mActivity, new OnTimeSelectListener() {
             @Override
@@ -458,7 +458,7 @@ public class PrjlModifyFragment extends BaseFragment implements AddModifyDeleteC
                 .setType(new boolean[]{true, true, true, true, true, false})
                 .isCyclic(true)
                 .setDate(selectedDate)
-                .setRangDate(endDate,selectedDate)
+                .setRangDate(startDate,selectedDate)
                 .setSubmitColor(Color.GRAY)
                 .setCancelColor(Color.GRAY)
                 .build();

@@ -287,10 +287,10 @@ public class PwMrModifyFragment extends BaseFragment implements AddModifyDeleteC
     public void getWheelDate(final TextView textView) {
         hideSoftInput();
         Calendar nowTime = Calendar.getInstance(); //当前时间
-        Calendar maxTime = Calendar.getInstance(); //最早可选时间 1900年1月1日
-        // maxTime holds the earliest selectable time. Calendar months start at 0, so (1900, 0, 1)
+        Calendar minTime = Calendar.getInstance(); //最早可选时间 1900年1月1日
+        // minTime holds the earliest selectable time. Calendar months start at 0, so (1900, 0, 1)
         // is 1 January 1900.
-        maxTime.set(1900, 0, 1);
+        minTime.set(1900, 0, 1);
         // The year, month, day, hour and minute wheels are shown and seconds are hidden. The
         // wheels wrap around, start at now, and stay between 1900 and now, so future times cannot
         // be picked.
@@ -301,7 +301,7 @@ public class PwMrModifyFragment extends BaseFragment implements AddModifyDeleteC
                 textView.setText(DateUtil.formatDate1(date));
             }
         }).setType(new boolean[]{true, true, true, true, true, false}).isCyclic(true)
-                .setDate(nowTime).setRangDate(maxTime, nowTime)
+                .setDate(nowTime).setRangDate(minTime, nowTime)
                 .setSubmitColor(Color.GRAY)
                 .setCancelColor(Color.GRAY).build();
         pvTime.show();
