@@ -724,8 +724,8 @@ public class XiangQingAdapter2 extends RecyclerView.Adapter<XiangQingAdapter2.My
                     // measure(0, 0) passes a zero spec, which is MeasureSpec.UNSPECIFIED, so the
                     // width read next is the name block's natural width even before layout.
                     holder.changdu1.measure(0, 0);
-                    int mPhotoHeight = holder.changdu1.getMeasuredWidth();
-                    int changdu1 = px2dip(context, mPhotoHeight);
+                    int nameWidth = holder.changdu1.getMeasuredWidth();
+                    int changdu1 = px2dip(context, nameWidth);
                     // The dp width is turned into a count of leading spaces so the colon and reply
                     // text start past the name block. Example: 240 px at density 3.0 gives 80 dp,
                     // and 80 / 3.2 = 25 spaces. Because the loop runs while k < 25.3 for 81 dp, a
@@ -746,8 +746,8 @@ public class XiangQingAdapter2 extends RecyclerView.Adapter<XiangQingAdapter2.My
                         holder.name22.setText(listcx.get(position).getHuifu().get(0).getHfname());
                     }
                     holder.changdu2.measure(0, 0);
-                    int mPhotoHeight2 = holder.changdu2.getMeasuredWidth();
-                    int changdu3 = px2dip(context, mPhotoHeight2);
+                    int nameWidth2 = holder.changdu2.getMeasuredWidth();
+                    int changdu3 = px2dip(context, nameWidth2);
                     // Same padding rule as the first reply slot, measured on changdu2 this time.
                     double changdu4 = (double) changdu3 / 3.2;
                     String cx2 = "";
@@ -769,8 +769,8 @@ public class XiangQingAdapter2 extends RecyclerView.Adapter<XiangQingAdapter2.My
                         holder.name22.setText(listcx.get(position).getHuifu().get(0).getHfname());
                     }
                     holder.changdu2.measure(0, 0);
-                    int mPhotoHeight3 = holder.changdu2.getMeasuredWidth();
-                    int changdu5 = px2dip(context, mPhotoHeight3);
+                    int nameWidth3 = holder.changdu2.getMeasuredWidth();
+                    int changdu5 = px2dip(context, nameWidth3);
                     // Single-reply case, padded the same way from changdu2's natural width.
                     double changdu6 = (double) changdu5 / 3.2;
                     String cx3 = "";
