@@ -159,9 +159,9 @@ public class CircleTwoFragment extends BaseFragment implements CircleTwoContract
      */
     private int page=1;
     /**
-     * This holds the post total from the latest response, not a page count; see circletwoSuccess.
+     * This holds the post total from the latest response; see circletwoSuccess.
      */
-    private int totalPages;
+    private int totalCount;
     private boolean xiala=true;
     private int aa=10000;
     private int total;
@@ -1105,11 +1105,11 @@ public class CircleTwoFragment extends BaseFragment implements CircleTwoContract
 
         if(entity.getSuccess()){
             showOnlineCollectionList(entity.getData().getList());
-            totalPages = entity.getData().getZs();
+            totalCount = entity.getData().getZs();
             // getZs() is treated here as the total post count. Load-more stays on while the pages
             // loaded so far, at 10 posts each, hold fewer posts than that total, so a final
             // partial page is still reached.
-            if(page * 10 < totalPages){
+            if(page * 10 < totalCount){
                 swipeRefresh.setEnableLoadmore(true);
             }else{
                 swipeRefresh.setEnableLoadmore(false);

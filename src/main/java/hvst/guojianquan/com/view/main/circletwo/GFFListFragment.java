@@ -66,7 +66,7 @@ public class GFFListFragment extends BaseFragment implements GFFListContract.Vie
      * more after them.
      */
     private int page;
-    private int totalPages;
+    private int totalCount;
   //判断是否添加关注/取消关注 成功
     private static  boolean  guanzhuflag1 = true;
     private String flag;
@@ -234,12 +234,12 @@ public class GFFListFragment extends BaseFragment implements GFFListContract.Vie
     public void selectFollowSuccess(GFFListEntity response) {
         if (response.getSuccess()) {
             showOnlineCollectionList(response.getData().getList());
-            totalPages = response.getData().getZs();
+            totalCount = response.getData().getZs();
             // Integer division. With zs 25 the check is page < 2: the first response moves page to
             // 1 and load-more asks "2". That response moves page to 2 and load-more asks "3". Its
             // response then disables load-more. With zs under 10, load-more is off after the first
             // page.
-            if(page < totalPages/10){
+            if(page < totalCount/10){
                 swipeRefresh.setEnableLoadmore(true);
                 page++;
             }else {
@@ -253,8 +253,8 @@ public class GFFListFragment extends BaseFragment implements GFFListContract.Vie
     public void selectFansSuccess(GFFListEntity response) {
         if (response.getSuccess()) {
             showOnlineCollectionList(response.getData().getList());
-            totalPages = response.getData().getZs();
-            if(page < totalPages/10){
+            totalCount = response.getData().getZs();
+            if(page < totalCount/10){
                 swipeRefresh.setEnableLoadmore(true);
                 page++;
             }else {

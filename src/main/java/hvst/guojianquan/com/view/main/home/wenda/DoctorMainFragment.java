@@ -285,12 +285,12 @@ public class DoctorMainFragment extends BaseFragment implements DoctorMainContra
             // load-more state unchanged.
             if (entity.getData().getList().size() > 0) {
 
-                int pageCount = entity.getData().getList().get(0).getZs();
+                int totalCount = entity.getData().getList().get(0).getZs();
 
-                if (pageCount < 10) {
+                if (totalCount < 10) {
                     swipeRefresh.setEnableLoadmore(false);
                 } else  {
-                    int pageFinally = (pageCount - 1) / 10;
+                    int pageFinally = (totalCount - 1) / 10;
                     if (page <= pageFinally) {
                         page = page + 1;
                     } else {
