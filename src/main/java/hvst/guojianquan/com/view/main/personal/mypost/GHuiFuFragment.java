@@ -186,13 +186,13 @@ public class GHuiFuFragment extends BaseFragment implements GHuiFuContract.View 
     @Override
     public void ghuifuSuccess(GHuiFuEntity entity) {
         this.showOnlineCollectionList(entity.getData().getInvitation());
-        int hehe = entity.getData().getSum();
+        int sum = entity.getData().getSum();
         // Pages, rounded up. With sum 25 this gives 3, so load more stays on after the first and
         // second response and turns off after the third. With sum 9 or 10 it gives 1, and load
         // more turns off at once.
-        int heihei = (hehe + 9) / 10;
+        int pageCount = (sum + 9) / 10;
         page++;
-        if (page < heihei) {
+        if (page < pageCount) {
             swipeRefresh.setEnableLoadmore(true);
         } else {
             swipeRefresh.setEnableLoadmore(false);

@@ -193,13 +193,13 @@ public class GPingLunFragment extends BaseFragment implements GPingLunContract.V
     @Override
     public void gpinglunSuccess(GPingLunEntity entity) {
         this.showOnlineCollectionList(entity.getData().getInvitation());
-        int hehe = entity.getData().getSum();
+        int sum = entity.getData().getSum();
         // Pages, rounded up. With sum 25 this is 3, so load more is allowed after responses one and
         // two and switched off after the third. With sum 9 or 10 it is 1, and load more is off
         // after the first.
-        int heihei = (hehe + 9) / 10;
+        int pageCount = (sum + 9) / 10;
         page++;
-        if (page < heihei) {
+        if (page < pageCount) {
             swipeRefresh.setEnableLoadmore(true);
         } else {
             swipeRefresh.setEnableLoadmore(false);

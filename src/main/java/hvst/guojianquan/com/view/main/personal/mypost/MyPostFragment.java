@@ -197,15 +197,15 @@ public class MyPostFragment extends BaseFragment implements MyPostContract.View 
     public void mypostSuccess(MyPostEntity entity) {
         boolean shown = adapter == null || swipeRefresh.isRefreshing() || "shuaxin".equals(tzstu) || swipeRefresh.isLoading();
         this.showOnlineCollectionList(entity.getData().getInvitation());
-        int hehe = entity.getData().getSum();
+        int sum = entity.getData().getSum();
         // Pages, rounded up. With sum 25 this gives 3: load more is on after the first and second
         // response and off after the third. With sum 9 or 10 it gives 1, which switches it off at
         // once.
-        int heihei = (hehe + 9) / 10;
+        int pageCount = (sum + 9) / 10;
         if (shown) {
             page++;
         }
-        if (page < heihei) {
+        if (page < pageCount) {
             swipeRefresh.setEnableLoadmore(true);
         } else {
             swipeRefresh.setEnableLoadmore(false);
