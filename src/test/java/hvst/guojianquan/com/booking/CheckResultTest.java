@@ -52,6 +52,22 @@ public class CheckResultTest extends BookingScreenTest {
     }
 
     @Test
+    public void keepsOneDividerInTheHistoryAcrossTabSwitches() throws Exception {
+        signInWithCard("13800000001");
+        startMain();
+        final CheckResultFragment f = open(CheckResultFragment.newInstance());
+        final ViewPager pager = (ViewPager) f.getView().findViewById(R.id.viewPager);
+        await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 6);
+        idle();
+        HistoryIntoFragment history = tab(f, HistoryIntoFragment.class);
+        click(history.getView().findViewById(R.id.textView2));
+        click(history.getView().findViewById(R.id.textView3));
+        click(history.getView().findViewById(R.id.textView1));
+        assertEquals(1, list(history, R.id.recyclerView).getItemDecorationCount());
+        assertEquals(1, list(history, R.id.recyclerView).getAdapter().getItemCount());
+    }
+
+    @Test
     public void saysSoWhenThereAreNoResults() throws Exception {
         signIn("13800138131");
         SharedUtil.saveCardNo(app(), "100999");

@@ -130,7 +130,6 @@ public class HistoryIntoFragment extends BaseFragment {
     }
     // Each tab switch installs a new layout manager and adapter. The previous adapter is dropped.
     recyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
-    recyclerView.addItemDecoration(new DividerItemDecoration(_mActivity, DividerItemDecoration.VERTICAL));
     recyclerView.setAdapter(new CheckResultHistoryInfoAdapter(_mActivity,data));
   }
 
@@ -141,6 +140,7 @@ public class HistoryIntoFragment extends BaseFragment {
     recyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
     recyclerView.setNestedScrollingEnabled(false);
     recyclerView.setHasFixedSize(false);
+    recyclerView.addItemDecoration(new DividerItemDecoration(_mActivity, DividerItemDecoration.VERTICAL));
     // Each gesture would end after 2000 ms marked as failed. Both gestures are disabled below, so
     // swiping does not trigger these.
     swipeRefresh.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
