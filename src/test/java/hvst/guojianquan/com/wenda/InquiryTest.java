@@ -9,6 +9,8 @@ import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import hvst.guojianquan.com.R;
+import hvst.guojianquan.com.adapter.OnlineInquiryAdapter;
+import hvst.guojianquan.com.request.entity.HotIssuesEntity;
 import hvst.guojianquan.com.view.main.home.onlineinquiry.ConsultationFragment;
 import hvst.guojianquan.com.view.main.home.onlineinquiry.DepartmentDoctorFragment;
 import hvst.guojianquan.com.view.main.home.onlineinquiry.InquiriesFragment;
@@ -59,6 +61,23 @@ public class InquiryTest extends WenDaScreenTest {
         await(() -> top() instanceof TiJiaoSuccessFragment);
         JsonObject mine = call("zjzxProblem/problemList/null/" + userId + "/1").getAsJsonObject("data");
         assertEquals("孕32周腿抽筋怎么办", mine.getAsJsonArray("problemList").get(0).getAsJsonObject().get("problemContent").getAsString());
+    }
+
+    @Test
+    public void putsAQuestionToAHotIssueDoctor() throws Exception {
+        userId = signIn("13800000024");
+        startMain();
+        final OnlineInquiryFragment home = open(OnlineInquiryFragment.newInstance());
+        await(() -> count(home) == 4);
+        HotIssuesEntity doctor = ((OnlineInquiryAdapter) list(home.getView(), R.id.recyclerView).getAdapter()).getList().get(1);
+        OnlineInquiryFragment.wenyisheng3(userId, doctor);
+        await(() -> top() instanceof PutQuestionsFragment && text(top(), R.id.textView1).equals(doctor.getName()));
+        PutQuestionsFragment put = (PutQuestionsFragment) top();
+        ((EditText) put.getView().findViewById(R.id.editText1)).setText("宝宝夜里总哭");
+        click(put.getView().findViewById(R.id.right_tv));
+        await(() -> top() instanceof TiJiaoSuccessFragment);
+        JsonObject mine = call("zjzxProblem/problemList/null/" + userId + "/1").getAsJsonObject("data").getAsJsonArray("problemList").get(0).getAsJsonObject();
+        assertEquals(doctor.getDoctorId(), mine.get("doctorId").getAsString());
     }
 
     @Test

@@ -206,7 +206,7 @@ public class PutQuestionsFragment extends BaseFragment implements TiWenContract.
     @OnClick(R.id.right_tv)
     public void tijiao() {
         HashMap<String, String> params = new HashMap<>();
-        String doctorId = data.getID();
+        String doctorId = bundle.getString("cx").equals("2") ? dataRm.getDoctorId() : data.getID();
         String parentId = "";
         String problemContent = editText1.getText().toString();
         String createBy = SharedUtil.getID(_mActivity);
