@@ -8,6 +8,7 @@ import android.view.View;
 import android.webkit.CookieManager;
 import android.widget.ListView;
 
+import com.youzan.androidsdk.event.AbsAuthEvent;
 import com.youzan.androidsdkx5.YouzanBrowser;
 
 import hvst.guojianquan.com.R;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.Callable;
 
@@ -53,6 +55,29 @@ public class ShopTest extends RadioScreenTest {
         YouzanBrowser browser = (YouzanBrowser) shop.getView().findViewById(R.id.view1);
         assertEquals(HOME, shadowOf(browser).getLastLoadedUrl());
         assertTrue(CookieManager.getInstance().getCookie(HOME).startsWith("open_cookie_YOUR_YOUZAN_CLIENT_ID="));
+    }
+
+    @Test
+    public void signsInWhenAShopPageOpenedByItsUrlAsksForLogin() throws Exception {
+        final String page = "https://shop.example/v2/goods/gjq-baby-pack";
+        signIn("13800138115");
+        startMain();
+        Bundle b = new Bundle();
+        b.putString("url", page);
+        ShopPingFragment shop = open(ShopPingFragment.newInstance(b));
+        YouzanBrowser browser = (YouzanBrowser) shop.getView().findViewById(R.id.view1);
+        assertEquals(page, shadowOf(browser).getLastLoadedUrl());
+        // The shop page's bridge is not in the stand-in browser; the test raises its login request.
+        for (Object event : ReflectionHelpers.<java.util.List<Object>>getField(browser, "events")) {
+            if (event instanceof AbsAuthEvent) ((AbsAuthEvent) event).call(activity, false);
+        }
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                return CookieManager.getInstance().getCookie(page) != null;
+            }
+        });
+        assertTrue(CookieManager.getInstance().getCookie(page).startsWith("open_cookie_YOUR_YOUZAN_CLIENT_ID="));
+        assertEquals(page, shadowOf(browser).getLastLoadedUrl());
     }
 
     @Test

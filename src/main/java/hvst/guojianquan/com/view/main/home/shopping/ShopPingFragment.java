@@ -296,17 +296,17 @@ public class ShopPingFragment extends BaseFragment implements ShopPingContract.V
     public void ShopHomeLinkSuccess(ShopHomeLinkEntity shopHomeLinkEntity) {
         if (shopHomeLinkEntity.getSuccess()) {
             String url = shopHomeLinkEntity.getData();
-            // An explicit "url" wins over the returned home link, and in that case no login token
-            // request is sent.
+            // An explicit "url" wins over the returned home link. Either way the login token is
+            // requested next.
             if (args.getString("url") != null && !args.getString("url").equals("")) {
                 mView.loadUrl(args.getString("url"));
             } else {
                 mView.loadUrl(url);
-                HashMap<String, String> map = new HashMap<>();
-                map.put("client_id", "YOUR_YOUZAN_CLIENT_ID");                      //应用ID
-                map.put("open_user_id", SharedUtil.getID(_mActivity)); //用户ID（用户的唯一标识）
-                presenter.Shopping(map);
             }
+            HashMap<String, String> map = new HashMap<>();
+            map.put("client_id", "YOUR_YOUZAN_CLIENT_ID");                      //应用ID
+            map.put("open_user_id", SharedUtil.getID(_mActivity)); //用户ID（用户的唯一标识）
+            presenter.Shopping(map);
         } else {
             requestFailure(shopHomeLinkEntity.getMessage());
         }
