@@ -114,9 +114,8 @@ public class ResourceCacheManager {
                     return;
                 }
 
-                // The size comes from the path CacheDirectory.getFilePath returns, not from a file
-                // named by the md5.
-                File file = new File(CacheDirectory.getFilePath());
+                // The size comes from the file named by the md5 in CacheDirectory.getFilePath.
+                File file = new File(CacheDirectory.getFilePath(), md5);
                 recordFile(md5, file);
             }
         });
