@@ -85,6 +85,27 @@ public class OldCircleTest extends CircleScreenTest {
     }
 
     @Test
+    public void likesAndCommentsOnAPostAgainAfterASecondPostIsClosed() throws Exception {
+        String me = signIn("13600000008");
+        String id = post(me, YUNMA, "待产包清单", "提前准备");
+        String other = post(me, YUNMA, "月嫂推荐", "求推荐");
+        startMain();
+        XiangQingFragment detail = openPost(id);
+        RecyclerView list = detail.getView().findViewById(R.id.recyclerView);
+        await(rows(list, 1));
+        XiangQingFragment second = openPost(other);
+        await(rows((RecyclerView) second.getView().findViewById(R.id.recyclerView), 1));
+        click(second.getView().findViewById(R.id.back_iv));
+        await(() -> top() == detail);
+        click(row(list, 0).findViewById(R.id.frameLayout2));
+        await(() -> rowText(list, 0, R.id.textView15).equals("1"));
+        ((EditText) detail.getView().findViewById(R.id.emojiEditText1)).setText("收藏了");
+        click(detail.getView().findViewById(R.id.button1));
+        await(() -> rowText(list, 0, R.id.textView17).equals("收藏了"));
+        assertEquals(0, call("yunyubaohe/selectCommentById/" + other + "/1/10").getAsJsonArray("data").size());
+    }
+
+    @Test
     public void refreshesAnEmptyShareCircle() throws Exception {
         signInWithCard("13600000007");
         startMain();

@@ -77,6 +77,8 @@ public class XiangQingFragment extends BaseFragment implements XiangQingContract
 
     private static XiangQingContract.Presenter presenter;
 
+    private XiangQingContract.Presenter ownPresenter;
+
     private XiangQingAdapter adapter;
 
     public static int pinglunshuaxin = 1;
@@ -95,13 +97,15 @@ public class XiangQingFragment extends BaseFragment implements XiangQingContract
 
     private static int Xposition;
 
-    private static ImmersionBar immersionBar;
+    private ImmersionBar immersionBar;
 
     public XiangQingFragment() {
         // Required empty public constructor
     }
 
     private static XiangQingEntity entity1;
+
+    private XiangQingEntity ownEntity;
 
     private int page;
 
@@ -129,7 +133,7 @@ public class XiangQingFragment extends BaseFragment implements XiangQingContract
         emojiEditText1 = (EmojiEditText) view.findViewById(R.id.emojiEditText1);
         ImmersionBar.setTitleBar(getActivity(), mToolbar);
 
-        presenter = new XiangQingPresenter(new XiangQingRequest(this, _mActivity), this);
+        presenter = ownPresenter = new XiangQingPresenter(new XiangQingRequest(this, _mActivity), this);
 
         titleTv.setText(getString(R.string.msg_438));
 
@@ -166,6 +170,16 @@ public class XiangQingFragment extends BaseFragment implements XiangQingContract
     @Override
     public void onSupportVisible() {
         super.onSupportVisible();
+        // A detail page opened over this one has put its own in the statics; this page takes its
+        // own back.
+        presenter = ownPresenter;
+        bundle = getArguments();
+        view = getView();
+        emojiEditText1 = (EmojiEditText) view.findViewById(R.id.emojiEditText1);
+        entity1 = ownEntity;
+        if (adapter != null) {
+            list2 = adapter.getList();
+        }
         immersionBar = ImmersionBar.with(this).statusBarDarkFont(false).keyboardEnable(true);
         immersionBar.init();
         immersionBar.setOnKeyboardListener(new OnKeyboardListener() {
@@ -211,8 +225,8 @@ public class XiangQingFragment extends BaseFragment implements XiangQingContract
     }
 
     /**
-     * The static methods use the statics last set by onCreate and onCreateView. Each new instance
-     * overwrites them.
+     * The static methods use the statics of the page shown last, set by onCreate, onCreateView
+     * and onSupportVisible.
      */
     public static void huifu(int position) {
         emojiEditText1.setHint("\u56de\u590d" + list2.get(position).getGrxx());
@@ -339,9 +353,10 @@ public class XiangQingFragment extends BaseFragment implements XiangQingContract
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Stop comes before destroy, as in back and onBackPressedSupport.
-        presenter.stop();
-        presenter.destroy();
+        // Stop comes before destroy, as in back and onBackPressedSupport. The page below may already
+        // have put its own presenter back in the static one.
+        ownPresenter.stop();
+        ownPresenter.destroy();
         if (immersionBar != null) {
             immersionBar.destroy();
         }
@@ -411,7 +426,7 @@ public class XiangQingFragment extends BaseFragment implements XiangQingContract
                 // entity1 is set only when the invitation list is non-empty. fasong and
                 // huifugengduo read index 0 of it, so they need a detail load like this one to
                 // have happened first.
-                entity1 = entity.getData();
+                entity1 = ownEntity = entity.getData();
                 showOnlineCollectionList(list2, entity1);
             }
 
