@@ -298,11 +298,9 @@ public class XiangQingAdapter extends RecyclerView.Adapter<XiangQingAdapter.MyVi
             // row. It is turned on again below only when the count is above 2.
             holder.textView21.setVisibility(View.GONE);
             if(commentList.get(position).getHuifu().size() > 0) {
-                // textView20 is cleared only when the fragment's pinglunshuaxin flag is 0.
-                // Otherwise the append calls below add to whatever text the view already holds.
-                if (XiangQingFragment.pinglunshuaxin == 0) {
-                    holder.textView20.setText("");
-                }
+                // Cleared on every bind, since the append calls below add to whatever text the
+                // view already holds, perhaps another row's replies.
+                holder.textView20.setText("");
                 holder.textView20.setVisibility(View.VISIBLE);
                 // hfcount arrives as a string and must parse as an integer, or binding throws
                 // NumberFormatException. Above 2, the more-replies control textView21 is shown.

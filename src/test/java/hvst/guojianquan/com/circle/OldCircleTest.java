@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import hvst.guojianquan.com.R;
 import hvst.guojianquan.com.view.main.circlenew.CircleNewFragment;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** The 2nd- and 1st-generation circle screens, which nothing in the app opens: opened directly with newInstance. */
 public class OldCircleTest extends CircleScreenTest {
@@ -103,6 +105,26 @@ public class OldCircleTest extends CircleScreenTest {
         click(detail.getView().findViewById(R.id.button1));
         await(() -> rowText(list, 0, R.id.textView17).equals("收藏了"));
         assertEquals(0, call("yunyubaohe/selectCommentById/" + other + "/1/10").getAsJsonArray("data").size());
+    }
+
+    @Test
+    public void showsACommentsRepliesOnceWhenItsRowIsBoundAgain() throws Exception {
+        XiangQingFragment.pinglunshuaxin = 1; // as on a fresh start, not left by an earlier test's comment
+        String me = signIn("13600000009");
+        String id = post(me, YUNMA, "顺产经验", "分享一下");
+        call("yunyubaohe/saveComment", "content", StringUnicode.stringToUnicode("谢谢分享"), "menuId", YUNMA, "reportId", id, "userId", me);
+        String comment = call("yunyubaohe/selectCommentById/" + id + "/1/10").getAsJsonArray("data").get(0).getAsJsonObject().get("commentId").getAsString();
+        call("yunyubaohe/saveReply", "commentId", comment, "content", StringUnicode.stringToUnicode("不客气"), "userId", me);
+        startMain();
+        XiangQingFragment detail = openPost(id);
+        RecyclerView list = detail.getView().findViewById(R.id.recyclerView);
+        await(rows(list, 1));
+        String replies = ((TextView) laidOut(list).getChildAt(0).findViewById(R.id.textView20)).getText().toString();
+        assertTrue(replies.endsWith(": 不客气"));
+        // a like shows the page again in the same rows
+        click(list.getChildAt(0).findViewById(R.id.frameLayout2));
+        await(() -> rowText(list, 0, R.id.textView15).equals("1"));
+        assertEquals(replies, ((TextView) laidOut(list).getChildAt(0).findViewById(R.id.textView20)).getText().toString());
     }
 
     @Test
