@@ -30,8 +30,11 @@ import hvst.guojianquan.com.view.main.personal.setup.pswdmod.PasswordModificatio
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
+import stubserver.StubServer;
+
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -258,6 +261,45 @@ public class PersonalTest extends PersonalBase {
         assertEquals(android.view.View.VISIBLE, tabs[1].getView().findViewById(R.id.swipeRefresh).getVisibility());
         assertEquals(10, count(tabs[1]));
         endsARefreshOffline(tabs[0]);
+    }
+
+    @Test
+    public void keepsTheSavedListsWhenTheNextPageComesBackEmpty() throws Exception {
+        // eleven saved articles: the server's data gets two more than its nine
+        File data = Files.createTempDirectory(new File("target").toPath(), "saved").toFile();
+        for (File f : new File("stubs/server/data").listFiles()) Files.copy(f.toPath(), new File(data, f.getName()).toPath());
+        String articles = new String(Files.readAllBytes(new File(data, "articles.json").toPath()), "UTF-8");
+        Files.write(new File(data, "articles.json").toPath(), articles.replaceFirst("\\]\\s*$",
+                ",{\"articleId\": \"10\", \"label\": \"孕中期\", \"title\": \"孕期睡姿\", \"click\": \"20\", \"path\": \"\"}"
+                + ",{\"articleId\": \"11\", \"label\": \"孕晚期\", \"title\": \"待产包清单\", \"click\": \"10\", \"path\": \"\"}]").getBytes("UTF-8"));
+        server.stop();
+        System.setProperty("stubserver.data", data.getPath());
+        server = StubServer.start(0);
+        System.clearProperty("stubserver.data");
+        System.setProperty("hvst.server", "http://127.0.0.1:" + server.port());
+        String id = signIn(PHONE);
+        for (int i = 1; i <= 11; i++) {
+            call("yunyubaohe/articleJoin/0/" + id + "/1/" + i);
+            post(id, "帖子" + i);
+        }
+        String first = null;
+        for (String page : new String[]{"1", "2"}) {
+            for (com.google.gson.JsonElement p : call("yunyubaohe/selectMyNotes/" + id + "/" + page + "/10").getAsJsonObject("data").getAsJsonArray("invitation")) {
+                if (first == null) first = p.getAsJsonObject().get("id").getAsString();
+                call("yunyubaohe/articleJoin/1/" + id + "/1/" + p.getAsJsonObject().get("id").getAsString());
+            }
+        }
+        Fragment[] tabs = savedTabs(10, 10);
+        // one of each is unsaved meanwhile, so the second page comes back empty
+        call("yunyubaohe/articleJoin/0/" + id + "/0/1");
+        call("yunyubaohe/articleJoin/1/" + id + "/0/" + first);
+        for (Fragment tab : tabs) {
+            final SmartRefreshLayout pull = (SmartRefreshLayout) tab.getView().findViewById(R.id.swipeRefresh);
+            dragUp(pull);
+            await(() -> !pull.isLoading());
+            assertEquals(android.view.View.VISIBLE, pull.getVisibility());
+            assertEquals(10, count(tab));
+        }
     }
 
     @Test

@@ -184,9 +184,12 @@ public class TzFragment extends BaseFragment implements TzContract.View {
                 }else {
                     swipeRefresh.setEnableLoadmore(false);
                 }
+            }else if (swipeRefresh.isLoading()){
+                // An empty page fetched by load-more ends the list and keeps the loaded items.
+                swipeRefresh.finishLoadmore();
             }else{
-                // Any empty page, including one fetched by load-more, hides the list and shows
-                // LinearLayout1 in its place.
+                // An empty first page or refresh hides the list and shows LinearLayout1 in its
+                // place.
                 LinearLayout1.setVisibility(View.VISIBLE);
                 swipeRefresh.setVisibility(View.GONE);
             }
