@@ -167,6 +167,9 @@ public class MomBhAdapter extends RecyclerView.Adapter<MomBhAdapter.MyViewHolder
             holder.textView1.setVisibility(View.GONE);
             holder.textView2.setVisibility(View.VISIBLE);
             holder.textView2.setText(list.get(position).getContent());
+            // The third area may have been styled as a type "5" tip in this holder.
+            holder.linearLayout3.setBackgroundDrawable(holder.defaultBackground);
+            holder.linearLayout3.setPadding(0, 0, 0, 0);
         } else if (list.get(position).getType().equals("4")) {
             holder.linearLayout1.setVisibility(View.GONE);
             holder.linearLayout2.setVisibility(View.GONE);
@@ -175,18 +178,23 @@ public class MomBhAdapter extends RecyclerView.Adapter<MomBhAdapter.MyViewHolder
             holder.textView2.setVisibility(View.GONE);
             holder.textView1.setVisibility(View.VISIBLE);
             holder.textView1.setText(list.get(position).getTitle());
+            holder.textView1.setTextColor(holder.defaultTitleColors);
+            holder.linearLayout3.setBackgroundDrawable(holder.defaultBackground);
+            holder.linearLayout3.setPadding(0, 0, 0, 0);
         } else if (list.get(position).getType().equals("5")) {
             holder.linearLayout1.setVisibility(View.GONE);
             holder.linearLayout2.setVisibility(View.GONE);
             holder.linearLayout3.setVisibility(View.VISIBLE);
             holder.banner.setVisibility(View.GONE);
-            // Type "5" is styled only when background is "1": the title is colored, the tip
-            // background is set, and padding is 40 px on each side (setPadding takes pixels, not
-            // dp). Any other value restores the inflated title colour and background and clears
-            // the padding, without setting the texts. background must be non-null.
+            // Type "5" shows both title and content. It is styled only when background is "1":
+            // the title is colored, the tip background is set, and padding is 40 px on each side
+            // (setPadding takes pixels, not dp). Any other value restores the inflated title
+            // colour and background and clears the padding. background must be non-null.
+            holder.textView1.setVisibility(View.VISIBLE);
+            holder.textView2.setVisibility(View.VISIBLE);
+            holder.textView1.setText(list.get(position).getTitle());
+            holder.textView2.setText(list.get(position).getContent());
             if (list.get(position).getBackground().equals("1")) {
-                holder.textView1.setText(list.get(position).getTitle());
-                holder.textView2.setText(list.get(position).getContent());
                 holder.textView1.setTextColor(context.getResources().getColor(R.color.ed5b71));
                 holder.linearLayout3.setBackgroundResource(R.drawable.btn_10dp_xiaotieshi);
                 holder.linearLayout3.setPadding(40, 40, 40, 40);

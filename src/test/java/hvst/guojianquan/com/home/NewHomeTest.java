@@ -21,6 +21,10 @@ import hvst.guojianquan.com.view.main.newhome.mmbbbianhua.YrBabyBhFragment;
 import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
 
+import stubserver.StubServer;
+
+import java.io.File;
+import java.nio.file.Files;
 import java.time.LocalDate;
 
 import static org.junit.Assert.assertEquals;
@@ -93,6 +97,45 @@ public class NewHomeTest extends HomeScreenTest {
         awaitRows(mom, R.id.recyclerView, 2);
         strip(mom).getChildAt(2).performClick();
         awaitRows(mom, R.id.recyclerView, 3);
+    }
+
+    @Test
+    public void momChangeRowsShowTheirOwnTextsAndLookWhenBoundAgain() throws Exception {
+        // week 8 of the mother gets a tip (background 1) and a plain note (background 0) after its title and text
+        File data = Files.createTempDirectory(new File("target").toPath(), "changes").toFile();
+        for (File f : new File("stubs/server/data").listFiles()) Files.copy(f.toPath(), new File(data, f.getName()).toPath());
+        String changes = new String(Files.readAllBytes(new File(data, "home_changes.json").toPath()), "UTF-8");
+        Files.write(new File(data, "home_changes.json").toPath(), changes.replace("{\"type\": \"3\", \"content\": \"早孕反应明显，恶心、呕吐，子宫已有拳头大小。\"}",
+                "{\"type\": \"3\", \"content\": \"子宫已有拳头大小。\"}, {\"type\": \"5\", \"title\": \"小贴士\", \"content\": \"少食多餐。\", \"background\": \"1\"}, "
+                + "{\"type\": \"5\", \"title\": \"早孕反应\", \"content\": \"恶心、呕吐明显。\", \"background\": \"0\"}").getBytes("UTF-8"));
+        server.stop();
+        System.setProperty("stubserver.data", data.getPath());
+        server = StubServer.start(0);
+        System.clearProperty("stubserver.data");
+        System.setProperty("hvst.server", "http://127.0.0.1:" + server.port());
+        NewHomeFragment home = pregnantHome("13800138008", 70);
+        click(home.getView().findViewById(R.id.frame2));
+        RecyclerView list = awaitRows(awaitTop(MomBhFragment.class), R.id.recyclerView, 4);
+        assertTrue(look(list, -1, 3).startsWith("早孕反应|") && look(list, -1, 3).contains("|恶心、呕吐明显。|"));
+        // a row bound in a holder that showed another row looks as in a new holder
+        for (int before = 0; before < 4; before++) {
+            for (int at = 0; at < 4; at++) {
+                assertEquals(look(list, -1, at), look(list, before, at));
+            }
+        }
+    }
+
+    /** The shown texts, title colour, padding and background of row at, bound in a new holder after row before (-1: none). */
+    @SuppressWarnings("unchecked")
+    private static String look(RecyclerView list, int before, int at) {
+        RecyclerView.Adapter a = list.getAdapter();
+        RecyclerView.ViewHolder h = a.createViewHolder(list, 0);
+        if (before >= 0) a.bindViewHolder(h, before);
+        a.bindViewHolder(h, at);
+        android.widget.TextView title = h.itemView.findViewById(R.id.textView1), content = h.itemView.findViewById(R.id.textView2);
+        android.view.View block = h.itemView.findViewById(R.id.linearLayout3);
+        return (title.getVisibility() == android.view.View.VISIBLE ? title.getText() + "|" + title.getCurrentTextColor() : "|")
+                + "|" + (content.getVisibility() == android.view.View.VISIBLE ? content.getText() : "") + "|" + block.getPaddingLeft() + "|" + (block.getBackground() != null);
     }
 
     @Test
