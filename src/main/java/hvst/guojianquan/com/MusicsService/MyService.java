@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Plays one track at a time, shows a draggable spinning ball in an overlay, and asks the presenter
- * for the next track when one ends.
+ * for the next track when one ends; in single-loop mode the track that ended plays again.
  */
 public class MyService extends Service implements BoFangNumContract.View {
     private static final String TAG = "MyService";
@@ -434,6 +434,10 @@ public class MyService extends Service implements BoFangNumContract.View {
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
+                    if (MODE == SINGLE_CYCLE) {
+                        mediaPlayer.start();
+                        return;
+                    }
                     if (mFloatLayout != null) {
                         // The next track is requested only after a prepared track ends; if
                         // removing the ball throws, the request is skipped.

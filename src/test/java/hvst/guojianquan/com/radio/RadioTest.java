@@ -7,6 +7,7 @@ import android.view.View;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import hvst.guojianquan.com.MusicsService.MyService;
 import hvst.guojianquan.com.R;
 import hvst.guojianquan.com.comm.SharedUtil;
 import hvst.guojianquan.com.view.main.home.PregnantMotherFragment;
@@ -152,6 +153,20 @@ public class RadioTest extends RadioScreenTest {
         final MusicsDetailedFragment d = (MusicsDetailedFragment) top();
         await(() -> shown(d, "textView7").equals("睡前摇篮曲"));
         assertEquals("281次播放", shown(d, "textView5"));
+    }
+
+    @Test
+    public void playsTheSameTrackAgainInSingleLoopMode() throws Exception {
+        signIn("13800138112");
+        startMain();
+        MusicsListFragment f = openChannel("1");
+        click(list(f.getView(), R.id.recyclerView).getChildAt(0));
+        player().changeMode(); // all tracks -> random
+        assertEquals(MyService.SINGLE_CYCLE, player().changeMode());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertTrue(player().isPlaying());
+        assertEquals("胎教音乐·晨曲", player().getName());
+        assertTrue(player().getCurrent() < 60000);
     }
 
     @Test
