@@ -201,6 +201,7 @@ import java.util.List;
 import okhttp3.MultipartBody;
 
 import retrofit2.Call;
+import retrofit2.http.Field;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
@@ -332,8 +333,9 @@ public interface IRetrofitService {
     Call<RegisterEntity> callcheckyzm(@Path("phone") String phone, @Path("yzm") String yzm);
 
     //修改密码 1
-    @GET("baseUser/updatePassWord/{phone}/{password}")
-    Call<ModitypwdEntity> callModifypwd(@Path("phone") String phone, @Path("password") String password);
+    @FormUrlEncoded
+    @POST("gjqLogin/updatePassWord")
+    Call<ModitypwdEntity> callModifypwd(@Field("phone") String phone, @Field("password") String password);
 
     //修改密码 2
     @FormUrlEncoded

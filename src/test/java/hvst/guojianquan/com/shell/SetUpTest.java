@@ -12,6 +12,9 @@ import hvst.guojianquan.com.view.main.personal.setup.pswdmod.PasswordModificatio
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -33,6 +36,29 @@ public class SetUpTest extends ShellScreenTest {
         click(change.getView().findViewById(R.id.button1));
         await(onTop(SetUpFragment.class));
         assertEquals("xin789", SharedUtil.getPassword(app()));
+        assertTrue(call("gjqLogin/login", "username", "13800000001", "password", "xin789").get("success").getAsBoolean());
+    }
+
+    @Test
+    public void sendsTheNewPasswordInTheBodyNotInTheAddress() throws Exception {
+        signIn("13800000001");
+        startMain();
+        Fragment change = open(PasswordModification.newInstance());
+        type(change, R.id.editText1, "mima123");
+        type(change, R.id.editText2, "xin789");
+        type(change, R.id.editText3, "xin789");
+        // The stub server logs each request's method and address.
+        PrintStream out = System.out;
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(log, true));
+        try {
+            click(change.getView().findViewById(R.id.button1));
+            await(() -> !(top() instanceof PasswordModification));
+        } finally {
+            System.setOut(out);
+        }
+        assertTrue(log.toString().contains("updatePassWord"));
+        assertFalse(log.toString().contains("xin789"));
         assertTrue(call("gjqLogin/login", "username", "13800000001", "password", "xin789").get("success").getAsBoolean());
     }
 
