@@ -603,8 +603,9 @@ public interface IRetrofitService {
     @GET("zjzxProblem/pushProblemInfo/{id}")
     Call<AskDoctorEntity> callprobleminfo(@Path("id") String id);
 
-    @GET("baseUser/updatePassWord/{phone}/{password}")
-    Call<RegisterEntity> callRegisterpwd(@Path("phone") String phone, @Path("password") String password);
+    @FormUrlEncoded
+    @POST("gjqLogin/updatePassWord")
+    Call<RegisterEntity> callRegisterpwd(@Field("phone") String phone, @Field("password") String password);
 
     @FormUrlEncoded
     @POST("gjqLogin/updatePassWord")

@@ -33,6 +33,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.HashMap;
 
 import stubserver.StubServer;
@@ -96,6 +98,30 @@ public class AccountTest {
 
         login.login(map("username", "13800138999", "password", "right"));
         assertEquals("该手机号未注册", ((LoginEntity) views.await()).getMessage());
+    }
+
+    @Test
+    public void resetPasswordTravelsInTheBodyNotInTheAddress() throws Exception {
+        RegisterPresenter register = new RegisterPresenter(new RegisterRequest(views, RuntimeEnvironment.getApplication()), views);
+        register.register(map("phone", "13800138002", "password", "mima123"));
+        assertTrue(((RegisterEntity) views.await()).getSuccess());
+
+        // The stub server logs each request's method and address.
+        PrintStream out = System.out;
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(log, true));
+        try {
+            register.resetpwd("13800138002", "xin789");
+            assertTrue(((RegisterEntity) views.await()).getSuccess());
+        } finally {
+            System.setOut(out);
+        }
+        assertTrue(log.toString().contains("updatePassWord"));
+        assertFalse(log.toString().contains("xin789"));
+
+        LoginPresenter login = new LoginPresenter(new LoginRequest(views, RuntimeEnvironment.getApplication()), views);
+        login.login(map("username", "13800138002", "password", "xin789"));
+        assertTrue(((LoginEntity) views.await()).getSuccess());
     }
 
     @Test
