@@ -3,6 +3,10 @@ package hvst.guojianquan.com.comm;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.nio.charset.Charset;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
 public class SharedUtil {
 
     private static SharedPreferences share;
@@ -66,11 +70,30 @@ public class SharedUtil {
         return share.getString(Global.SHARED_KEY_PASSWORD, "");
     }
 
+    /**
+     * Keeps only the password's hash (see hashPassword); "" is kept as "" and clears it.
+     */
     public static void savePassword(Context context, String password) {
         getSharedPreference(context, Global.SHARED_USER);
         SharedPreferences.Editor editor = share.edit();
-        editor.putString(Global.SHARED_KEY_PASSWORD, password);
+        editor.putString(Global.SHARED_KEY_PASSWORD, password.isEmpty() ? "" : hashPassword(password));
         editor.apply();
+    }
+
+    /**
+     * Lower-case hex SHA-256 of the password, as savePassword keeps it and getPassword returns it.
+     */
+    public static String hashPassword(String password) {
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest(password.getBytes(Charset.forName("UTF-8")));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest) {
+                hex.append(String.format("%02x", b & 0xff));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static Boolean getLoginFlag(Context context) {

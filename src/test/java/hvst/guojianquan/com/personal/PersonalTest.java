@@ -312,7 +312,7 @@ public class PersonalTest extends PersonalBase {
         type(pw, R.id.editText3, "xinmima456");
         press(pw, R.id.button1);
         await(() -> top() instanceof SetUpFragment);
-        assertEquals("xinmima456", SharedUtil.getPassword(app()));
+        assertEquals(SharedUtil.hashPassword("xinmima456"), SharedUtil.getPassword(app()));
         assertTrue(call("gjqLogin/login", "username", PHONE, "password", "xinmima456").get("success").getAsBoolean());
     }
 

@@ -1,5 +1,6 @@
 package hvst.guojianquan.com.shell;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
@@ -9,6 +10,7 @@ import com.google.gson.JsonArray;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 import hvst.guojianquan.com.R;
+import hvst.guojianquan.com.comm.Global;
 import hvst.guojianquan.com.comm.SharedUtil;
 import hvst.guojianquan.com.view.login.ForgetpwdFragment;
 import hvst.guojianquan.com.view.login.IdentitySelectionFragment;
@@ -43,6 +45,19 @@ public class LoginTest extends ShellScreenTest {
         await(onTop(IdentitySelectionFragment.class));
         assertEquals("13800000001", SharedUtil.getUserName(app()));
         assertTrue(SharedUtil.getLoginFlag(app()));
+    }
+
+    @Test
+    public void keepsNoPlainPasswordAfterTheLogin() throws Exception {
+        call("gjqLogin/register", "phone", "13800000001", "password", "mima123");
+        startMain();
+        Fragment login = top();
+        type(login, R.id.editText1, "13800000001");
+        type(login, R.id.editText2, "mima123");
+        click(login.getView().findViewById(R.id.button1));
+        await(onTop(IdentitySelectionFragment.class));
+        assertFalse(app().getSharedPreferences(Global.SHARED_USER, Context.MODE_PRIVATE).getAll().containsValue("mima123"));
+        assertEquals(SharedUtil.hashPassword("mima123"), SharedUtil.getPassword(app()));
     }
 
     @Test

@@ -35,7 +35,7 @@ public class SetUpTest extends ShellScreenTest {
         type(change, R.id.editText3, "xin789");
         click(change.getView().findViewById(R.id.button1));
         await(onTop(SetUpFragment.class));
-        assertEquals("xin789", SharedUtil.getPassword(app()));
+        assertEquals(SharedUtil.hashPassword("xin789"), SharedUtil.getPassword(app()));
         assertTrue(call("gjqLogin/login", "username", "13800000001", "password", "xin789").get("success").getAsBoolean());
     }
 

@@ -55,9 +55,11 @@ public class PasswordModification extends BaseTitleFragment<ModifypwdContract.Pr
         view.findViewById(R.id.button1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // The old password must match its saved hash, or a plain one saved before hashing.
                 if (oldPwd.getText().toString().equals("")) {
                     emptyNotice(R.string.msg_343);
-                } else if (!oldPwd.getText().toString().equals(SharedUtil.getPassword(_mActivity))) {
+                } else if (!SharedUtil.hashPassword(oldPwd.getText().toString()).equals(SharedUtil.getPassword(_mActivity))
+                        && !oldPwd.getText().toString().equals(SharedUtil.getPassword(_mActivity))) {
                     requestFailure("原密码错误");
                 } else {
                     presenter.modifypwd(SharedUtil.getUserName(_mActivity), newPwd.getText().toString(),
