@@ -21,6 +21,7 @@ import hvst.guojianquan.com.view.main.MainActivity;
 import hvst.guojianquan.com.view.main.circletwo.XiangQingTwoFragment;
 import hvst.guojianquan.com.view.main.home.pushmessage.PushListFragment;
 import hvst.guojianquan.com.view.main.home.pushmessage.PushMessageFragment;
+import hvst.guojianquan.com.view.main.home.shopping.ShopPingFragment;
 import hvst.guojianquan.com.view.main.home.shutaidong.ShuTaiDongFragment;
 import hvst.guojianquan.com.view.main.home.wenda.WenTiXiangQingFragment;
 
@@ -92,6 +93,29 @@ public class MessageTest extends ShellScreenTest {
         });
         // The old root and its pages are gone: back leads to the new main screen.
         assertEquals(1, main.getSupportFragmentManager().getBackStackEntryCount());
+    }
+
+    @Test
+    public void aShopPushOpensTheShopPageOnAColdStart() throws Exception {
+        signIn("13800000001");
+        SharedUtil.saveIdentity1(app(), "1");
+        Robolectric.buildActivity(StartPageActivity.class).setup();
+        HashMap<String, String> extra = new HashMap<String, String>();
+        extra.put("type", "44");
+        extra.put("shopLink", "https://shop.example/goods/1");
+        extra.put("blockList", "[{\"type\":\"1\",\"blcokId\":\"5\",\"locationId\":\"2\"}]");
+        MyApplication.mPushAgent.dispatch(new UMessage("商城", "新品上架", extra));
+        List<Notification> shown = shadowOf((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        shown.get(0).contentIntent.send();
+        idle();
+        final MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(app()).getNextStartedActivity()).setup().get();
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                return top(main) instanceof ShopPingFragment;
+            }
+        });
+        await(() -> table("blockReads").size() == 1);
+        assertEquals("5", table("blockReads").get(0).getAsJsonObject().get("blockId").getAsString());
     }
 
     @Test

@@ -339,7 +339,7 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
                 } else if(notification && type.equals("44")){//跳转商品口播的H5界面
                     Bundle bundle  = new Bundle();
                     bundle.putString("flag", "44");
-                    bundle.putString("list",blockList);
+                    bundle.putString("blockList",blockList);
                     bundle.putString("accessPath", shopLink);
                     loadRootFragment(R.id.fl_container,MainFragment.newInstance(bundle));
                 } else {
