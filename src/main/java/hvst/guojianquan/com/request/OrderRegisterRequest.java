@@ -50,10 +50,11 @@ public class OrderRegisterRequest {
                 // A reply counts only if it is HTTP 2xx and has a body. A null body is reported
                 // through the status-code message.
                 if (response.isSuccessful()&&response.body()!=null) {
-                    // When getSuccess() is false, the view gets nothing besides
-                    // dismissProgressDialog.
+                    // When getSuccess() is false, the server's message goes to requestFailure.
                     if (response.body().getSuccess()){
                         view.requestSuccess(response.body().getData());
+                    } else {
+                        view.requestFailure(response.body().getMessage());
                     }
                 } else {
                     view.requestFailure(ResponseCodeUtil.switchErrorCode(response.code()));

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import hvst.guojianquan.com.R;
 import hvst.guojianquan.com.ScreenTest;
 import hvst.guojianquan.com.comm.SharedUtil;
@@ -100,6 +101,20 @@ public class BookingTest extends BookingScreenTest {
         assertEquals("妇科", text0(rv, 1, R.id.textView2));
         click(rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.relativeLayout2));
         await(onTop(OrderDoctorListFragment.class));
+    }
+
+    @Test
+    public void showsTheServersMessageWhenTheRegistrationPageIsRefused() throws Exception {
+        signInWithCard("13800000001");
+        startMain();
+        // The server no longer knows the phone the app keeps, so it refuses the page's data.
+        SharedUtil.saveUserName(app(), "13800000009");
+        final android.app.Dialog before = ShadowDialog.getLatestDialog();
+        Bundle args = new Bundle();
+        args.putString("flag", "0");
+        open(OrderRegisterFragment.newInstance(args));
+        await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog() instanceof SweetAlertDialog
+                && "该手机号未注册".equals(((SweetAlertDialog) ShadowDialog.getLatestDialog()).getContentText()));
     }
 
     @Test
