@@ -36,14 +36,18 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 import java.util.Scanner;
 import java.util.concurrent.Callable;
+import java.util.function.UnaryOperator;
 
 import me.yokeyword.fragmentation.SupportFragment;
 import stubserver.StubServer;
@@ -80,6 +84,19 @@ public abstract class ScreenTest {
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         ReflectionHelpers.setStaticField(com.bumptech.glide.Glide.class, "glide", null);
         ReflectionHelpers.setStaticField(com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper.class, "wrapper", null);
+    }
+
+    /** Restarts the stub server on a copy of its data folder in which the named file's text is edited. */
+    protected void restartServerWithData(String name, UnaryOperator<String> edit) throws Exception {
+        File data = Files.createTempDirectory(new File("target").toPath(), "data").toFile();
+        for (File f : new File("stubs/server/data").listFiles()) Files.copy(f.toPath(), new File(data, f.getName()).toPath());
+        Path file = new File(data, name).toPath();
+        Files.write(file, edit.apply(new String(Files.readAllBytes(file), "UTF-8")).getBytes("UTF-8"));
+        server.stop();
+        System.setProperty("stubserver.data", data.getPath());
+        server = StubServer.start(0);
+        System.clearProperty("stubserver.data");
+        System.setProperty("hvst.server", "http://127.0.0.1:" + server.port());
     }
 
     protected static Application app() {

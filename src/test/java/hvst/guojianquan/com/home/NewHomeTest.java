@@ -21,10 +21,6 @@ import hvst.guojianquan.com.view.main.newhome.mmbbbianhua.YrBabyBhFragment;
 import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
 
-import stubserver.StubServer;
-
-import java.io.File;
-import java.nio.file.Files;
 import java.time.LocalDate;
 
 import static org.junit.Assert.assertEquals;
@@ -102,17 +98,9 @@ public class NewHomeTest extends HomeScreenTest {
     @Test
     public void momChangeRowsShowTheirOwnTextsAndLookWhenBoundAgain() throws Exception {
         // week 8 of the mother gets a tip (background 1) and a plain note (background 0) after its title and text
-        File data = Files.createTempDirectory(new File("target").toPath(), "changes").toFile();
-        for (File f : new File("stubs/server/data").listFiles()) Files.copy(f.toPath(), new File(data, f.getName()).toPath());
-        String changes = new String(Files.readAllBytes(new File(data, "home_changes.json").toPath()), "UTF-8");
-        Files.write(new File(data, "home_changes.json").toPath(), changes.replace("{\"type\": \"3\", \"content\": \"早孕反应明显，恶心、呕吐，子宫已有拳头大小。\"}",
+        restartServerWithData("home_changes.json", changes -> changes.replace("{\"type\": \"3\", \"content\": \"早孕反应明显，恶心、呕吐，子宫已有拳头大小。\"}",
                 "{\"type\": \"3\", \"content\": \"子宫已有拳头大小。\"}, {\"type\": \"5\", \"title\": \"小贴士\", \"content\": \"少食多餐。\", \"background\": \"1\"}, "
-                + "{\"type\": \"5\", \"title\": \"早孕反应\", \"content\": \"恶心、呕吐明显。\", \"background\": \"0\"}").getBytes("UTF-8"));
-        server.stop();
-        System.setProperty("stubserver.data", data.getPath());
-        server = StubServer.start(0);
-        System.clearProperty("stubserver.data");
-        System.setProperty("hvst.server", "http://127.0.0.1:" + server.port());
+                + "{\"type\": \"5\", \"title\": \"早孕反应\", \"content\": \"恶心、呕吐明显。\", \"background\": \"0\"}"));
         NewHomeFragment home = pregnantHome("13800138008", 70);
         click(home.getView().findViewById(R.id.frame2));
         RecyclerView list = awaitRows(awaitTop(MomBhFragment.class), R.id.recyclerView, 4);

@@ -30,11 +30,8 @@ import hvst.guojianquan.com.view.main.personal.setup.pswdmod.PasswordModificatio
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
-import stubserver.StubServer;
-
 import java.io.File;
 import java.io.FileOutputStream;
-import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -266,17 +263,9 @@ public class PersonalTest extends PersonalBase {
     @Test
     public void keepsTheSavedListsWhenTheNextPageComesBackEmpty() throws Exception {
         // eleven saved articles: the server's data gets two more than its nine
-        File data = Files.createTempDirectory(new File("target").toPath(), "saved").toFile();
-        for (File f : new File("stubs/server/data").listFiles()) Files.copy(f.toPath(), new File(data, f.getName()).toPath());
-        String articles = new String(Files.readAllBytes(new File(data, "articles.json").toPath()), "UTF-8");
-        Files.write(new File(data, "articles.json").toPath(), articles.replaceFirst("\\]\\s*$",
+        restartServerWithData("articles.json", articles -> articles.replaceFirst("\\]\\s*$",
                 ",{\"articleId\": \"10\", \"label\": \"孕中期\", \"title\": \"孕期睡姿\", \"click\": \"20\", \"path\": \"\"}"
-                + ",{\"articleId\": \"11\", \"label\": \"孕晚期\", \"title\": \"待产包清单\", \"click\": \"10\", \"path\": \"\"}]").getBytes("UTF-8"));
-        server.stop();
-        System.setProperty("stubserver.data", data.getPath());
-        server = StubServer.start(0);
-        System.clearProperty("stubserver.data");
-        System.setProperty("hvst.server", "http://127.0.0.1:" + server.port());
+                + ",{\"articleId\": \"11\", \"label\": \"孕晚期\", \"title\": \"待产包清单\", \"click\": \"10\", \"path\": \"\"}]"));
         String id = signIn(PHONE);
         for (int i = 1; i <= 11; i++) {
             call("yunyubaohe/articleJoin/0/" + id + "/1/" + i);

@@ -20,10 +20,6 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-import stubserver.StubServer;
-
-import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
 
 import java.util.concurrent.Callable;
@@ -56,14 +52,7 @@ public class RadioTest extends RadioScreenTest {
     @Test
     public void showsAnEmptyChannelList() throws Exception {
         // the server answers with no channel groups at all
-        File data = Files.createTempDirectory(new File("target").toPath(), "radio").toFile();
-        for (File f : new File("stubs/server/data").listFiles()) Files.copy(f.toPath(), new File(data, f.getName()).toPath());
-        Files.write(new File(data, "radio_channels.json").toPath(), "[]".getBytes());
-        server.stop();
-        System.setProperty("stubserver.data", data.getPath());
-        server = StubServer.start(0);
-        System.clearProperty("stubserver.data");
-        System.setProperty("hvst.server", "http://127.0.0.1:" + server.port());
+        restartServerWithData("radio_channels.json", channels -> "[]");
         signIn("13800138100");
         startMain();
         final GengDuodtFragment f = open(GengDuodtFragment.newInstance());
