@@ -33,32 +33,19 @@ public class SetUpTest extends ShellScreenTest {
         type(change, R.id.editText1, "mima123");
         type(change, R.id.editText2, "xin789");
         type(change, R.id.editText3, "xin789");
-        click(change.getView().findViewById(R.id.button1));
-        await(onTop(SetUpFragment.class));
-        assertEquals(SharedUtil.hashPassword("xin789"), SharedUtil.getPassword(app()));
-        assertTrue(call("gjqLogin/login", "username", "13800000001", "password", "xin789").get("success").getAsBoolean());
-    }
-
-    @Test
-    public void sendsTheNewPasswordInTheBodyNotInTheAddress() throws Exception {
-        signIn("13800000001");
-        startMain();
-        Fragment change = open(PasswordModification.newInstance());
-        type(change, R.id.editText1, "mima123");
-        type(change, R.id.editText2, "xin789");
-        type(change, R.id.editText3, "xin789");
-        // The stub server logs each request's method and address.
+        // The stub server logs each request's method and address; the password travels in the body.
         PrintStream out = System.out;
         ByteArrayOutputStream log = new ByteArrayOutputStream();
         System.setOut(new PrintStream(log, true));
         try {
             click(change.getView().findViewById(R.id.button1));
-            await(() -> !(top() instanceof PasswordModification));
+            await(onTop(SetUpFragment.class));
         } finally {
             System.setOut(out);
         }
         assertTrue(log.toString().contains("updatePassWord"));
         assertFalse(log.toString().contains("xin789"));
+        assertEquals(SharedUtil.hashPassword("xin789"), SharedUtil.getPassword(app()));
         assertTrue(call("gjqLogin/login", "username", "13800000001", "password", "xin789").get("success").getAsBoolean());
     }
 
