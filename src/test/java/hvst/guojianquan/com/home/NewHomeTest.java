@@ -41,7 +41,8 @@ public class NewHomeTest extends HomeScreenTest {
     private NewHomeFragment home(final int headerId) throws Exception {
         startMain();
         final NewHomeFragment home = tab(NewHomeFragment.class);
-        await(() -> !text(home, headerId).isEmpty());
+        // the header can come before the strip's day, which the home's links pass on
+        await(() -> !text(home, headerId).isEmpty() && strip(home) != null && strip(home).getCheckedRadioButtonId() != android.view.View.NO_ID);
         return home;
     }
 
