@@ -45,17 +45,7 @@ public class LoginTest extends ShellScreenTest {
         await(onTop(IdentitySelectionFragment.class));
         assertEquals("13800000001", SharedUtil.getUserName(app()));
         assertTrue(SharedUtil.getLoginFlag(app()));
-    }
-
-    @Test
-    public void keepsNoPlainPasswordAfterTheLogin() throws Exception {
-        call("gjqLogin/register", "phone", "13800000001", "password", "mima123");
-        startMain();
-        Fragment login = top();
-        type(login, R.id.editText1, "13800000001");
-        type(login, R.id.editText2, "mima123");
-        click(login.getView().findViewById(R.id.button1));
-        await(onTop(IdentitySelectionFragment.class));
+        // the password is kept only as its hash
         assertFalse(app().getSharedPreferences(Global.SHARED_USER, Context.MODE_PRIVATE).getAll().containsValue("mima123"));
         assertEquals(SharedUtil.hashPassword("mima123"), SharedUtil.getPassword(app()));
     }
