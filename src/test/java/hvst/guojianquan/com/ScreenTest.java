@@ -84,6 +84,10 @@ public abstract class ScreenTest {
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         ReflectionHelpers.setStaticField(com.bumptech.glide.Glide.class, "glide", null);
         ReflectionHelpers.setStaticField(com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper.class, "wrapper", null);
+        // The stand-in ImmersionBar's keyboard watcher stays on the last screen's window. A late reply that lays
+        // that window out while the next test sets up, before its app exists, would run it and throw.
+        com.gyf.barlibrary.ImmersionBar keyboard = ReflectionHelpers.getStaticField(com.gyf.barlibrary.ImmersionBar.class, "sKeyboardOwner");
+        if (keyboard != null) keyboard.destroy();
     }
 
     /** Restarts the stub server on a copy of its data folder in which the named file's text is edited. */
